@@ -1,0 +1,174 @@
+package com.talriren.by.color.aty;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.telnolor.paint.book.databinding.ActivityWorkNewBinding;
+import com.talriren.by.color.adapter.PaintAdapter;
+import com.talriren.by.color.bean.MsgBean;
+import com.talriren.by.color.database.DatabaseManager;
+import com.talriren.by.color.database.entity.NewDrawWorkProperty;
+import com.talriren.by.color.view.decoration.GridDividerItemDecoration;
+import com.talriren.by.color.view.paint.AdRouter;
+import com.talriren.by.color.view.paint.AppDialog;
+import com.talriren.by.color.view.paint.ClickHandler3;
+import com.talriren.by.color.view.paint.DialogBuilder;
+import com.talriren.by.color.view.paint.DismissClickListener;
+import com.talriren.by.color.view.paint.DownloadInfo;
+import com.talriren.by.color.view.paint.EventHub;
+import com.talriren.by.color.view.paint.EventSubscriber;
+import com.talriren.by.color.view.paint.LayoutIds;
+import com.talriren.by.color.view.paint.PaintAdapter2;
+import com.talriren.by.color.view.paint.StringResources;
+import com.talriren.by.color.view.paint.ViewIds2;
+import com.talriren.by.color.view.paint.WorkDeleteListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public class WorkActivity extends BasicActivity<ActivityWorkNewBinding> {
+    /**
+     * One entry per saved work, formed from its save path plus ".png", in the order returned by
+     * queryAllWorkDesc.
+     */
+    public ArrayList paths;
+    public PaintAdapter adapter;
+
+    @Override
+    public final void setupListeners() {
+        ((ActivityWorkNewBinding) getBinding()).ivBack.setOnClickListener(new ClickHandler3(this, 9));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The empty-state group is visible only when there are no works.
+        List<NewDrawWorkProperty> queryAllWorkDesc = DatabaseManager.INSTANCE.queryAllWorkDesc();
+        ((ActivityWorkNewBinding) getBinding()).groupEmpty.setVisibility(queryAllWorkDesc.isEmpty() ? 0 : 8);
+        loadPaths();
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
+        ((ActivityWorkNewBinding) getBinding()).rvPaint.setLayoutManager(layoutManager);
+        layoutManager.scrollToPositionWithOffset(0, 0);
+        ArrayList arrayList = this.paths;
+        PaintAdapter paintAdapter = new PaintAdapter();
+        // The adapter holds this list instance. loadPaths creates a new list, so the adapter keeps
+        // the old one until updatePaintData hands it over.
+        paintAdapter.context = this;
+        paintAdapter.pictureList = arrayList;
+        paintAdapter.viewType = 1;
+        this.adapter = paintAdapter;
+        ((ActivityWorkNewBinding) getBinding()).rvPaint.setAdapter(this.adapter);
+        ((ActivityWorkNewBinding) getBinding()).rvPaint.addItemDecoration(new GridDividerItemDecoration(
+                AdRouter.dpToPx(this, 5.0f),
+                AdRouter.dpToPx(this, 8.0f),
+                AdRouter.dpToPx(this, 5.0f),
+                AdRouter.dpToPx(this, 18.0f)));
+        this.adapter.pictureListener = new PaintAdapter2(this);
+        EventHub.getDefault().register(this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        EventHub.getDefault().unregister(this);
+    }
+
+    /**
+     * Always replaces paths. When there are no works it stays an empty list.
+     */
+    public final void loadPaths() {
+        this.paths = new ArrayList();
+        List<NewDrawWorkProperty> queryAllWorkDesc = DatabaseManager.INSTANCE.queryAllWorkDesc();
+        if (queryAllWorkDesc.size() == 0) {
+            return;
+        }
+        for (int i = 0; i < queryAllWorkDesc.size(); i++) {
+            this.paths.add(((NewDrawWorkProperty) queryAllWorkDesc.get(i)).getSavePath() + ".png");
+        }
+    }
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    public void updatePaintData(MsgBean msgBean) {
+        // Only "updatePaintData" messages are handled. obj carries a path, and the paths are
+        // reloaded before anything else.
+        if (msgBean.msg.equals("updatePaintData")) {
+            String str = (String) msgBean.obj;
+            loadPaths();
+            PaintAdapter paintAdapter = this.adapter;
+            ArrayList arrayList = this.paths;
+            paintAdapter.getClass();
+            // With an empty path the adapter keeps its previous list.
+            if (TextUtils.isEmpty(str)) {
+                return;
+            }
+            // Finds the first entry in the adapter's current list that ends with str. The value
+            // stays -1 if there is none.
+            int found = -1;
+            int index = 0;
+            while (true) {
+                if (index >= paintAdapter.pictureList.size()) {
+                    break;
+                } else if (((String) paintAdapter.pictureList.get(index)).endsWith(str)) {
+                    found = index;
+                    break;
+                } else {
+                    index++;
+                }
+            }
+            // No match or no loaded paths leaves the adapter unchanged.
+            if (found == -1 || arrayList == null || arrayList.size() == 0) {
+                return;
+            }
+            // Moves str to the front and refreshes rows 0 through found. For example, found = 3
+            // refreshes 4 rows, which are the rows shifted by the move.
+            arrayList.remove(str);
+            arrayList.add(0, str);
+            paintAdapter.pictureList = arrayList;
+            paintAdapter.notifyItemRangeChanged(0, found + 1);
+        }
+    }
+
+    /**
+     * Mode 1 shows the restart texts and mode 2 the delete texts. Any other mode keeps the
+     * layout's own title, content and action text. The cancel label is always set.
+     */
+    public static void showWorkDialog(WorkActivity workActivity, DownloadInfo downloadInfo, int i) {
+        workActivity.getClass();
+        View view = LayoutInflater.from(workActivity).inflate(LayoutIds.dialog_work_ask, null);
+        DialogBuilder dialogBuilder = new DialogBuilder(workActivity);
+        dialogBuilder.setView(view);
+        AppDialog appDialog = new AppDialog(dialogBuilder);
+        appDialog.show();
+        TextView titleView = (TextView) view.findViewById(ViewIds2.tvTitle);
+        TextView contentView = (TextView) view.findViewById(ViewIds2.tvContent);
+        TextView operateView = (TextView) view.findViewById(ViewIds2.tvOperate);
+        TextView cancelView = (TextView) view.findViewById(ViewIds2.tvCancel);
+        if (i == 1) {
+            titleView.setText(StringResources.work_restart_title);
+            contentView.setText(StringResources.work_restart_content);
+            operateView.setText(StringResources.work_restart_operate);
+        } else if (i == 2) {
+            titleView.setText(StringResources.work_delete_title);
+            contentView.setText(StringResources.work_delete_content);
+            operateView.setText(StringResources.work_delete_operate);
+        }
+        cancelView.setText(StringResources.work_cancel_operate);
+        operateView.setOnClickListener(new WorkDeleteListener(i, workActivity, appDialog, downloadInfo));
+        cancelView.setOnClickListener(new DismissClickListener(appDialog, 1));
+        Window window = appDialog.getWindow();
+        window.setBackgroundDrawableResource(android.R.color.transparent);
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        // The dialog is 7/9 of the screen width, for example 1080 px gives 840 px.
+        attributes.width = (int) (workActivity.getResources().getDisplayMetrics().widthPixels * 0.7777778f);
+        window.setAttributes(attributes);
+    }
+}

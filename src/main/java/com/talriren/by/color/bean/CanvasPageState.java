@@ -1,0 +1,39 @@
+package com.talriren.by.color.bean;
+
+import com.talriren.by.color.view.paint.EnumEntryList;
+import com.talriren.by.color.view.paint.PaintUtils;
+
+/**
+ * 画布状态
+ */
+public enum CanvasPageState {
+    /**
+     * 新图等待绘画
+     */
+    Download(1),
+    /**正在绘画*/
+    Draw(2),
+    /**绘画完成*/
+    Share(3),
+    ;
+
+    public final int getIndex() {
+        return index;
+    }
+
+    CanvasPageState(int index) {
+        this.index = index;
+    }
+
+    private final int index;
+
+    /**
+     * Built once from values() in declaration order, so Download, Draw and Share match their
+     * indices 1 to 3.
+     */
+    private static final EnumEntryList entries = PaintUtils.enumEntries(CanvasPageState.values());
+
+    public static EnumEntryList getEntries() {
+        return entries;
+    }
+}

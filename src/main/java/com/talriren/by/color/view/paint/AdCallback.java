@@ -1,0 +1,10 @@
+package com.talriren.by.color.view.paint;
+
+/**
+ * Callback reporting whether an operation succeeded or failed.
+ */
+public interface AdCallback {
+    void onFailure();
+
+    void onSuccess();
+}

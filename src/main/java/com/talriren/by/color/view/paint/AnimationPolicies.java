@@ -1,0 +1,20 @@
+package com.talriren.by.color.view.paint;
+
+import androidx.compose.ui.platform.InfiniteAnimationPolicy;
+
+public abstract class AnimationPolicies {
+    static {
+        InfiniteAnimationPolicy.Key key = InfiniteAnimationPolicy.Key;
+    }
+
+    /**
+     * The argument is ignored; the shared InfiniteAnimationPolicy key is always returned.
+     */
+    public static ContextKey defaultKey(InfiniteAnimationPolicy infiniteAnimationPolicy) {
+        return InfiniteAnimationPolicy.Key;
+    }
+
+    public static ContextKey keyOf(InfiniteAnimationPolicy infiniteAnimationPolicy) {
+        return defaultKey(infiniteAnimationPolicy);
+    }
+}

@@ -1,0 +1,7 @@
+package com.talriren.by.color.view.paint;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class BaseMarker {
+}

@@ -1,0 +1,8 @@
+package com.talriren.by.color.view.paint;
+
+/**
+ * Two-argument function; the arguments and the result are untyped Objects.
+ */
+public interface BinaryFunction extends FunctionMarker {
+    Object invoke(Object first, Object second);
+}

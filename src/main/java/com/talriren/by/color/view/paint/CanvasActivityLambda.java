@@ -1,0 +1,190 @@
+package com.talriren.by.color.view.paint;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
+
+import com.telnolor.paint.book.databinding.ActivityCanvasBinding;
+import com.telnolor.paint.book.databinding.LayoutBannerAdBinding;
+import com.talriren.by.color.MyApplication;
+import com.talriren.by.color.aty.CanvasActivity;
+import com.talriren.by.color.bean.CanvasPageState;
+import com.talriren.by.color.database.DatabaseManager;
+import com.talriren.by.color.dialog.ColorAniTipDialog;
+import com.talriren.by.color.viewmodel.CanvasViewModel;
+
+/**
+ * index selects which branch invoke runs. Construction never validates it, and any value above 11
+ * falls through to the default branch.
+ */
+public final class CanvasActivityLambda extends Function0Base implements Action {
+
+    public final int index;
+
+    public final CanvasActivity activity;
+
+    public CanvasActivityLambda(CanvasActivity canvasActivity, int i) {
+        super(0);
+        this.index = i;
+        this.activity = canvasActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        CanvasActivity activity = this.activity;
+        // 5 and 8 run the same call, as do 6 and 9. 8 and 9 are the pair passed to showColorAniTip
+        // below.
+        switch (this.index) {
+            case 0: {
+                LayoutBannerAdBinding layoutBannerAd = ((ActivityCanvasBinding) activity.getBinding()).layoutBannerAd;
+                Preconditions2.checkExpressionNotNull(layoutBannerAd, "layoutBannerAd");
+                return new BannerAdHelper(layoutBannerAd, activity);
+            }
+            case 1: {
+                ActivityCanvasBinding binding = (ActivityCanvasBinding) activity.getBinding();
+                CanvasViewModel model = activity.getViewModel();
+                return new CanvasEditPanel(binding, activity, model);
+            }
+            case 2: {
+                ActivityCanvasBinding binding = (ActivityCanvasBinding) activity.getBinding();
+                CanvasViewModel model = activity.getViewModel();
+                return new CanvasColorPanel(binding, activity, model);
+            }
+            case 3: {
+                ActivityCanvasBinding binding = (ActivityCanvasBinding) activity.getBinding();
+                CanvasViewModel model = activity.getViewModel();
+                return new CanvasSharePanel(binding, activity, model);
+            }
+            case 4: {
+                VideoProgressDialog dialog = new VideoProgressDialog(activity, 0);
+                dialog.activity = activity;
+                // requestFeature must run before setContentView, or the window rejects it.
+                dialog.getWindow().requestFeature(1);
+                View view = LayoutInflater.from(dialog.getContext()).inflate(LayoutIds.dialog_video_progress, null);
+                dialog.setContentView(view);
+                dialog.setCanceledOnTouchOutside(false);
+                // The progress bar maximum is 100, so progress values must lie in 0..100.
+                dialog.tvProgress = (TextView) view.findViewById(AppIds.tvProgress);
+                (dialog.progressBar = (ProgressBar) view.findViewById(AppIds.progressBar)).setMax(100);
+                (dialog.tvCancel = (TextView) view.findViewById(AppIds.tvCancel)).setOnClickListener(new ClickAction(dialog, 4));
+                dialog.setOnDismissListener(new DismissListener());
+                return dialog;
+            }
+            case 5:
+                activity.cancelGuideAnimation();
+                return unit;
+            case 6:
+                activity.refreshTips();
+                return unit;
+            case 7: {
+                int i = CanvasActivity.MAX_ZERO_INDEX;
+                activity.enterDrawPageAfterAds();
+                return unit;
+            }
+            case 8:
+                activity.cancelGuideAnimation();
+                return unit;
+            case 9:
+                activity.refreshTips();
+                return unit;
+            // Any exception anywhere in this branch finishes the activity instead of leaving a
+            // half-built draw page.
+            case 10:
+                try {
+                    int i = CanvasActivity.MAX_ZERO_INDEX;
+                    CanvasViewModel model = activity.getViewModel();
+                    CanvasPageState state = CanvasPageState.Draw;
+                    model.getClass();
+                    Preconditions2.checkParameterNotNull(state, "<set-?>");
+                    // pageState is set to Draw first, and the download layout is then hidden with
+                    // GONE (8).
+                    model.pageState = state;
+                    ((ActivityCanvasBinding) activity.getBinding()).layoutDownload.getRoot().setVisibility(8);
+                    CanvasViewModel model1 = activity.getViewModel();
+                    model1.getClass();
+                    DatabaseManager manager = DatabaseManager.INSTANCE;
+                    String shortPath = model1.pictureInfo.shortPath;
+                    Preconditions2.checkExpressionNotNull(shortPath, "getShortPath(...)");
+                    // The picture is recorded as clicked before the draw page is initialised.
+                    manager.addClickedItem(shortPath);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model1), CoroutineDispatchers.IO, 0, new CanvasCoroutineBlock(2, null), 2);
+                    CanvasActivity.initDrawPage(activity);
+                    CanvasActivity.initDrawControls(activity);
+                    activity.getDrawHelper().onEnterDraw();
+                    // A completed picture switches pageState to Share. Otherwise message 1005 is
+                    // scheduled for 1000 ms later.
+                    if (activity.getViewModel().completed) {
+                        ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.clShare.setVisibility(0);
+                        CanvasViewModel model2 = activity.getViewModel();
+                        CanvasPageState state1 = CanvasPageState.Share;
+                        model2.getClass();
+                        Preconditions2.checkParameterNotNull(state1, "<set-?>");
+                        model2.pageState = state1;
+                        ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.ivPicLocation.post(new CanvasRunnable(activity, 1));
+                    } else {
+                        activity.handler.sendEmptyMessageDelayed(1005, 1000L);
+                    }
+                    ((ActivityCanvasBinding) activity.getBinding()).layoutDownload.getRoot().loadingAnimation.cancel();
+                    // Whenever coloredCount differs from totalCount, pageState is set back to
+                    // Draw, overriding Share.
+                    if (activity.getViewModel().getPaintInfo().getColoredCount() != activity.getViewModel().getPaintInfo().totalCount) {
+                        Analytics.logEvent("pic_colorPage");
+                        ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.getRoot().setVisibility(0);
+                        CanvasViewModel model2 = activity.getViewModel();
+                        model2.getClass();
+                        model2.pageState = state;
+                        activity.refreshTips();
+                    }
+                    Analytics.logEvent("pic_show");
+                    ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.getRoot().setVisibility(0);
+                    if (activity.getViewModel().getPaintInfo().getColoredCount() != activity.getViewModel().getPaintInfo().totalCount) {
+                        int dialogType = ColorAniTipDialog.DIALOG_TYPE;
+                        ColorTipHelper.showColorAniTip(activity, new CanvasActivityLambda(activity, 8), new CanvasActivityLambda(activity, 9));
+                    }
+                    PictureInfo info = activity.getViewModel().pictureInfo;
+                    // The static firstClickLogged flag lets these two events fire at most once per
+                    // process, and only for a new user.
+                    if (MyApplication.isNewUser && !ColorTipHelper.firstClickLogged) {
+                        ColorTipHelper.firstClickLogged = true;
+                        Analytics.logEventValue("new_firstclick", ColorTipHelper.firstClickPath = info.shortPath);
+                        Analytics.logEventValue("new_clickPic_tab", info.tabName);
+                    }
+                    // A banner is loaded only for VipState.None and an unfinished picture. In
+                    // every other case it is hidden.
+                    if (VipManager.getVipState() == VipState.None) {
+                        if (activity.getViewModel().completed) {
+                            activity.getBannerAdHelper().hide();
+                        } else {
+                            activity.getBannerAdHelper().getBinding().getRoot().setVisibility(0);
+                            BannerAdHelper helper = activity.getBannerAdHelper();
+                            AdUnit adUnit = AdUnits.PAINT_ADAPTIVE_B_ALL;
+                            Preconditions2.checkExpressionNotNull(adUnit, "Paint_Adaptive_B_All");
+                            // The placement name depends on the device country.
+                            String placement = !RegionUtils.isRussia(DeviceInfo.getCountry()) ? "Adaptive_Edit" : "Russia_Adaptive_Edit";
+                            helper.getClass();
+                            AdManager adManager = AdManager.getInstance();
+                            ConstraintLayout clBanner = helper.getBinding().clBanner;
+                            ConstraintLayout clInnerAd = helper.getBinding().clInnerAd;
+                            BannerAdCallback callback = new BannerAdCallback(helper);
+                            adManager.loadBanner(helper.activity, clBanner, clInnerAd, adUnit, placement, callback);
+                        }
+                    } else {
+                        activity.getBannerAdHelper().hide();
+                    }
+                } catch (Exception e) {
+                    activity.finish();
+                }
+                return unit;
+            case 11:
+                return activity.getViewModelStore();
+            // Every index other than 0 to 11 returns the default creation extras.
+            default:
+                return activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.talriren.by.color.view.paint;
+
+public interface ConfigMarker {
+}

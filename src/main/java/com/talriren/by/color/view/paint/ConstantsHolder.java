@@ -1,0 +1,13 @@
+package com.talriren.by.color.view.paint;
+
+public final class ConstantsHolder {
+    private ConstantsHolder() {
+    }
+
+    /**
+     * The marker argument only selects this overload; it delegates to the private constructor.
+     */
+    public ConstantsHolder(DefaultConstructorMarker marker) {
+        this();
+    }
+}

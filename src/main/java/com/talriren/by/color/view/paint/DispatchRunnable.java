@@ -1,0 +1,23 @@
+package com.talriren.by.color.view.paint;
+
+public final class DispatchRunnable implements Callback {
+    public final int mode;
+    public final StatefulDrawable drawable;
+
+    public DispatchRunnable(StatefulDrawable statefulDrawable, int i) {
+        this.mode = i;
+        this.drawable = statefulDrawable;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                this.drawable.start();
+                return;
+            default:
+                this.drawable.stop();
+                return;
+        }
+    }
+}

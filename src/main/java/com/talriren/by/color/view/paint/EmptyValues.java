@@ -1,0 +1,6 @@
+package com.talriren.by.color.view.paint;
+
+public abstract class EmptyValues {
+
+    public static final AdKey EMPTY = AdKey.of("", "", "");
+}

@@ -1,0 +1,9 @@
+package com.talriren.by.color.view.paint;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EncodingHint {
+	String encoding() default "binary";
+}

@@ -1,0 +1,47 @@
+package com.talriren.by.color.view.paint;
+
+import java.io.IOException;
+
+/**
+ * Forwards every call to the delegate. A null delegate is rejected at construction.
+ */
+public abstract class ForwardingSource2 implements ByteSource {
+    @Pack2
+    public final ByteSource _deprecated_delegate() {
+        return this.delegate;
+    }
+
+    private final ByteSource delegate;
+
+    public ForwardingSource2(ByteSource delegate) {
+        Preconditions2.checkNotNullParameter(delegate, "delegate");
+        this.delegate = delegate;
+    }
+
+    public final ByteSource delegate() {
+        return this.delegate;
+    }
+
+    @Override // com.talriren.by.color.view.paint.ByteSource
+    public void close() throws IOException {
+        this.delegate.close();
+    }
+
+    @Override // com.talriren.by.color.view.paint.ByteSource
+    public long read(ByteSink byteSink, long j) {
+        // A null sink is rejected before the call reaches the delegate.
+        Preconditions2.checkNotNullParameter(byteSink, "sink");
+        return this.delegate.read(byteSink, j);
+    }
+
+    @Override // com.talriren.by.color.view.paint.ByteSource
+    public SourceTimeout timeout() {
+        return this.delegate.timeout();
+    }
+
+    @Override
+    public String toString() {
+        // For example "MySource(inner)", using the delegate's own toString.
+        return getClass().getSimpleName() + '(' + this.delegate + ')';
+    }
+}

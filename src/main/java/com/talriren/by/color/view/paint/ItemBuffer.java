@@ -1,0 +1,34 @@
+package com.talriren.by.color.view.paint;
+
+import java.util.ArrayList;
+
+/**
+ * A collection of items printed together with a running offset.
+ */
+public final class ItemBuffer {
+
+	public int offset = 0;
+
+	public ArrayList items = null;
+
+
+	/**
+	 * Each call moves offset by 1000, so three calls give 3000.
+	 */
+	public final void advance()  {
+		this.offset += 1000;
+	}
+
+	@Override
+	public String toString()  {
+
+		StringBuilder s = new StringBuilder();
+
+		// items starts null and must be assigned before toString is called.
+		for (BufferEntry item : (ArrayList<BufferEntry>) this.items)  {
+			s.append(item).append(' ');
+		}
+
+		return StringBuilders.finish(s.append('['), this.offset, ']');
+	}
+}

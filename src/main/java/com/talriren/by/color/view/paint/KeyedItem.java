@@ -1,0 +1,5 @@
+package com.talriren.by.color.view.paint;
+
+public interface KeyedItem extends CoroutineContext {
+    ContextKey getKey();
+}

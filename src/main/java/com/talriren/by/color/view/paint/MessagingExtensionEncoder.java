@@ -1,0 +1,20 @@
+package com.talriren.by.color.view.paint;
+
+public final class MessagingExtensionEncoder implements EntryEncoder {
+    public static final MessagingExtensionEncoder INSTANCE = new MessagingExtensionEncoder();
+
+    static {
+        FieldKey.of("messagingClientEventExtension");
+    }
+
+    // Fails for every input
+    @Override // com.talriren.by.color.view.paint.EntryEncoder
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            // A null first argument raises NullPointerException; any other value gets
+            // ClassCastException.
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

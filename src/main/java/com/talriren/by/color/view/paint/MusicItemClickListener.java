@@ -1,0 +1,52 @@
+package com.talriren.by.color.view.paint;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.talriren.by.color.MyApplication;
+import com.talriren.by.color.bean.MusicInfo;
+import com.talriren.by.color.dialog.MusicBottomDialog;
+
+public final class MusicItemClickListener implements ItemClickListener {
+    public final MusicBottomDialog dialog;
+
+    public MusicItemClickListener(MusicBottomDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        Preconditions2.checkNotNull(baseQuickAdapter, "adapter");
+        Preconditions2.checkNotNull(view, "view");
+
+        // The position indexes the shared MusicInfo list, so the adapter must list tracks in that
+        // same order; an out-of-range position throws.
+        int musicIndex = ((MusicInfo) MusicInfo.Companion.getMusicInfoList().get(position)).getMusicIndex();
+        MusicBottomDialog.getMusicAdapter(dialog).setSelectedMusic(musicIndex);
+        Context context = dialog.getContext();
+        PrefsHelper.putInt(context, musicIndex, "PAINT_MUSIC_IND");
+        PrefsHelper.putBoolean(context, "PAINT_MUSIC_IND_CHANGED", true);
+        AdWrapper adWrapper = AppUtils.defaultBuffer;
+        // If stop or release throws, the exception is printed and swallowed, and value keeps the
+        // old player.
+        try {
+            if (((MediaPlayer)adWrapper.value) != null) {
+                ((MediaPlayer)adWrapper.value).stop();
+                ((MediaPlayer)adWrapper.value).release();
+                adWrapper.value = null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // The old player is cleared first, so playMusic starts from an empty reference.
+        if (PaintUtils.isMusicEnabled(MyApplication.instance)) {
+            adWrapper.playMusic();
+        }
+
+        // The switch is set to checked even when music is disabled.
+        MusicBottomDialog.getBinding(dialog).sbMusic.setChecked(true);
+    }
+}

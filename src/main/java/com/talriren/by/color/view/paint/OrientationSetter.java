@@ -1,0 +1,8 @@
+package com.talriren.by.color.view.paint;
+
+/**
+ * Receives an orientation as a plain int code.
+ */
+public interface OrientationSetter {
+    void setOrientation(int i);
+}

@@ -1,0 +1,66 @@
+package com.talriren.by.color.view.paint;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.telnolor.paint.book.databinding.ActivityCanvasBinding;
+import com.talriren.by.color.aty.BasicActivity;
+import com.talriren.by.color.bean.ColorArea;
+import com.talriren.by.color.dialog.EditRewardAdDialog;
+
+public final class PaintAnimationListener extends AnimatorListenerAdapter {
+
+    public final int mode;
+    public final View target;
+    public final Object payload;
+
+    public PaintAnimationListener(View view, int n, Object object) {
+        this.mode = n;
+        this.target = view;
+        this.payload = object;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        switch (this.mode) {
+            case 1: {
+                super.onAnimationStart(animator);
+                PaintTempView paintTempView = (PaintTempView)this.target;
+                paintTempView.drawing = true;
+                return;
+            }
+            default:
+        }
+        super.onAnimationStart(animator);
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        switch (this.mode) {
+            case 0: {
+                super.onAnimationEnd(animator);
+                ((ImageView)this.payload).setVisibility(8);
+                CollectTipsView collectTipsView = (CollectTipsView)this.target;
+                int n = collectTipsView.animationCount - 1;
+                collectTipsView.animationCount = n;
+                if (n == 0 || n == 94) {
+                    DialogHolder dialogHolder = collectTipsView.dialogHolder;
+                    if (dialogHolder != null) {
+                        ((EditRewardAdDialog)dialogHolder.dialog).dismiss();
+                    }
+                }
+                return;
+            }
+            default:
+        }
+        super.onAnimationEnd(animator);
+        PaintTempView paintTempView = (PaintTempView)this.target;
+        paintTempView.drawing = false;
+        BasicActivity basicActivity = paintTempView.getActivity();
+        ColorArea colorArea = (ColorArea)this.payload;
+        Preconditions2.checkNotNullParameter(colorArea, "colorArea");
+        ((ActivityCanvasBinding)basicActivity.getBinding()).layoutEdit.paintColorView.applyColorArea(colorArea);
+    }
+}

@@ -1,0 +1,7 @@
+package com.talriren.by.color.view.paint;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface PaintCallback {
+}

@@ -1,0 +1,12 @@
+package com.talriren.by.color.view.paint
+
+import androidx.compose.ui.layout.Placeable
+
+internal class PlaceableLayoutAction(
+    private val placeable: Placeable
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        // Places the child at the origin; placeRelative mirrors x in right-to-left layouts.
+        scope.placeRelative(placeable, 0, 0)
+    }
+}

@@ -1,0 +1,15 @@
+package com.talriren.by.color.view.paint;
+
+public final class PrivateCtorMarker {
+
+        /**
+         * The marker argument is ignored and only reaches the private constructor.
+         */
+        public PrivateCtorMarker(DefaultConstructorMarker marker) {
+                this();
+        }
+
+        private PrivateCtorMarker() {
+        }
+
+}

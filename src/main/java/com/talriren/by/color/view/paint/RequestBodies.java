@@ -1,0 +1,63 @@
+package com.talriren.by.color.view.paint;
+
+import java.nio.charset.Charset;
+import java.util.regex.Pattern;
+
+public final class RequestBodies {
+    /**
+     * The bounds check runs in long so offset plus byteCount cannot overflow int. Length 10 with
+     * offset 4 allows byteCount up to 6, and a negative offset or count fails the OR sign test.
+     */
+    public static RequestBody createRequestBody(MediaType mediaType, final byte[] content, final int offset, final int byteCount) {
+        Checks.checkParameter(content, "<this>");
+        long length = content.length;
+        long start = offset;
+        long count = byteCount;
+        byte[] bytes = HttpUtil.bytes;
+        if ((start | count) < 0 || start > length || length - start < count) {
+            throw new ArrayIndexOutOfBoundsException();
+        }
+        return new RequestBody(mediaType, content, byteCount, offset);
+    }
+
+    /**
+     * Uses the charset declared by mediaType. If none is declared, uses UTF-8 and appends ";
+     * charset=utf-8" to the type. A null type means UTF-8 with the type left null.
+     */
+    public static RequestBody createFromString(String text, MediaType mediaType) {
+        Checks.checkParameter(text, "<this>");
+        Charset charset = CharsetDefaults.UTF_8;
+        if (mediaType != null) {
+            Pattern pattern = MediaType.PATTERN;
+            Charset declared = mediaType.charset(null);
+            if (declared == null) {
+                mediaType = MediaTypeParser.parse(mediaType + "; charset=utf-8");
+            } else {
+                charset = declared;
+            }
+        }
+        byte[] bytes = text.getBytes(charset);
+        Checks.checkExpression(bytes, "this as java.lang.String).getBytes(charset)");
+        return createRequestBody(mediaType, bytes, 0, bytes.length);
+    }
+
+    public static RequestBody createDefaultOffset(RequestBodies bodies, MediaType mediaType, byte[] content, int offset, int mask) {
+        // Bit 4 of mask means no offset was passed, so it defaults to 0.
+        if ((mask & 4) != 0) {
+            offset = 0;
+        }
+        int length = content.length;
+        bodies.getClass();
+        Checks.checkParameter(content, "content");
+        return createRequestBody(mediaType, content, offset, length);
+    }
+
+    public static RequestBody createDefaultTypeAndOffset(RequestBodies bodies, byte[] content, MediaType mediaType, int offset, int mask) {
+        // Bit 1 means no media type was passed (null), and bit 2 means no offset (0).
+        MediaType type = (mask & 1) != 0 ? null : mediaType;
+        int start = (mask & 2) != 0 ? 0 : offset;
+        int length = content.length;
+        bodies.getClass();
+        return createRequestBody(type, content, start, length);
+    }
+}

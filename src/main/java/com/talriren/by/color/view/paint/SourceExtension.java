@@ -1,0 +1,3 @@
+package com.talriren.by.color.view.paint;
+
+public interface SourceExtension extends BaseExtension {}

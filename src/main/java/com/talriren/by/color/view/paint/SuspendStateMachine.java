@@ -1,0 +1,21 @@
+package com.talriren.by.color.view.paint;
+
+public final class SuspendStateMachine extends ContinuationStage {
+    public Object L$0;
+    public String L$1;
+    public String L$2;
+    public Object L$3;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return AppUtils.prepareAssetAnimation(null, null, null, null, null, null, this);
+    }
+
+    public SuspendStateMachine(Continuation2 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,19 @@
+package com.talriren.by.color.view.paint;
+
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+public abstract class TaskExecutorUtils {
+    /**
+     * Runs on the serial executor, so runnables start in the order they were submitted.
+     */
+    public static void executeSerial(TaskExecutor taskExecutor, Runnable runnable) {
+        taskExecutor.getSerialTaskExecutor().execute(runnable);
+    }
+
+    /**
+     * Wraps the same serial executor, keeping that ordering for dispatched work.
+     */
+    public static TaskDispatcher serialDispatcher(TaskExecutor taskExecutor) {
+        return AdRouter.toDispatcher(taskExecutor.getSerialTaskExecutor());
+    }
+}

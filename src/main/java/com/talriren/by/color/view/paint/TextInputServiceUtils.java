@@ -1,0 +1,18 @@
+package com.talriren.by.color.view.paint;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.PlatformTextInputService;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+public abstract class TextInputServiceUtils {
+    public static void notifyFocusedRect(PlatformTextInputService $this, Rect rect) {
+    }
+
+    public static void updateTextState(PlatformTextInputService $this, TextFieldValue textFieldValue, OffsetMapping offsetMapping, TextLayoutResult textLayoutResult, SemanticsBlock semanticsBlock, Rect rect, Rect rect2) {
+    }
+
+    public static void stopInput(PlatformTextInputService $this) {
+    }
+}

@@ -1,0 +1,13 @@
+package com.talriren.by.color.view.paint;
+
+import androidx.compose.animation.core.Transition;
+
+public abstract class TransitionSegmentUtil {
+    public static boolean matchesSegmentStates(Transition.Segment $this$matchesSegmentStates, Object initialState, Object targetState) {
+        return Preconditions2.areEqual(initialState, (Object)$this$matchesSegmentStates.getInitialState()) && Preconditions2.areEqual(targetState, (Object)$this$matchesSegmentStates.getTargetState());
+    }
+
+    public static boolean isSegmentBetween(Transition.Segment segment, Object initialState, Object targetState) {
+        return matchesSegmentStates(segment, initialState, targetState);
+    }
+}

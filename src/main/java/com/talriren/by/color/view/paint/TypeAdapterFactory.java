@@ -1,0 +1,10 @@
+package com.talriren.by.color.view.paint;
+
+import com.google.gson.reflect.TypeToken;
+
+public interface TypeAdapterFactory {
+    /**
+     * Builds an adapter for the given type, with the Gson instance passed in.
+     */
+    TypeAdapter create(Gson gson, TypeToken typeToken);
+}

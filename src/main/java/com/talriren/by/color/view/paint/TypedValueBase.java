@@ -1,0 +1,9 @@
+package com.talriren.by.color.view.paint;
+
+public final class TypedValueBase extends BaseValue {
+    @Override
+    public final boolean equals(Object object) {
+        // The other object must be a TypedValueBase before the base comparison runs.
+        return object instanceof TypedValueBase && super.equals(object);
+    }
+}

@@ -1,0 +1,13 @@
+package com.talriren.by.color.view.paint;
+
+public final class UtilityHolder {
+    /**
+     * The marker argument is ignored. This is the only way to build an instance from outside.
+     */
+    public UtilityHolder(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    private UtilityHolder() {
+    }
+}

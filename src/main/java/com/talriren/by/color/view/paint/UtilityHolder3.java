@@ -1,0 +1,13 @@
+package com.talriren.by.color.view.paint;
+
+public final class UtilityHolder3 {
+    private UtilityHolder3() {
+    }
+
+    /**
+     * Exposes the private constructor. The marker argument is ignored.
+     */
+    public UtilityHolder3(ConstructorMarker constructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,14 @@
+package com.talriren.by.color.view.paint;
+
+public final class Utils {
+    /**
+     * The marker argument is ignored. It only makes this constructor distinct from the private
+     * one.
+     */
+    public Utils(DefaultConstructorMarker constructorMarker) {
+        this();
+    }
+
+    private Utils() {
+    }
+}

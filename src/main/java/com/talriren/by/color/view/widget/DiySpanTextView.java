@@ -1,0 +1,47 @@
+package com.talriren.by.color.view.widget;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.talriren.by.color.view.paint.Preconditions;
+
+@StabilityInferred(parameters = 0)
+public final class DiySpanTextView extends AppCompatTextView {
+    public DiySpanTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Preconditions.h(context, "context");
+        // LinkMovementMethod lets clickable spans in the text receive taps. Without it, links in
+        // the text are drawn but do not respond to touch.
+        setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    @StabilityInferred(parameters = 0)
+    public static final class TypefaceSpan extends android.text.style.TypefaceSpan {
+        private Typeface typeface;
+        private Context context;
+
+        @Override
+        public final void updateDrawState(TextPaint ds) {
+            Preconditions.h(ds, "ds");
+            ds.setTypeface(this.typeface);
+        }
+
+        @Override
+        public final void updateMeasureState(TextPaint paint) {
+            Preconditions.h(paint, "paint");
+            paint.setTypeface(this.typeface);
+        }
+
+        protected TypefaceSpan() {
+            // The base family name goes unused, because both update methods set the typeface
+            // directly.
+            super((String) null);
+        }
+    }
+}

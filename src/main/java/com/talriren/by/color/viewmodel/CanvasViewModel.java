@@ -1,0 +1,293 @@
+package com.talriren.by.color.viewmodel;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.media.MediaPlayer;
+import android.view.LayoutInflater;
+import android.widget.Toast;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.telnolor.paint.book.databinding.ToastCommonBinding;
+import com.talriren.by.color.MyApplication;
+import com.talriren.by.color.adapter.NewSelectColorAdapter;
+import com.talriren.by.color.aty.CanvasActivity;
+import com.talriren.by.color.bean.CanvasEnterType;
+import com.talriren.by.color.bean.CanvasPageState;
+import com.talriren.by.color.bean.ColorAreaSet;
+import com.talriren.by.color.bean.MsgBean;
+import com.talriren.by.color.database.DatabaseManager;
+import com.talriren.by.color.dialog.QuestionnaireDialog;
+import com.talriren.by.color.view.paint.PaintCanvasModel;
+import com.talriren.by.color.view.paint.DownloadInfo;
+import com.talriren.by.color.view.paint.ActivityTracker;
+import com.talriren.by.color.view.paint.PrefsHelper;
+import com.talriren.by.color.view.paint.CancellableJob;
+import com.talriren.by.color.view.paint.AnalyticsLogger;
+import com.talriren.by.color.view.paint.CoroutineTypeUtils;
+import com.talriren.by.color.view.paint.Preconditions2;
+import com.talriren.by.color.view.paint.AdRouter;
+import com.talriren.by.color.view.paint.StringResources;
+import com.talriren.by.color.view.paint.Defaults;
+import com.talriren.by.color.view.paint.BufferUtils;
+import com.talriren.by.color.view.paint.AppContextHolder;
+import com.talriren.by.color.view.paint.PicCompletedTask;
+import com.talriren.by.color.view.paint.PaintZoomJob;
+import com.talriren.by.color.view.paint.CanvasRepository;
+import com.talriren.by.color.view.paint.Constants2;
+import com.talriren.by.color.view.paint.CoroutineLauncher;
+import com.talriren.by.color.view.paint.LaunchedJob;
+import com.talriren.by.color.view.paint.MessageBus;
+
+import java.util.LinkedHashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Holds the state of one coloring session: the picture being painted, the selected color, tip and
+ * brush counters, and the jobs that save progress in the background.
+ */
+@StabilityInferred(parameters = 0)
+public final class CanvasViewModel extends ViewModel {
+    public boolean completed;
+    public int selectedColorIndex;
+    public NewSelectColorAdapter colorAdapter;
+    public boolean usePaintTool;
+    public boolean eraseUsed;
+    public PaintCanvasModel paintDataManager;
+    public boolean tipsShown;
+    public boolean canSaveCurrentPic;
+    public LaunchedJob drawJob;
+    public MediaPlayer mediaPlayer;
+    public LaunchedJob saveJob;
+    public long paintTime;
+    public LaunchedJob autoSaveJob;
+    public final LinkedHashMap pendingData = new LinkedHashMap<>();
+    public CanvasPageState pageState;
+    public DownloadInfo picture;
+    public int tipsCount;
+    public long paintbrushTime;
+    public final CanvasRepository repository;
+
+    /**
+     * Starts in the Download state with a fixed picture path. Tips start at 10 and brush time is
+     * read from preferences, with 10000 as the default.
+     */
+    public CanvasViewModel() {
+        CanvasEnterType type = CanvasEnterType.Draw;
+        pageState = CanvasPageState.Download;
+        picture = new DownloadInfo("animal/01.png");
+        tipsCount = 10;
+        ConcurrentHashMap cache = PrefsHelper.cache;
+        boolean initialized = MyApplication.initialized;
+        paintbrushTime = PrefsHelper.getLong(AppContextHolder.getContext(), "TOOL_PAINTBRUSH_TIME", 10000L);
+        repository = ActivityTracker.getRepository();
+    }
+
+    public static boolean isShareAppInstalled(int platform) {
+        // Platform 2 maps to facebook.katana and 3 to instagram.android. Any other value leaves
+        // the package name null.
+        String packageName = platform != 2 ? platform != 3 ? null : "instagram.android" : "facebook.katana";
+        boolean initialized = MyApplication.initialized;
+        return BufferUtils.resolveShareTarget(AppContextHolder.getContext(), packageName, "image/*") != null;
+    }
+
+    public final void checkPaintComplete(CanvasActivity canvasActivity) {
+        Preconditions2.checkNotNullParameter(canvasActivity, "canvasActivity");
+        int filledCount = getPaintDataManager().getFilledCount();
+        int totalCount = getPaintDataManager().totalCount;
+        // Save in the background every 5 fills near the end, otherwise every 10
+        if (totalCount - filledCount < 50) {
+            // With 200 regions this saves at fills 151, 156, 161 and so on. Because the remainder
+            // is 1, the first fill of a picture far from done also saves.
+            if (filledCount % 5 == 1) {
+                savePicture(canvasActivity, true);
+            }
+        } else if (filledCount % 10 == 1) {
+            savePicture(canvasActivity, true);
+        }
+        // Runs on every call once all regions are filled. The database update, the pic_completed
+        // event and refreshState repeat each time, while the block below runs once per view model.
+        if (filledCount == totalCount) {
+            DatabaseManager manager = DatabaseManager.INSTANCE;
+            String savePath = this.picture.getDBSavePath();
+            Preconditions2.checkNotNullExpressionValue(savePath, "getDBSavePath(...)");
+            manager.picInfoUpdateComplete(savePath);
+            AnalyticsLogger.logEvent("pic_completed", this.picture.picId);
+            if (!this.completed) {
+                this.completed = true;
+                DownloadInfo picture = this.picture;
+                // The static flag limits this event to the first completed picture in the process.
+                if (MyApplication.isNewUser && !ActivityTracker.firstCompleteLogged) {
+                    ActivityTracker.firstCompleteLogged = true;
+                    AnalyticsLogger.logEvent("new_completePic_tab", picture.tabName);
+                    if (MyApplication.isNewUser) {
+                        String firstClickedPicId = ActivityTracker.firstClickedPicId;
+                        String picId = picture.picId;
+                        if (Objects.equals(firstClickedPicId, picId)) {
+                            AnalyticsLogger.logEvent("new_firstclick_comp", picId);
+                        }
+                    }
+                }
+                // A direct save also cancels any pending delayed save, so an older partial save
+                // cannot overwrite the finished image.
+                savePicture(canvasActivity, false);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Defaults.background, 0,
+                        new PicCompletedTask(this, null), 2);
+                int triggerCount = QuestionnaireDialog.triggerCount;
+                int finishCount = PrefsHelper.getInt(canvasActivity, 0, "FINISH_PIC_COUNT");
+                // The counter stops at 3 and is never raised past it.
+                if (finishCount < 3) {
+                    PrefsHelper.putInt(canvasActivity, finishCount + 1, "FINISH_PIC_COUNT");
+                }
+            }
+            int currentMode = CanvasActivity.currentMode;
+            canvasActivity.refreshState(1, -1, -1.0F, -1, -1);
+        }
+    }
+
+    /**
+     * The result is square, sized by getPictureSize, and RGB_565, so it has no alpha. Layers are
+     * drawn bottom to top: background, painted bitmap scaled to fit, then line art. Changing the
+     * order would hide the outlines.
+     */
+    public final Bitmap createFinishedBitmap(CanvasActivity activity) {
+        Bitmap bitmap = Bitmap.createBitmap(AdRouter.getPictureSize(activity), AdRouter.getPictureSize(activity),
+                Bitmap.Config.RGB_565);
+        Preconditions2.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+        Canvas canvas = new Canvas(bitmap);
+        if (getPaintDataManager().hasBackground) {
+            Bitmap background = getPaintDataManager().backgroundBitmap;
+            // If hasBackground is set, backgroundBitmap must already be loaded.
+            Preconditions2.checkNotNull(background);
+            canvas.drawBitmap(background, null, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), new Paint());
+        }
+        canvas.drawBitmap(activity.getPaintBitmap(),
+                new Rect(0, 0, activity.getPaintBitmap().getWidth(), activity.getPaintBitmap().getHeight()),
+                new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), null);
+        canvas.drawPicture(getPaintDataManager().getLinePicture(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()));
+        return bitmap;
+    }
+
+    /**
+     * Throws if read before assignment. savePicture checks the field directly so it can return
+     * quietly instead.
+     */
+    public final PaintCanvasModel getPaintDataManager() {
+        PaintCanvasModel paintDataManager = this.paintDataManager;
+        if (paintDataManager == null) {
+            Preconditions2.throwUninitializedPropertyAccessException("mPaintDataManager");
+            throw null;
+        }
+        return paintDataManager;
+    }
+
+    public final NewSelectColorAdapter getColorAdapter() {
+        NewSelectColorAdapter colorAdapter = this.colorAdapter;
+        if (colorAdapter == null) {
+            Preconditions2.throwUninitializedPropertyAccessException("mNewSelectColorAdapter");
+            throw null;
+        }
+        return colorAdapter;
+    }
+
+    public final boolean needSelectColor(CanvasActivity canvasActivity, boolean showToast) {
+        Preconditions2.checkNotNullParameter(canvasActivity, "canvasActivity");
+        boolean needSelect = true;
+        // Only when auto switching is off and the selected color is already finished
+        if (!PrefsHelper.getBoolean(canvasActivity, "AUTO_SWITCH_COLOR_ENABLE", true)) {
+            ColorAreaSet set = (ColorAreaSet) getPaintDataManager().colorAreaSets.get(selectedColorIndex);
+            // A missing color set counts as not finished, so no prompt is shown.
+            if (set != null ? !set.isFinished() : true) {
+                needSelect = false;
+            }
+        } else {
+            needSelect = false;
+        }
+        if (needSelect && showToast) {
+            int please_select_one_color_first = StringResources.please_select_one_color_first;
+            boolean initialized = MyApplication.initialized;
+            String string = AppContextHolder.getContext().getString(please_select_one_color_first);
+            Preconditions2.checkNotNullExpressionValue(string, "getString(...)");
+            ToastCommonBinding binding = ToastCommonBinding.inflate(LayoutInflater.from(AppContextHolder.getContext()));
+            Preconditions2.checkNotNullExpressionValue(binding, "inflate(...)");
+            binding.tvToast.setText(string);
+            Toast toast = new Toast(AppContextHolder.getContext());
+            // Gravity 17 is CENTER and duration 0 is LENGTH_SHORT.
+            toast.setGravity(17, 0, 0);
+            toast.setDuration(0);
+            toast.setView(binding.getRoot());
+            toast.show();
+        }
+        return needSelect;
+    }
+
+    public final void postUpdatePaintData() {
+        MessageBus.getDefault().post(new MsgBean("updatePaintData", picture.picId));
+    }
+
+    /**
+     * Delayed saves replace each other, so a burst of fills leaves only the latest job running.
+     * Any exception thrown inside ends the save without being reported to the caller.
+     */
+    public final void savePicture(CanvasActivity canvasActivity, boolean delayed) {
+        Preconditions2.checkNotNullParameter(canvasActivity, "canvasActivity");
+        if (paintDataManager != null) {
+            try {
+                if (delayed) {
+                    CancellableJob job = this.saveJob;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    this.saveJob = null;
+                    this.saveJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Defaults.background, 0,
+                            new PaintZoomJob(canvasActivity, null, this), 2);
+                } else {
+                    CancellableJob job = this.saveJob;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    this.saveJob = null;
+                    // The activity must prepare its bitmaps before createFinishedBitmap reads
+                    // them.
+                    canvasActivity.prepareForSave();
+                    // Store the full image and a half-size copy
+                    Bitmap bitmap = createFinishedBitmap(canvasActivity);
+                    // Variant 2 is the full image and variant 3 the half-size copy, so a 1024 px
+                    // picture also gets a 512 px copy.
+                    Constants2.saveBitmap(CoroutineTypeUtils.getSavePath(canvasActivity, picture, 2), bitmap);
+                    Bitmap zoomed = Constants2.zoomBitmap(bitmap, 0.5F);
+                    Preconditions2.checkNotNullExpressionValue(zoomed, "zoomBitmap(...)");
+                    Constants2.saveBitmap(CoroutineTypeUtils.getSavePath(canvasActivity, picture, 3), zoomed);
+                    // Both bitmaps are recycled only after both files are written. They cannot be
+                    // drawn afterwards.
+                    bitmap.recycle();
+                    zoomed.recycle();
+                    ConcurrentHashMap cache = PrefsHelper.cache;
+                    PrefsHelper.putLong(canvasActivity, "TOOL_PAINTBRUSH_TIME", paintbrushTime);
+                    PaintCanvasModel model = getPaintDataManager();
+                    // The counter is cleared before it is added to the model, so the next save
+                    // does not count the same time twice.
+                    long paintTime = this.paintTime;
+                    this.paintTime = 0L;
+                    model.addPaintTime(paintTime);
+                    postUpdatePaintData();
+                }
+            } catch (Exception e) {}
+        }
+    }
+
+    /**
+     * The new value is also persisted to TIPS_COUNT, so it survives a restart.
+     */
+    public final void setTipsCount(int tipsCount) {
+        this.tipsCount = tipsCount;
+        ConcurrentHashMap cache = PrefsHelper.cache;
+        boolean initialized = MyApplication.initialized;
+        PrefsHelper.putInt(AppContextHolder.getContext(), this.tipsCount, "TIPS_COUNT");
+    }
+}
