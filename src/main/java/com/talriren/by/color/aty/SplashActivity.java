@@ -9,9 +9,6 @@ import com.telnolor.paint.book.databinding.ActivitySplashBinding;
 import com.talriren.by.color.view.paint.AnalyticsLogger;
 import com.talriren.by.color.view.paint.CoroutineLauncher;
 import com.talriren.by.color.view.paint.Defaults;
-import com.talriren.by.color.view.paint.EventHub;
-import com.talriren.by.color.view.paint.JobHandle;
-import com.talriren.by.color.view.paint.LaunchedJob;
 import com.talriren.by.color.view.paint.PaintAdapter2;
 import com.talriren.by.color.view.paint.RawResources;
 import com.talriren.by.color.view.paint.SplashCallback;
@@ -25,6 +22,10 @@ import com.talriren.by.color.view.paint.VipLevel;
 import com.talriren.by.color.view.paint.ViewUtilsKt;
 import com.talriren.by.color.view.widget.FullscreenVideoView;
 
+import kotlinx.coroutines.Job;
+
+import org.greenrobot.eventbus.EventBus;
+
 @StabilityInferred(parameters = 0)
 public final class SplashActivity extends BaseDownloadDataActivity<ActivitySplashBinding> implements SplashCallback {
 
@@ -32,7 +33,7 @@ public final class SplashActivity extends BaseDownloadDataActivity<ActivitySplas
     public boolean vipChecked;
     public boolean loadFinished;
 
-    public LaunchedJob loadJob;
+    public Job loadJob;
     public long startTime;
 
     /**
@@ -40,7 +41,7 @@ public final class SplashActivity extends BaseDownloadDataActivity<ActivitySplas
      * once. A finished or cancelled job is replaced.
      */
     public final void startLoading() {
-        JobHandle job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null && job.isActive()) {
             return;
         }
@@ -54,7 +55,7 @@ public final class SplashActivity extends BaseDownloadDataActivity<ActivitySplas
         // screen.
         this.startTime = System.currentTimeMillis();
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Defaults.DEFAULT_LOGGER, 0, new SplashInitTask(this, null), 2);
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
         AnalyticsLogger.logUmengEvent("SplashPage");
     }
 
@@ -69,7 +70,7 @@ public final class SplashActivity extends BaseDownloadDataActivity<ActivitySplas
     public final void onDestroy() {
         ((ActivitySplashBinding) getBinding()).viewVideo.release();
         super.onDestroy();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
