@@ -66,7 +66,7 @@ public final class NewSelectColorAdapter extends BaseQuickAdapter<SelectColorDat
         binding.selectColorView.setNumText(String.valueOf(currentList.index + 1));
         // Selection is compared by color value, not position, so every entry with the selected
         // color shows as selected.
-        binding.selectColorView.setSelected(this.canvasActivity.getCanvasViewModel().selectedColor == currentList.colorValue);
+        binding.selectColorView.setSelected(this.canvasActivity.getCanvasViewModel().selectedColorIndex == currentList.colorValue);
     }
 
     /**
@@ -124,7 +124,7 @@ public final class NewSelectColorAdapter extends BaseQuickAdapter<SelectColorDat
             Object next = it.next();
             selectColorPayload = SelectColorPayload.Change;
             if (next == selectColorPayload) {
-                holder.binding.selectColorView.setSelected(this.canvasActivity.getCanvasViewModel().selectedColor == currentList.colorValue);
+                holder.binding.selectColorView.setSelected(this.canvasActivity.getCanvasViewModel().selectedColorIndex == currentList.colorValue);
             } else if (next == SelectColorPayload.Progress) {
                 holder.binding.selectColorView.setProgress(currentList.currentFinishCount);
             } else if (next == SelectColorPayload.PreRemove) {

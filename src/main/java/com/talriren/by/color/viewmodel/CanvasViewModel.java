@@ -26,22 +26,21 @@ import com.talriren.by.color.view.paint.PaintCanvasModel;
 import com.talriren.by.color.view.paint.DownloadInfo;
 import com.talriren.by.color.view.paint.ActivityTracker;
 import com.talriren.by.color.view.paint.PrefsHelper;
-import com.talriren.by.color.view.paint.CancellableJob;
+import kotlinx.coroutines.Job;
 import com.talriren.by.color.view.paint.AnalyticsLogger;
 import com.talriren.by.color.view.paint.CoroutineTypeUtils;
-import com.talriren.by.color.view.paint.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.talriren.by.color.view.paint.AdRouter;
 import com.talriren.by.color.view.paint.StringResources;
-import com.talriren.by.color.view.paint.Defaults;
+import kotlinx.coroutines.Dispatchers;
 import com.talriren.by.color.view.paint.BufferUtils;
 import com.talriren.by.color.view.paint.AppContextHolder;
 import com.talriren.by.color.view.paint.PicCompletedTask;
 import com.talriren.by.color.view.paint.PaintZoomJob;
-import com.talriren.by.color.view.paint.CanvasRepository;
+import kotlinx.coroutines.sync.Mutex;
 import com.talriren.by.color.view.paint.Constants2;
 import com.talriren.by.color.view.paint.CoroutineLauncher;
-import com.talriren.by.color.view.paint.LaunchedJob;
-import com.talriren.by.color.view.paint.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -61,17 +60,17 @@ public final class CanvasViewModel extends ViewModel {
     public PaintCanvasModel paintDataManager;
     public boolean tipsShown;
     public boolean canSaveCurrentPic;
-    public LaunchedJob drawJob;
+    public Job drawJob;
     public MediaPlayer mediaPlayer;
-    public LaunchedJob saveJob;
+    public Job saveJob;
     public long paintTime;
-    public LaunchedJob autoSaveJob;
+    public Job autoSaveJob;
     public final LinkedHashMap pendingData = new LinkedHashMap<>();
     public CanvasPageState pageState;
     public DownloadInfo picture;
     public int tipsCount;
     public long paintbrushTime;
-    public final CanvasRepository repository;
+    public final Mutex repository;
 
     /**
      * Starts in the Download state with a fixed picture path. Tips start at 10 and brush time is
@@ -97,9 +96,9 @@ public final class CanvasViewModel extends ViewModel {
     }
 
     public final void checkPaintComplete(CanvasActivity canvasActivity) {
-        Preconditions2.checkNotNullParameter(canvasActivity, "canvasActivity");
-        int filledCount = getPaintDataManager().getFilledCount();
-        int totalCount = getPaintDataManager().totalCount;
+        Intrinsics.checkNotNullParameter(canvasActivity, "canvasActivity");
+        int filledCount = getPaintDataManager().getClickCount();
+        int totalCount = getPaintDataManager().totalStep;
         // Save in the background every 5 fills near the end, otherwise every 10
         if (totalCount - filledCount < 50) {
             // With 200 regions this saves at fills 151, 156, 161 and so on. Because the remainder
@@ -115,7 +114,7 @@ public final class CanvasViewModel extends ViewModel {
         if (filledCount == totalCount) {
             DatabaseManager manager = DatabaseManager.INSTANCE;
             String savePath = this.picture.getDBSavePath();
-            Preconditions2.checkNotNullExpressionValue(savePath, "getDBSavePath(...)");
+            Intrinsics.checkNotNullExpressionValue(savePath, "getDBSavePath(...)");
             manager.picInfoUpdateComplete(savePath);
             AnalyticsLogger.logEvent("pic_completed", this.picture.picId);
             if (!this.completed) {
@@ -136,7 +135,7 @@ public final class CanvasViewModel extends ViewModel {
                 // A direct save also cancels any pending delayed save, so an older partial save
                 // cannot overwrite the finished image.
                 savePicture(canvasActivity, false);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Defaults.background, 0,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), 0,
                         new PicCompletedTask(this, null), 2);
                 int triggerCount = QuestionnaireDialog.triggerCount;
                 int finishCount = PrefsHelper.getInt(canvasActivity, 0, "FINISH_PIC_COUNT");
@@ -158,18 +157,18 @@ public final class CanvasViewModel extends ViewModel {
     public final Bitmap createFinishedBitmap(CanvasActivity activity) {
         Bitmap bitmap = Bitmap.createBitmap(AdRouter.getPictureSize(activity), AdRouter.getPictureSize(activity),
                 Bitmap.Config.RGB_565);
-        Preconditions2.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmap);
-        if (getPaintDataManager().hasBackground) {
-            Bitmap background = getPaintDataManager().backgroundBitmap;
+        if (getPaintDataManager().eraseMode) {
+            Bitmap background = getPaintDataManager().bitmap;
             // If hasBackground is set, backgroundBitmap must already be loaded.
-            Preconditions2.checkNotNull(background);
+            Intrinsics.checkNotNull(background);
             canvas.drawBitmap(background, null, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), new Paint());
         }
         canvas.drawBitmap(activity.getPaintBitmap(),
                 new Rect(0, 0, activity.getPaintBitmap().getWidth(), activity.getPaintBitmap().getHeight()),
                 new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), null);
-        canvas.drawPicture(getPaintDataManager().getLinePicture(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()));
+        canvas.drawPicture(getPaintDataManager().getSvgPicture(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()));
         return bitmap;
     }
 
@@ -180,7 +179,7 @@ public final class CanvasViewModel extends ViewModel {
     public final PaintCanvasModel getPaintDataManager() {
         PaintCanvasModel paintDataManager = this.paintDataManager;
         if (paintDataManager == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("mPaintDataManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mPaintDataManager");
             throw null;
         }
         return paintDataManager;
@@ -189,18 +188,18 @@ public final class CanvasViewModel extends ViewModel {
     public final NewSelectColorAdapter getColorAdapter() {
         NewSelectColorAdapter colorAdapter = this.colorAdapter;
         if (colorAdapter == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("mNewSelectColorAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mNewSelectColorAdapter");
             throw null;
         }
         return colorAdapter;
     }
 
     public final boolean needSelectColor(CanvasActivity canvasActivity, boolean showToast) {
-        Preconditions2.checkNotNullParameter(canvasActivity, "canvasActivity");
+        Intrinsics.checkNotNullParameter(canvasActivity, "canvasActivity");
         boolean needSelect = true;
         // Only when auto switching is off and the selected color is already finished
         if (!PrefsHelper.getBoolean(canvasActivity, "AUTO_SWITCH_COLOR_ENABLE", true)) {
-            ColorAreaSet set = (ColorAreaSet) getPaintDataManager().colorAreaSets.get(selectedColorIndex);
+            ColorAreaSet set = (ColorAreaSet) getPaintDataManager().areasByColor.get(selectedColorIndex);
             // A missing color set counts as not finished, so no prompt is shown.
             if (set != null ? !set.isFinished() : true) {
                 needSelect = false;
@@ -212,9 +211,9 @@ public final class CanvasViewModel extends ViewModel {
             int please_select_one_color_first = StringResources.please_select_one_color_first;
             boolean initialized = MyApplication.initialized;
             String string = AppContextHolder.getContext().getString(please_select_one_color_first);
-            Preconditions2.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ToastCommonBinding binding = ToastCommonBinding.inflate(LayoutInflater.from(AppContextHolder.getContext()));
-            Preconditions2.checkNotNullExpressionValue(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             binding.tvToast.setText(string);
             Toast toast = new Toast(AppContextHolder.getContext());
             // Gravity 17 is CENTER and duration 0 is LENGTH_SHORT.
@@ -227,7 +226,7 @@ public final class CanvasViewModel extends ViewModel {
     }
 
     public final void postUpdatePaintData() {
-        MessageBus.getDefault().post(new MsgBean("updatePaintData", picture.picId));
+        EventBus.getDefault().post(new MsgBean("updatePaintData", picture.picId));
     }
 
     /**
@@ -235,19 +234,19 @@ public final class CanvasViewModel extends ViewModel {
      * Any exception thrown inside ends the save without being reported to the caller.
      */
     public final void savePicture(CanvasActivity canvasActivity, boolean delayed) {
-        Preconditions2.checkNotNullParameter(canvasActivity, "canvasActivity");
+        Intrinsics.checkNotNullParameter(canvasActivity, "canvasActivity");
         if (paintDataManager != null) {
             try {
                 if (delayed) {
-                    CancellableJob job = this.saveJob;
+                    Job job = this.saveJob;
                     if (job != null) {
                         job.cancel(null);
                     }
                     this.saveJob = null;
-                    this.saveJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Defaults.background, 0,
-                            new PaintZoomJob(canvasActivity, null, this), 2);
+                    this.saveJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), 0,
+                            new PaintZoomJob(canvasActivity, this), 2);
                 } else {
-                    CancellableJob job = this.saveJob;
+                    Job job = this.saveJob;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -261,7 +260,7 @@ public final class CanvasViewModel extends ViewModel {
                     // picture also gets a 512 px copy.
                     Constants2.saveBitmap(CoroutineTypeUtils.getSavePath(canvasActivity, picture, 2), bitmap);
                     Bitmap zoomed = Constants2.zoomBitmap(bitmap, 0.5F);
-                    Preconditions2.checkNotNullExpressionValue(zoomed, "zoomBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(zoomed, "zoomBitmap(...)");
                     Constants2.saveBitmap(CoroutineTypeUtils.getSavePath(canvasActivity, picture, 3), zoomed);
                     // Both bitmaps are recycled only after both files are written. They cannot be
                     // drawn afterwards.
@@ -274,7 +273,7 @@ public final class CanvasViewModel extends ViewModel {
                     // does not count the same time twice.
                     long paintTime = this.paintTime;
                     this.paintTime = 0L;
-                    model.addPaintTime(paintTime);
+                    model.saveProgress(paintTime);
                     postUpdatePaintData();
                 }
             } catch (Exception e) {}

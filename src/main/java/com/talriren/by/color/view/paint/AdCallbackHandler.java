@@ -139,7 +139,7 @@ public final class AdCallbackHandler implements AdHolder2 {
                     } else if (((ToolInfoType) this.primary) == ToolInfoType.Tips) {
                         AnalyticsLogger.logUmengEventWithLabel("ad_done", "bonus_hint");
                     }
-                    AnalyticsLogger.logUmengEventWithLabel("user_adDone_type", ((CanvasActivity) this.secondary).getCanvasViewModel().userInfo.type);
+                    AnalyticsLogger.logUmengEventWithLabel("user_adDone_type", ((CanvasActivity) this.secondary).getCanvasViewModel().picture.type);
                     return;
                 }
                 return;

@@ -108,7 +108,7 @@ public final class CanvasActivityLambda extends Function0Base implements Action 
                     CanvasViewModel model1 = activity.getViewModel();
                     model1.getClass();
                     DatabaseManager manager = DatabaseManager.INSTANCE;
-                    String shortPath = model1.pictureInfo.shortPath;
+                    String shortPath = model1.picture.shortPath;
                     Preconditions2.checkExpressionNotNull(shortPath, "getShortPath(...)");
                     // The picture is recorded as clicked before the draw page is initialised.
                     manager.addClickedItem(shortPath);
@@ -132,7 +132,7 @@ public final class CanvasActivityLambda extends Function0Base implements Action 
                     ((ActivityCanvasBinding) activity.getBinding()).layoutDownload.getRoot().loadingAnimation.cancel();
                     // Whenever coloredCount differs from totalCount, pageState is set back to
                     // Draw, overriding Share.
-                    if (activity.getViewModel().getPaintInfo().getColoredCount() != activity.getViewModel().getPaintInfo().totalCount) {
+                    if (activity.getViewModel().getPaintDataManager().getClickCount() != activity.getViewModel().getPaintDataManager().totalStep) {
                         Analytics.logEvent("pic_colorPage");
                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.getRoot().setVisibility(0);
                         CanvasViewModel model2 = activity.getViewModel();
@@ -142,11 +142,11 @@ public final class CanvasActivityLambda extends Function0Base implements Action 
                     }
                     Analytics.logEvent("pic_show");
                     ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.getRoot().setVisibility(0);
-                    if (activity.getViewModel().getPaintInfo().getColoredCount() != activity.getViewModel().getPaintInfo().totalCount) {
+                    if (activity.getViewModel().getPaintDataManager().getClickCount() != activity.getViewModel().getPaintDataManager().totalStep) {
                         int dialogType = ColorAniTipDialog.DIALOG_TYPE;
                         ColorTipHelper.showColorAniTip(activity, new CanvasActivityLambda(activity, 8), new CanvasActivityLambda(activity, 9));
                     }
-                    PictureInfo info = activity.getViewModel().pictureInfo;
+                    DownloadInfo info = activity.getViewModel().picture;
                     // The static firstClickLogged flag lets these two events fire at most once per
                     // process, and only for a new user.
                     if (MyApplication.isNewUser && !ColorTipHelper.firstClickLogged) {

@@ -9,6 +9,7 @@ import android.widget.Toast
 import com.talriren.by.color.aty.CanvasActivity
 import com.talriren.by.color.database.DatabaseManager
 import com.talriren.by.color.view.widget.DownloadDataLoadingView
+import com.talriren.by.color.viewmodel.CanvasViewModel
 
 /**
  * Handles one canvas menu button. The type picks the action, and any type without its own branch
@@ -26,7 +27,7 @@ class CanvasMenuClickListener(
                 AnalyticsLogger.logEvent("pic_share", "fb")
                 // The share dialog opens only if the target can be resolved; otherwise a toast is
                 // shown. The same number goes to both calls, so they must stay in step.
-                if (a.canvasViewModel.canResolveShareTarget(2)) {
+                if (CanvasViewModel.isShareAppInstalled(2)) {
                     a.showShareDialog(2)
                 } else {
                     Toast.makeText(
@@ -40,7 +41,7 @@ class CanvasMenuClickListener(
 
             6 -> {
                 AnalyticsLogger.logEvent("pic_share", "ins")
-                if (a.canvasViewModel.canResolveShareTarget(3)) {
+                if (CanvasViewModel.isShareAppInstalled(3)) {
                     a.showShareDialog(3)
                 } else {
 

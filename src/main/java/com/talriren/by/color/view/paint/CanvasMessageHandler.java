@@ -14,7 +14,7 @@ import com.talriren.by.color.bean.ColorArea;
 import com.talriren.by.color.bean.ColorAreaSet;
 import com.talriren.by.color.bean.ToolInfoType;
 import com.talriren.by.color.database.DatabaseManager;
-import com.talriren.by.color.database.http.OkHttp;
+import com.talriren.by.color.dao.http.OkHttp;
 import com.talriren.by.color.view.widget.DownloadDataLoadingView;
 import com.talriren.by.color.viewmodel.CanvasViewModel;
 
@@ -96,7 +96,7 @@ public final class CanvasMessageHandler extends Handler {
                             break;
                         } else {
                             CanvasViewModel viewModel = canvasGuidePresenter.viewModel;
-                            if (viewModel.getPaintDataManager().getFilledAreaCount() == viewModel.getPaintDataManager().getFilledAreaCount()) {
+                            if (viewModel.getPaintDataManager().getClickCount() == viewModel.getPaintDataManager().totalStep) {
                                 canvasGuidePresenter.activity.showRateOrFeedback();
                                 break;
                             }
@@ -113,9 +113,9 @@ public final class CanvasMessageHandler extends Handler {
                             CanvasViewModel canvasViewModel = canvasGuidePresenter2.viewModel;
                             // The guide is considered only while the picture is unfinished and no
                             // color is selected.
-                            if (canvasViewModel.getPaintDataManager().getFilledAreaCount() != canvasViewModel.getPaintDataManager().totalAreaCount) {
+                            if (canvasViewModel.getPaintDataManager().getClickCount() != canvasViewModel.getPaintDataManager().totalStep) {
                                 CanvasActivity canvasActivity = canvasGuidePresenter2.activity;
-                                if (!canvasViewModel.checkColorSelected(canvasActivity, false)) {
+                                if (!canvasViewModel.needSelectColor(canvasActivity, false)) {
                                     if (!PrefsHelper.getBoolean(canvasActivity, "IS_SHOW_GUIDE", false) && !PrefsHelper.getBoolean(canvasActivity, "IS_USE_TIP", false) && !DatabaseManager.INSTANCE.hasAnyGifted()) {
                                         // Stored before showing, so the guide appears at most once
                                         // while this preference is kept.
@@ -246,17 +246,17 @@ public final class CanvasMessageHandler extends Handler {
                         // and pan.
                         RectF imageBound = ((PaintTouchView) this.target).getImageBounds(((PaintTouchView) this.target).getDrawMatrix());
                         // map the touch point from view coordinates to image pixels
-                        int zoomState = (int) ((((PaintTouchView) this.target).downX - imageBound.left) / imageBound.width() * ((PaintTouchView) this.target).getDataManager().imageWidth);
+                        int zoomState = (int) ((((PaintTouchView) this.target).downX - imageBound.left) / imageBound.width() * ((PaintTouchView) this.target).getDataManager().width);
                         // zoomState and len hold the pixel x and y. With left 100, width 500 and
                         // imageWidth 1000, a downX of 350 maps to pixel 500.
-                        int len = (int) ((((PaintTouchView) this.target).downY - imageBound.top) / imageBound.height() * ((PaintTouchView) this.target).getDataManager().imageHeight);
+                        int len = (int) ((((PaintTouchView) this.target).downY - imageBound.top) / imageBound.height() * ((PaintTouchView) this.target).getDataManager().height);
                         PaintDataManager dataManager = ((PaintTouchView) this.target).getDataManager();
-                        ColorArea area = AreaLookup.findAreaInMap(dataManager.colorAreaSets, zoomState, len);
+                        ColorArea area = CoroutineTypeUtils.findAreaInMap(dataManager.areasByColor, zoomState, len);
                         // A long press on the color that is already selected does nothing.
                         if (area != null && area.getColor() != ((PaintTouchView) this.target).getActivity().getCanvasViewModel().selectedColorIndex) {
                             CanvasActivity activity2 = ((PaintTouchView) this.target).getActivity();
                             int colorIndex = area.getColor();
-                            ColorAreaSet namedSet = (ColorAreaSet) activity2.getCanvasViewModel().getPaintDataManager().colorAreaSets.get(colorIndex);
+                            ColorAreaSet namedSet = (ColorAreaSet) activity2.getCanvasViewModel().getPaintDataManager().areasByColor.get(colorIndex);
                             // Switches color unless that color's set exists and is finished; a
                             // missing set still switches.
                             if (namedSet == null || !namedSet.isFinished()) {

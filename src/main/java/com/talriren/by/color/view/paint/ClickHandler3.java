@@ -52,7 +52,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // already selected, or when the current index has reached totalSize.
                 if (!activity.getCanvasViewModel().getColorAdapter().enabled) {
                     CanvasViewModel viewModel = presenter.viewModel;
-                    if (!viewModel.checkColorSelected(activity, true) && viewModel.getPaintDataManager().getCurrentIndex() != viewModel.getPaintDataManager().totalSize) {
+                    if (!viewModel.needSelectColor(activity, true) && viewModel.getPaintDataManager().getClickCount() != viewModel.getPaintDataManager().totalStep) {
                         AnalyticsLogger.logUmengEvent("pic_colorPage_hint");
                         // NewVip users get the guide without spending a tip. Others spend one tip,
                         // or see the tip dialog when none are left.

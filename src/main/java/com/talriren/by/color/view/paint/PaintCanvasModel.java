@@ -20,6 +20,13 @@ import com.talriren.by.color.bean.PaintArea;
 import com.talriren.by.color.database.DatabaseManager;
 import com.talriren.by.color.database.entity.NewDrawWorkProperty;
 
+import com.caverock.androidsvg.SVG;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -52,16 +59,19 @@ public final class PaintCanvasModel {
     public final int previewWidth;
     public final int previewHeight;
     public int totalStep;
+    /** Pinch limits of the paint views: the fit scale and four times it. */
+    public float minScale;
+    public float maxScale;
     public int statusBarHeight;
     public int actionBarHeight;
     public String tagFirst;
     public String tagSecond;
     public String tagThird;
     public String tagFourth;
-    public SvgHolder svgConfig;
+    public SVG svgConfig;
 
     public PaintCanvasModel(CanvasActivity canvasActivity, DownloadInfo downloadInfo,
-            String str, boolean eraseMode, TypedHolder typedHolder, Bitmap bitmap) {
+            String str, boolean eraseMode, SVG typedHolder, Bitmap bitmap) {
         this.activity = canvasActivity;
         this.pathInfo = downloadInfo;
         this.eraseMode = eraseMode;
@@ -77,7 +87,7 @@ public final class PaintCanvasModel {
 
         // Layout: width#height#set#set..., a set is color;(skipped);area;area...,
         // an area is bounds,label,startRow,row,row... where each row holds left-right pairs
-        List<String> splitPieces = TextSplitter.split(str, new String[]{"#"});
+        List<String> splitPieces = StringsKt.split(str, new String[]{"#"}, false, 0);
         ArrayList<ColorAreaSet> colorSets = new ArrayList<>();
         int parsedWidth = 0;
         int parsedHeight = 0;
@@ -92,31 +102,31 @@ public final class PaintCanvasModel {
                 parsedHeight = Integer.parseInt(svgText);
             } else {
                 // Blank pieces, such as after a trailing '#', are skipped but still advance pos.
-                if (!StringHelper.isBlank(svgText)) {
+                if (!StringsKt.isBlank(svgText)) {
                     ColorAreaSet colorAreaSet = new ColorAreaSet();
                     int colorIndex = 0;
-                    for (String colorBlock : (List<String>) TextSplitter.split(svgText, new String[]{";"})) {
+                    for (String colorBlock : (List<String>) StringsKt.split(svgText, new String[]{";"}, false, 0)) {
                         if (colorIndex == 0) {
                             colorAreaSet.setColor(Integer.parseInt(colorBlock));
-                        } else if (colorIndex != 1 && !StringHelper.isBlank(colorBlock)) {
+                        } else if (colorIndex != 1 && !StringsKt.isBlank(colorBlock)) {
                             ColorArea colorArea = new ColorArea();
                             colorArea.setColor(colorAreaSet.getColor());
 
                             int fieldIndex = 0;
                             int size = 0;
                             int startRow = 0;
-                            for (String fieldBlock : (List<String>) TextSplitter.split(colorBlock, new String[]{","})) {
+                            for (String fieldBlock : (List<String>) StringsKt.split(colorBlock, new String[]{","}, false, 0)) {
                                 if (fieldIndex == 0) {
                                     // Needs four '-'-separated ints. Fewer throws
                                     // IndexOutOfBoundsException.
-                                    List segments = TextSplitter.split(fieldBlock, new String[]{"-"});
+                                    List segments = StringsKt.split(fieldBlock, new String[]{"-"}, false, 0);
                                     colorArea.setPaintArea(new PaintArea(
                                             Integer.parseInt((String) segments.get(0)),
                                             Integer.parseInt((String) segments.get(1)),
                                             Integer.parseInt((String) segments.get(2)),
                                             Integer.parseInt((String) segments.get(3))));
                                 } else if (fieldIndex == 1) {
-                                    List labelParts = TextSplitter.split(fieldBlock, new String[]{"-"});
+                                    List labelParts = StringsKt.split(fieldBlock, new String[]{"-"}, false, 0);
                                     colorArea.setNumData(new NumData(
                                             Integer.parseInt((String) labelParts.get(0)),
                                             Integer.parseInt((String) labelParts.get(1)),
@@ -124,8 +134,8 @@ public final class PaintCanvasModel {
                                 } else if (fieldIndex == 2) {
                                     startRow = Integer.parseInt(fieldBlock);
                                 } else {
-                                    List rowPieces = TextSplitter.split(fieldBlock, new String[]{"-"});
-                                    int lastIndex = FileUtils.progressionLastElement(0, rowPieces.size() - 1, 2);
+                                    List rowPieces = StringsKt.split(fieldBlock, new String[]{"-"}, false, 0);
+                                    int lastIndex = ProgressionUtilKt.getProgressionLastElement(0, rowPieces.size() - 1, 2);
                                     // Pieces are read as left-right pairs at even indexes up to
                                     // lastIndex. A negative lastIndex skips the row.
                                     if (lastIndex >= 0) {
@@ -217,7 +227,7 @@ public final class PaintCanvasModel {
         this.width = parsedWidth;
         this.height = parsedHeight;
         if (colorSets.size() > 1) {
-            ListSorter.sortWith(colorSets, new ComparatorSwitch(4));
+            CollectionsKt.sortWith(colorSets, ComparisonsKt.naturalOrder());
         }
         // colorIndex follows the sorted order. A repeated color replaces the earlier set in
         // areasByColor, but colorIds keeps both.
@@ -236,7 +246,7 @@ public final class PaintCanvasModel {
         if (property != null) {
             if (!property.isNewData()) {
                 // old records: drop clicks that landed on areas which are no longer paintable
-                Iterable savedRecords = (Iterable) CollectionHelper.toList(AdRouter.parseRecords(property.getClickJson()));
+                Iterable savedRecords = (Iterable) CollectionsKt.toList((Iterable) AdRouter.parseRecords(property.getClickJson()));
                 ArrayList keptRecords = new ArrayList();
                 recordLoop:
                 for (Object obj : savedRecords) {
@@ -271,61 +281,19 @@ public final class PaintCanvasModel {
             }
         }
         float documentWidth = this.width;
-        SvgDocument document = (SvgDocument) typedHolder.primary;
-        // typedHolder.primary must hold the document. Its width and height are then replaced by
-        // the parsed size.
+        SVG document = typedHolder;
+        // The parsed document's width and height are replaced by the model's size before it is
+        // recorded into a Picture.
         if (document == null) {
             throw new IllegalArgumentException("SVG document is empty");
         }
-        PathLength widthLength = document.width = new PathLength(documentWidth);
+        document.setDocumentWidth(documentWidth);
         float documentHeight = this.height;
-        document.height = new PathLength(documentHeight);
-        float widthPx = widthLength.toPixels(96.0F);
-        float heightPx = ((SvgDocument) typedHolder.primary).height.toPixels(96.0F);
+        document.setDocumentHeight(documentHeight);
         // Rounded up so the recording covers fractional sizes: 1000.2 becomes 1001.
-        int pictureWidth = (int) Math.ceil(widthPx);
-        int pictureHeight = (int) Math.ceil(heightPx);
-        Picture picture = new Picture();
-        Canvas canvas = picture.beginRecording(pictureWidth, pictureHeight);
-        SvgBox viewport = new SvgBox(0.0F, 0.0F, pictureWidth, pictureHeight);
-        SvgRenderer renderer = new SvgRenderer();
-        renderer.canvas = canvas;
-        renderer.dpi = 96.0F;
-        renderer.holder = typedHolder;
-        SvgDocument root = (SvgDocument) typedHolder.primary;
-        if (root != null) {
-            SvgBox viewBox = root.viewBox;
-            StyleField aspectRatio = root.preserveAspectRatio;
-            renderer.state = new RenderState();
-            renderer.stateStack = new Stack<>();
-            renderer.applyStyle(renderer.state, SvgStyle.defaultStyle());
-            RenderState state = renderer.state;
-            state.clip = null;
-            state.overflow = false;
-            renderer.stateStack.push(new RenderState(state));
-            renderer.clipStack = new Stack<>();
-            renderer.maskStack = new Stack<>();
-            Boolean overflowVisible = root.overflowVisible;
-            // The document's overflow overrides the default only when it is set.
-            if (overflowVisible != null) {
-                renderer.state.overflow = overflowVisible;
-            }
-            renderer.prepare();
-            SvgBox box = new SvgBox(viewport);
-            PathLength rootWidth = root.width;
-            // A missing width or height keeps the viewport's value.
-            if (rootWidth != null) {
-                box.width = rootWidth.resolve(renderer, box.width);
-            }
-            PathLength rootHeight = root.height;
-            if (rootHeight != null) {
-                box.height = rootHeight.resolve(renderer, box.height);
-            }
-            renderer.renderDocument(root, box, viewBox, aspectRatio);
-            renderer.end();
-        }
-        // Must run to finish the Picture, whether or not anything was rendered.
-        picture.endRecording();
+        int pictureWidth = (int) Math.ceil(document.getDocumentWidth());
+        int pictureHeight = (int) Math.ceil(document.getDocumentHeight());
+        Picture picture = document.renderToPicture(pictureWidth, pictureHeight);
         this.svgPicture = picture;
         CanvasActivity activity = this.activity;
         // Both preview sides scale from screen width: 1080 wide gives 310x222.
@@ -360,17 +328,19 @@ public final class PaintCanvasModel {
             }
         }
         this.scale = Math.min(scaleX, scaleY);
+        this.minScale = this.scale;
+        this.maxScale = this.scale * 4.0F;
         // Set areas all have a label size above 2, so this is at most 40/3 ≈ 13.3. A minimum of 10
         // gives 4, and 20 gives 2, which is raised to 3.
         float minLineWidth = 40.0F / minNumSize;
         this.lineWidth = !(minLineWidth > 3.0F) ? 3.0F : minLineWidth;
         float screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
-        this.fitWidth = (int) ComposeNodeHelper.computeFit(this.width, this.scale, screenWidth, 2.0F);
+        this.fitWidth = (int) ((screenWidth - this.width * this.scale) / 2.0F);
         // Before layout the banner's getHeight() is 0, so nothing is subtracted for it.
         float screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels
                 - activity.getResources().getDimensionPixelSize(DimenResourceIds.edit_select_color_height)
                 - ((ActivityCanvasBinding) activity.getBinding()).layoutBannerAd.clBanner.getHeight();
-        this.fitHeight = (int) ComposeNodeHelper.computeFit(this.width, this.scale, screenHeight, 2.0F);
+        this.fitHeight = (int) ((screenHeight - this.width * this.scale) / 2.0F);
         // Reset after the getActionBarHeight() call above, so the next call reloads the value.
         this.actionBarHeight = -1;
         this.statusBarHeight = -1;
@@ -400,7 +370,7 @@ public final class PaintCanvasModel {
             for (int i = 0; i < size; i++) {
                 int x = ((ColorRecord) ((ArrayList) records.items).get(i)).x;
                 int y = ((ColorRecord) ((ArrayList) records.items).get(i)).y;
-                ColorArea area = ColorAreaLookup.findAreaAt(this.areasByColor, x, y);
+                ColorArea area = CoroutineTypeUtils.findAreaInMap(this.areasByColor, x, y);
                 if (area != null) {
                     if (this.eraseMode) {
                         paint.setColor(0);
@@ -428,7 +398,7 @@ public final class PaintCanvasModel {
         // A value of 0 or less counts as not loaded, so a lookup returning 0 is repeated on every
         // call.
         if (this.statusBarHeight <= 0) {
-            this.statusBarHeight = ScreenUtils.getStatusBarHeight(this.activity);
+            this.statusBarHeight = PaintUtils.getStatusBarHeight(this.activity);
         }
         return this.statusBarHeight;
     }

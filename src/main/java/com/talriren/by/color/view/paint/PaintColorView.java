@@ -18,7 +18,7 @@ public class PaintColorView extends PaintDefaultView {
     public Canvas areaCanvas;
     public Bitmap colorBitmap;
     public Canvas colorCanvas;
-    public PaintController paintHelper;
+    public PaintHelper paintHelper;
     public Bitmap shareBitmap;
     public boolean shareMode;
     public long lastUpdateTime = -1;
@@ -39,22 +39,22 @@ public class PaintColorView extends PaintDefaultView {
     }
 
     public final void drawColoredRecords(Canvas canvas) {
-        ArrayList records = (ArrayList) getDataManager().colorHistory.records;
+        ArrayList records = (ArrayList) getDataManager().clickRecords.items;
         // Replays the first paintedCount history records. A negative count draws nothing, and a
         // count above the record count throws.
         for (int i = 0; i < this.paintedCount; i++) {
             int x = ((ColorRecord) records.get(i)).x;
             int y = ((ColorRecord) records.get(i)).y;
-            if (getDataManager().painter != null) {
-                getDataManager().painter.drawCell(getDataManager(), x, y, canvas, getDataManager().useBitmap);
+            if (getDataManager().recordPool != null) {
+                getDataManager().recordPool.drawCell(getDataManager(), x, y, canvas, getDataManager().eraseMode);
             }
         }
         // The complete bitmap is drawn over the cells only after every cell has been replayed and
         // the view isn't marked finished.
-        if (getDataManager().useBitmap && !this.isFinish && this.paintedCount == getDataManager().totalCount) {
+        if (getDataManager().eraseMode && !this.isFinish && this.paintedCount == getDataManager().totalStep) {
             Bitmap bitmap = this.colorBitmap;
             if (bitmap != null && !bitmap.isRecycled()) {
-                canvas.drawBitmap(getDataManager().completeBitmap, 0.0f, 0.0f, (Paint) null);
+                canvas.drawBitmap(getDataManager().bitmap, 0.0f, 0.0f, (Paint) null);
             }
         }
     }
@@ -64,7 +64,7 @@ public class PaintColorView extends PaintDefaultView {
             return;
         }
         this.areaCanvas.save();
-        getDataManager().painter.drawArea(colorArea, this.areaCanvas, getDataManager().useBitmap);
+        getDataManager().recordPool.drawArea(colorArea, this.areaCanvas, getDataManager().eraseMode);
         // Flags the next onDraw to check whether this area completed the picture.
         this.isNeedUpdate = true;
         invalidate();
@@ -79,7 +79,7 @@ public class PaintColorView extends PaintDefaultView {
         canvas.scale(getScaleMatrixScaleX(), getScaleMatrixScaleY());
         // Share mode returns early, which skips both the highlighting and the completion check.
         if (this.shareMode && !getActivity().isCompleted) {
-            if (getDataManager().useBitmap) {
+            if (getDataManager().eraseMode) {
                 if (this.paintedCount < 0) {
                     // -1 is opaque white as an ARGB int.
                     this.colorCanvas.drawColor(-1);
@@ -95,7 +95,7 @@ public class PaintColorView extends PaintDefaultView {
             canvas.drawBitmap(this.colorBitmap, 0.0f, 0.0f, (Paint) null);
         }
         if (!getActivity().isCompleted) {
-            ConcurrentHashMap concurrentHashMap = getDataManager().areaSets;
+            ConcurrentHashMap concurrentHashMap = getDataManager().areasByColor;
             int i = getActivity().getSelectedColor().number;
             // Number 0 means no color is selected. Any other number must have an entry in
             // areaSets.
@@ -111,7 +111,7 @@ public class PaintColorView extends PaintDefaultView {
                 }
             }
         }
-        if (this.isNeedUpdate && getDataManager().getPaintedCount() == getDataManager().totalCount) {
+        if (this.isNeedUpdate && getDataManager().getClickCount() == getDataManager().totalStep) {
             // Cleared before the callback so completion fires once per update.
             this.isNeedUpdate = false;
             getActivity().onPaintComplete();

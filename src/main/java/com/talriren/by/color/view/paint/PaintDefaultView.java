@@ -124,11 +124,13 @@ public class PaintDefaultView extends AppCompatImageView {
         // are cached, so any rotation or skew is ignored. displayRect is the screen area with the
         // translation removed but the scale kept, in the same space that PaintNumView tests its
         // number bounds in. It uses the full display height, not getRectHeight().
-        this.displayRect.set(0.0F - this.drawMatrix.getValues(new float[9])[2], 0.0F - this.drawMatrix.getValues(new float[9])[5], (float) AdRouter.getScreenWidth(this.getActivity()) - this.drawMatrix.getValues(new float[9])[2], (float) this.getActivity().getResources().getDisplayMetrics().heightPixels - this.drawMatrix.getValues(new float[9])[5]);
-        this.matrixTransX = this.drawMatrix.getValues(new float[9])[2];
-        this.matrixTransY = this.drawMatrix.getValues(new float[9])[5];
-        this.matrixScaleX = this.drawMatrix.getValues(new float[9])[0];
-        this.matrixScaleY = this.drawMatrix.getValues(new float[9])[4];
+        float[] values = new float[9];
+        this.drawMatrix.getValues(values);
+        this.displayRect.set(0.0F - values[2], 0.0F - values[5], (float) AdRouter.getScreenWidth(this.getActivity()) - values[2], (float) this.getActivity().getResources().getDisplayMetrics().heightPixels - values[5]);
+        this.matrixTransX = values[2];
+        this.matrixTransY = values[5];
+        this.matrixScaleX = values[0];
+        this.matrixScaleY = values[4];
     }
 
 

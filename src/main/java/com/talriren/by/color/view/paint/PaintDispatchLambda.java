@@ -67,7 +67,7 @@ public final class PaintDispatchLambda extends Lambda implements Function2 {
                     handler.sendEmptyMessageDelayed(1003, delay);
                     set.start();
                     CanvasViewModel model = activity.getViewModel();
-                    DatabaseManager.INSTANCE.addGiftedItem(model.currentItem);
+                    DatabaseManager.INSTANCE.addGiftedItem(model.picture);
                     return unit;
                 }
             case 1:

@@ -2,6 +2,8 @@ package com.talriren.by.color.view.paint
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import com.caverock.androidsvg.SVG
+import com.caverock.androidsvg.SVGParseException
 import com.hzy.lib7z.Z7Extractor
 import com.talriren.by.color.aty.CanvasActivity
 import com.talriren.by.color.viewmodel.CanvasViewModel
@@ -34,14 +36,14 @@ class PaintLoadingJob(
 
         var colorSvgContent: String? = null
         var clipTransparentBmp: Bitmap? = null
-        var providerFactory: ProviderFactory? = null
+        var providerFactory: SVG? = null
         var colorKey: String? = null
 
         try {
             // providerFactory is assigned before the color file is read, so reaching the color
             // content means the outline file was parsed first.
             val stream = FileInputStream(File("$cacheDir/$baseName.svg"))
-            providerFactory = ProviderFactory.parseStream(stream)
+            providerFactory = SVG.getFromInputStream(stream)
             stream.close()
             colorSvgContent = AppUtils.readFileToString(File("$cacheDir/${baseName}_color.svg"))
             colorKey = "${baseName}_color.svg"
@@ -52,7 +54,7 @@ class PaintLoadingJob(
             clipTransparentBmp = if (File(alphaFilePath).exists()) {
                 BitmapFactory.decodeFile(alphaFilePath)
             } else null
-        } catch (e: DocumentParseException) {
+        } catch (e: SVGParseException) {
             e.printStackTrace()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
@@ -126,7 +128,7 @@ class PaintLoadingJob(
 
             // When every step is recorded, the picture counts as completed and tips are treated as
             // already shown.
-            if (viewModel.paintDataManager.totalStep == viewModel.paintDataManager.getRecordCount()) {
+            if (viewModel.paintDataManager.totalStep == viewModel.paintDataManager.getClickCount()) {
                 viewModel.completed = true
                 viewModel.tipsShown = true
             }

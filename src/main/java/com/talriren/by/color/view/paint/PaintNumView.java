@@ -30,7 +30,7 @@ public class PaintNumView extends PaintDefaultView {
         numPaint.setAntiAlias(true);
         numPaint.setTextAlign(Paint.Align.CENTER);
         numPaint.setColor(Color.BLACK);
-        numPaint.setTypeface(ResourcesCompat.getFont(getContext(), FontIds.roboto_medium));
+        numPaint.setTypeface(ResourcesCompat.getFont(getContext(), DrawableResIds2.roboto_medium));
     }
 
     @Override public final void onDraw(Canvas canvas) {

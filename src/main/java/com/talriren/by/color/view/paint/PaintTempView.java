@@ -79,7 +79,7 @@ public class PaintTempView extends PaintDefaultView {
                 // existing file is reused as it is.
                 if (!file.exists()) {
                     file.createNewFile();
-                    StreamUtils.writeToFile(file, activity.getAssets().open("texture/ripple_brush"));
+                    AppUtils.copyStreamToFile(file, activity.getAssets().open("texture/ripple_brush"));
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -108,6 +108,16 @@ public class PaintTempView extends PaintDefaultView {
         fillPaint = new Paint();
         initPaints();
         fillPaintSource = new SolidColorPaint(0xff0000);
+    }
+
+    /**
+     * Called on each new touch: drops the recorded touch points and ends a running fill animation
+     * (which then hands its area to the colour layer).
+     */
+    public final void clear() {
+        touchPoints.clear();
+        cancelAnimator();
+        invalidate();
     }
 
     public ArrayList<TouchPoint> getTouchPointList() {

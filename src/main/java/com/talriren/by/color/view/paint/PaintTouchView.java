@@ -140,7 +140,7 @@ public class PaintTouchView extends PaintDefaultView {
             int dataX = (int) (imageViewX / bounds.width() * getDataManager().width);
             int dataY = (int) (imageViewY / bounds.height() * getDataManager().height);
 
-            ConcurrentHashMap<Integer, ColorAreaSet> allAreasSet = getDataManager().areaSets;
+            ConcurrentHashMap<Integer, ColorAreaSet> allAreasSet = getDataManager().areasByColor;
             int selectedColorId = getActivity().getCanvasState().colorId;
             int tempWidth = getDataManager().width;
             int tempHeight = getDataManager().height;

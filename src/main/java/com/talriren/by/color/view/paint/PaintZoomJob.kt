@@ -2,9 +2,13 @@ package com.talriren.by.color.view.paint
 
 import com.talriren.by.color.aty.CanvasActivity
 import com.talriren.by.color.viewmodel.CanvasViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class PaintZoomJob(private val activity: CanvasActivity, private val viewModel: CanvasViewModel) {
+class PaintZoomJob(private val activity: CanvasActivity, private val viewModel: CanvasViewModel) : suspend (CoroutineScope) -> Unit {
+
+    // Launched as the coroutine body by CanvasViewModel.savePicture.
+    override suspend fun invoke(scope: CoroutineScope) = run()
     
     suspend fun run() {
         delay(500L)
@@ -14,14 +18,14 @@ class PaintZoomJob(private val activity: CanvasActivity, private val viewModel: 
         // it even on failure.
         mutex.lock(null)
         try {
-            val originalBitmap = viewModel.renderBitmap(activity)
+            val originalBitmap = viewModel.createFinishedBitmap(activity)
             
-            var historyPath = getHistoryFilePath(activity, viewModel.picture, 2)
-            saveBitmapToJpeg(historyPath, originalBitmap)
+            var historyPath = CoroutineTypeUtils.getHistoryFilePath(activity, viewModel.picture, 2)
+            Constants2.saveBitmap(historyPath, originalBitmap)
 
-            val thumbnailBitmap = zoomBitmap(originalBitmap, 0.5f)
-            historyPath = getHistoryFilePath(activity, viewModel.picture, 3)
-            saveBitmapToJpeg(historyPath, thumbnailBitmap)
+            val thumbnailBitmap = Constants2.zoomBitmap(originalBitmap, 0.5f)
+            historyPath = CoroutineTypeUtils.getHistoryFilePath(activity, viewModel.picture, 3)
+            Constants2.saveBitmap(historyPath, thumbnailBitmap)
 
             // Both bitmaps are recycled only after both files are written.
             originalBitmap.recycle()
@@ -33,7 +37,7 @@ class PaintZoomJob(private val activity: CanvasActivity, private val viewModel: 
             // only once.
             viewModel.paintTime = 0L
             viewModel.paintDataManager.saveProgress(totalTime)
-            viewModel.postPaintDataUpdate()
+            viewModel.postUpdatePaintData()
         } finally {
             mutex.unlock(null)
         }

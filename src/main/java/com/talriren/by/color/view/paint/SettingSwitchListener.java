@@ -56,7 +56,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                 if (isChecked) {
                     CanvasContext canvasContext = (CanvasContext) interstitialCallback.target;
                     CanvasViewModel canvasViewModel = canvasContext.viewModel;
-                    ColorAreaSet colorAreaSet = (ColorAreaSet) canvasViewModel.getPaintDataManager().items.get(canvasViewModel.selectedColorIndex);
+                    ColorAreaSet colorAreaSet = (ColorAreaSet) canvasViewModel.getPaintDataManager().areasByColor.get(canvasViewModel.selectedColorIndex);
                     boolean isFinished = colorAreaSet != null ? colorAreaSet.isFinished() : false;
                     if (isFinished) {
                         int colorValue = ((ColorItem) canvasViewModel.getColorAdapter().items.get(0)).color;

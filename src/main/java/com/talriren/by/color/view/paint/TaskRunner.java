@@ -205,8 +205,8 @@ public final class TaskRunner implements Runnable {
                     if (!z) {
                         CanvasViewModel canvasViewModel = canvasGuidePresenter.viewModel;
                         // Painting stops as soon as progress reaches total.
-                        if (canvasViewModel.getPaintDataManager().getProgress() != canvasViewModel.getPaintDataManager().total) {
-                            if (canvasViewModel.checkColorSelected(canvasActivity, true)) {
+                        if (canvasViewModel.getPaintDataManager().getClickCount() != canvasViewModel.getPaintDataManager().totalStep) {
+                            if (canvasViewModel.needSelectColor(canvasActivity, true)) {
                                 canvasGuidePresenter.finish();
                                 return;
                             } else if (canvasGuidePresenter.canContinue()) {
