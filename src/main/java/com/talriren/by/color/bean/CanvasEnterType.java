@@ -1,7 +1,7 @@
 package com.talriren.by.color.bean;
 
-import com.talriren.by.color.view.paint.EnumEntryList;
-import com.talriren.by.color.view.paint.PaintUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * 进入画布类型【绘画界面】
@@ -28,9 +28,9 @@ public enum CanvasEnterType {
      * Built once at class load from values(), so entries follow declaration order: Draw, Share,
      * Restart.
      */
-    private static final EnumEntryList entries = PaintUtils.enumEntries(CanvasEnterType.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(CanvasEnterType.values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,7 +1,7 @@
 package com.talriren.by.color.bean;
 
-import com.talriren.by.color.view.paint.EnumEntryList;
-import com.talriren.by.color.view.paint.PaintUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * 画布状态
@@ -31,9 +31,9 @@ public enum CanvasPageState {
      * Built once from values() in declaration order, so Download, Draw and Share match their
      * indices 1 to 3.
      */
-    private static final EnumEntryList entries = PaintUtils.enumEntries(CanvasPageState.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(CanvasPageState.values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

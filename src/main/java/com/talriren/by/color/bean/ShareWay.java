@@ -1,7 +1,7 @@
 package com.talriren.by.color.bean;
 
-import com.talriren.by.color.view.paint.EnumEntryList;
-import com.talriren.by.color.view.paint.PaintUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ShareWay {
 
@@ -24,9 +24,9 @@ public enum ShareWay {
     /**
      * Built once from values() when the class loads, after every constant exists.
      */
-    private static final EnumEntryList<ShareWay> $ENTRIES = PaintUtils.enumEntries(ShareWay.values());
+    private static final EnumEntries<ShareWay> $ENTRIES = EnumEntriesKt.enumEntries(ShareWay.values());
 
-    public static EnumEntryList<ShareWay> getEntries() {
+    public static EnumEntries<ShareWay> getEntries() {
         return $ENTRIES;
     }
 }
