@@ -1,0 +1,16 @@
+// A stand-in for the Umeng common SDK's UMConfigure (the SDK is not served here): settings are
+// accepted and nothing is sent.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public final class UMConfigure {
+    private UMConfigure() {
+    }
+
+    public static void setLogEnabled(boolean enabled) {
+    }
+
+    public static void preInit(Context context, String appKey, String channel) {
+    }
+}
