@@ -1,0 +1,33 @@
+package com.talriren.by.color.view.paint;
+
+/**
+ * The ad display config that MyApplication fills at start and hands to the chosen AdController.
+ * type 0 is the builder being filled, 1 the built config.
+ */
+public final class AdDisplayConfig {
+    public int type;
+    public TaskConfig taskConfig;
+    public SplashConfig splashConfig;
+    public AdConfig2 interstitialConfig;
+    public Object settings;
+    public ConfigBuilder builder;
+    public int timeoutMs;
+    public float scale;
+    public Object pool;
+    public long delayMs;
+
+    public AdDisplayConfig build() {
+        AdDisplayConfig built = new AdDisplayConfig();
+        built.type = 1;
+        built.taskConfig = taskConfig;
+        built.splashConfig = splashConfig;
+        built.interstitialConfig = interstitialConfig;
+        built.settings = settings;
+        built.builder = builder;
+        built.timeoutMs = timeoutMs;
+        built.scale = scale;
+        built.pool = pool;
+        built.delayMs = delayMs;
+        return built;
+    }
+}
