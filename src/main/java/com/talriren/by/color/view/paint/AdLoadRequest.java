@@ -7,4 +7,9 @@ public final class AdLoadRequest extends AbstractStreamState {
     public AdLoadRequest(AdKey adKey, boolean caching, boolean isNative) {
         super(adKey, caching, isNative);
     }
+
+    public AdLoadRequest(AdKey adKey, AdRequestFactory requestFactory, boolean isNative) {
+        this(adKey, false, isNative);
+        this.second = requestFactory;
+    }
 }

@@ -1,0 +1,37 @@
+package com.talriren.by.color.view.paint;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Executors of the ad code: execute runs on the main thread (the handler is made on first use),
+ * backgroundExecutor runs off it.
+ */
+public final class SettingsProvider {
+    public final int kind;
+    public final Object lock = new Object();
+    public volatile Handler mainHandler;
+    public final ExecutorService backgroundExecutor = Executors.newFixedThreadPool(2);
+
+    public SettingsProvider(int kind) {
+        this.kind = kind;
+    }
+
+    public void execute(Runnable runnable) {
+        if (mainHandler == null) {
+            synchronized (lock) {
+                if (mainHandler == null) {
+                    mainHandler = new Handler(Looper.getMainLooper());
+                }
+            }
+        }
+        mainHandler.post(runnable);
+    }
+
+    public boolean isActive() {
+        return !backgroundExecutor.isShutdown();
+    }
+}
