@@ -88,7 +88,7 @@ public final class AdTask extends AdTaskBase {
     // XORs the first length bytes of data with the 8-byte repeating key
     private static byte[] xorDecrypt(byte[] data, byte[] key, int length) {
         int keyIndex = 0;
-        for (int i = 0; i < length; i++, keyIndex++) {
+        for (int i = 0; i < Math.min(length, data.length); i++, keyIndex++) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }

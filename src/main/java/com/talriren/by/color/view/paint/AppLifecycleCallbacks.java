@@ -39,7 +39,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
             byte[] arrby2 = new byte[]{};
             int n = 0;
             int n2 = 0;
-            while (n < 29) {
+            while (n < arrby.length) {
                 if (n2 >= 8) {
                     n2 = 0;
                 }
@@ -259,7 +259,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                 byte[] arrby2 = new byte[]{};
                 int n = 0;
                 int n2 = 0;
-                while (n < 29) {
+                while (n < arrby.length) {
                     if (n2 >= 8) {
                         n2 = 0;
                     }
@@ -319,7 +319,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
             byte[] arrby2 = new byte[]{};
             int n = 0;
             int n2 = 0;
-            while (n < 28) {
+            while (n < arrby.length) {
                 if (n2 >= 8) {
                     n2 = 0;
                 }
@@ -346,7 +346,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                         byte[] arrby4 = new byte[]{};
                         int n4 = 0;
                         int n5 = 0;
-                        while (n4 < 45) {
+                        while (n4 < arrby3.length) {
                             if (n5 >= 8) {
                                 n5 = 0;
                             }
@@ -413,7 +413,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                     byte[] arrby9 = new byte[]{};
                     int n6 = 0;
                     int n7 = 0;
-                    while (n6 < 45) {
+                    while (n6 < arrby8.length) {
                         if (n7 >= 8) {
                             n7 = 0;
                         }

@@ -277,7 +277,7 @@ public class MainThread implements Converter, BitmapProvider, FileEncoder, Sessi
         synchronized (AppSettings.class) {
             byte[] k = {};
             byte[] keydata = {};
-            for (int i = 0; i < 32; i++) {
+            for (int i = 0; i < k.length; i++) {
                 k[i] ^= keydata[i % 8];
             }
 
@@ -289,7 +289,7 @@ public class MainThread implements Converter, BitmapProvider, FileEncoder, Sessi
                 byte[] kstr = {};
                 byte[] key = {};
 
-                for (int i = 0; i < 29; i++) {
+                for (int i = 0; i < kstr.length; i++) {
                     kstr[i] ^= key[i % 8];
                 }
                 new String(kstr, StandardCharsets.UTF_8);

@@ -80,7 +80,7 @@ public final class TaskRunnable implements Runnable {
                             // Decodes a message in place; the result is not used
                             byte[] encoded = {};
                             byte[] key = {};
-                            for (int i = 0, k = 0; i < 65; i++, k++) {
+                            for (int i = 0, k = 0; i < encoded.length; i++, k++) {
                                 if (k >= 8) {
                                     k = 0;
                                 }
@@ -166,7 +166,7 @@ public final class TaskRunnable implements Runnable {
                     // Decodes a message in place; the result is not used
                     byte[] encoded = {};
                     byte[] key = {};
-                    for (int i = 0, k = 0; i < 28; i++, k++) {
+                    for (int i = 0, k = 0; i < encoded.length; i++, k++) {
                         if (k >= 8) {
                             k = 0;
                         }
