@@ -60,6 +60,10 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
     public static final AdSettings EMPTY = new AdSettings();
 
     public Object delegate;
+    // Preloaded ad slots (AdLoadRequest), their load timeout and whether to preload: set at start by MyApplication.
+    public final java.util.ArrayList<AdLoadRequest> adSlots = new java.util.ArrayList<>();
+    public long timeoutMs;
+    public boolean preload;
 
     public AdSettings(ValueHolder y) {
         delegate = y.value;
