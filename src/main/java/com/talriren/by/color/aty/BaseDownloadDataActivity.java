@@ -7,7 +7,7 @@ import com.talriren.by.color.bean.DataBean;
 import com.talriren.by.color.bean.MsgBean;
 import com.talriren.by.color.database.DatabaseManager;
 import com.talriren.by.color.view.paint.PrefsHelper;
-import com.talriren.by.color.view.paint.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public abstract class BaseDownloadDataActivity<VB extends ViewBinding> extends BasicActivity<VB> {
 
     //完成下载主Json文件
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void completeDownloadMainJson(MsgBean msgBean) {
         // Runs on the main thread for every posted MsgBean. Only this first block checks the
         // message; the two blocks below run for any message.
@@ -50,7 +50,7 @@ public abstract class BaseDownloadDataActivity<VB extends ViewBinding> extends B
     }
 
     //完成每日推送Json文件
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void completeDownloadDailyJson(MsgBean msgBean) {
         if (msgBean.msg.equals("COMPLETE_DOWNLOAD_MAIN_DAILY_JSON")) {
         }

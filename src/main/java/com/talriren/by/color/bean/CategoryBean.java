@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.talriren.by.color.MyApplication;
-import com.talriren.by.color.database.http.OkHttp;
+import com.talriren.by.color.dao.http.OkHttp;
 import com.talriren.by.color.view.paint.AppUtils;
 import com.talriren.by.color.view.paint.ErrorMessages;
-import com.talriren.by.color.view.paint.Gson;
+import com.google.gson.Gson;
 
 import java.io.File;
 

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.talriren.by.color.MyApplication;
-import com.talriren.by.color.database.http.OkHttp;
+import com.talriren.by.color.dao.http.OkHttp;
 import com.talriren.by.color.view.paint.AppUtils;
 import com.talriren.by.color.view.paint.ComposeNodeHelper;
 import com.talriren.by.color.view.paint.ErrorMessages;
-import com.talriren.by.color.view.paint.Gson;
+import com.google.gson.Gson;
 import com.talriren.by.color.view.paint.PrefsHelper;
 
 import java.io.File;

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.talriren.by.color.MyApplication;
-import com.talriren.by.color.database.http.OkHttp;
+import com.talriren.by.color.dao.http.OkHttp;
 import com.talriren.by.color.view.paint.ComposeNodeHelper;
 import com.talriren.by.color.view.paint.FormatUtil;
-import com.talriren.by.color.view.paint.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class ImageBean implements Parcelable {
-    @NameAlias(value = "allArray", alternate = "list_all")
+    @SerializedName(value = "allArray", alternate = "list_all")
     private String[] allArray;
 
     public ArrayList<String> allList = new ArrayList<>();

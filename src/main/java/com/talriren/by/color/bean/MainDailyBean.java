@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.talriren.by.color.MyApplication;
 import com.talriren.by.color.dao.http.OkHttp;
-import com.talriren.by.color.view.paint.JsonKeyAlias;
+import com.google.gson.annotations.SerializedName;
 import com.talriren.by.color.view.paint.PathUtils;
 
 public class MainDailyBean implements Parcelable {
@@ -20,7 +20,7 @@ public class MainDailyBean implements Parcelable {
             return new MainDailyBean[size];
         }
     };
-    @JsonKeyAlias(value = "listNew", alternate = {"list_new"})
+    @SerializedName(value = "listNew", alternate = {"list_new"})
     public String[] listNew;
     public long start_time;
 

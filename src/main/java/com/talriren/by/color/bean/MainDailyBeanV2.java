@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.talriren.by.color.MyApplication;
-import com.talriren.by.color.database.http.OkHttp;
-import com.talriren.by.color.view.paint.NameAlias;
+import com.talriren.by.color.dao.http.OkHttp;
+import com.google.gson.annotations.SerializedName;
 
 public class MainDailyBeanV2 implements Parcelable {
 
-    @NameAlias(value = "listNew", alternate = "list_new")
+    @SerializedName(value = "listNew", alternate = "list_new")
     public String[] listNew;
     public String[] fullBorderPic;
 

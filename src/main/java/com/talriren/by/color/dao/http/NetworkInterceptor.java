@@ -1,10 +1,9 @@
 package com.talriren.by.color.dao.http;
 
-import com.talriren.by.color.view.paint.CacheControl;
-import com.talriren.by.color.view.paint.Headers;
-import com.talriren.by.color.view.paint.Interceptor;
-import com.talriren.by.color.view.paint.Request;
-import com.talriren.by.color.view.paint.Response;
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -25,18 +24,14 @@ public class NetworkInterceptor implements Interceptor {
         // 8 h = 28800 s, giving "max-age=28800, max-stale=28800". The clamp only matters for very
         // large values.
         long maxAgeSeconds = unit.toSeconds(TIME_CACHE_HOURS);
-        cacheBuilder.maxAgeSeconds = maxAgeSeconds > Integer.MAX_VALUE ? Integer.MAX_VALUE : (int) maxAgeSeconds;
+        cacheBuilder.maxAge(maxAgeSeconds > Integer.MAX_VALUE ? Integer.MAX_VALUE : (int) maxAgeSeconds, TimeUnit.SECONDS);
         cacheBuilder.maxStale(TIME_CACHE_HOURS, unit);
         CacheControl StoredCacheControl = cacheBuilder.build();
-        Response.Builder responseBuilder = new Response.Builder(response);
-        responseBuilder.headers.removeAll("Pragma");
+        Response.Builder responseBuilder = response.newBuilder();
+        responseBuilder.removeHeader("Pragma");
         String cacheControlValue = StoredCacheControl.toString();
-        Headers.Builder headers = responseBuilder.headers;
-        // addLenient skips validation, so the name and value are checked here first.
-        Headers.Companion.checkName("Cache-Control");
-        Headers.Companion.checkValue(cacheControlValue, "Cache-Control");
-        headers.removeAll("Cache-Control");
-        headers.addLenient("Cache-Control", cacheControlValue);
+        // header() checks the name and value, then replaces any earlier Cache-Control.
+        responseBuilder.header("Cache-Control", cacheControlValue);
         return responseBuilder.build();
     }
 }

@@ -7,19 +7,17 @@ import com.talriren.by.color.MyApplication;
 import com.talriren.by.color.bean.DataBean;
 import com.talriren.by.color.bean.MsgBean;
 import com.talriren.by.color.bean.ThemeDailyBean;
-import com.talriren.by.color.view.paint.Cache;
-import com.talriren.by.color.view.paint.Call;
-import com.talriren.by.color.view.paint.Callback;
-import com.talriren.by.color.view.paint.Dispatcher;
-import com.talriren.by.color.view.paint.EventBus;
+import okhttp3.Cache;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Dispatcher;
+import org.greenrobot.eventbus.EventBus;
 import com.talriren.by.color.view.paint.FileUtils;
-import com.talriren.by.color.view.paint.OkHttpClient;
-import com.talriren.by.color.view.paint.RealCall;
-import com.talriren.by.color.view.paint.Request;
-import com.talriren.by.color.view.paint.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import com.talriren.by.color.view.paint.StringUtils;
 import com.talriren.by.color.view.paint.TextBuilder;
-import com.talriren.by.color.view.paint.TimeUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -62,19 +60,19 @@ public class OkHttp {
         builder.connectTimeout(TIME_OUT_SECONDS, unit);
         builder.readTimeout(TIME_OUT_SECONDS, unit);
         // Limits the whole call, including reading the body, to 15 s.
-        builder.callTimeout = TimeUtils.checkDuration(TIME_OUT_SECONDS, unit);
+        builder.callTimeout(TIME_OUT_SECONDS, unit);
         NetworkInterceptor interceptor = new NetworkInterceptor();
-        builder.interceptors.add(interceptor);
+        builder.addInterceptor(interceptor);
         // 10 × 1024 × 1024 = 10,485,760 bytes of disk cache.
-        builder.cache = new Cache(MyApplication.cacheDir, 1024 * 1024 * 10);
-        mHttpClient = new OkHttpClient(builder);
+        builder.cache(new Cache(MyApplication.cacheDir, 1024 * 1024 * 10));
+        mHttpClient = builder.build();
     }
 
     private Call connect(String url, Callback callback) {
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         Request request = requestBuilder.build();
-        RealCall call = mHttpClient.newCall(request);
+        Call call = mHttpClient.newCall(request);
         call.enqueue(callback);
         return call;
     }
@@ -152,7 +150,7 @@ public class OkHttp {
     }
 
     private static boolean isMainDailyFile(String url) {
-        return url.endsWith("main_daily_new");
+        return url.endsWith("main_daily_new") || url.endsWith("main_daily_new_v2");
     }
 
     private static boolean isMainFile(String url) {
@@ -178,15 +176,12 @@ public class OkHttp {
      * isNetworkProblem does not retry.
      */
     public void cancelAll() {
-        Dispatcher dispatcher = mHttpClient.dispatcher;
+        Dispatcher dispatcher = mHttpClient.dispatcher();
         synchronized (dispatcher) {
-            for (RealCall.AsyncCall call : dispatcher.readyAsyncCalls) {
-                call.getRealCall().cancel();
+            for (Call call : dispatcher.queuedCalls()) {
+                call.cancel();
             }
-            for (RealCall.AsyncCall call : dispatcher.runningAsyncCalls) {
-                call.getRealCall().cancel();
-            }
-            for (RealCall call : dispatcher.runningSyncCalls) {
+            for (Call call : dispatcher.runningCalls()) {
                 call.cancel();
             }
         }
@@ -286,7 +281,7 @@ public class OkHttp {
                     }
 
                     if (isMainFile(url)) {
-                        String sJsonContent = FileUtils.readToString(response.body.byteStream());
+                        String sJsonContent = FileUtils.readToString(response.body().byteStream());
                         DataBean newBean = DataBean.parseFromJson(sJsonContent);
                         DataBean oldBean = DataBean.parseFromLocalMainJson();
                         // The main JSON is written only when its version is newer. An equal or
@@ -295,13 +290,13 @@ public class OkHttp {
                             FileUtils.writeString(f, sJsonContent);
                         }
                     } else if (isMainDailyFile(url) || isThemeDailyFile(url)) {
-                        String content = FileUtils.readToString(response.body.byteStream());
+                        String content = FileUtils.readToString(response.body().byteStream());
                         // An empty body does not overwrite an existing daily file.
                         if (!TextUtils.isEmpty(content)) {
                             FileUtils.writeString(f, content);
                         }
                     } else {
-                        FileUtils.copyStream(response.body.byteStream(), f);
+                        FileUtils.copyStream(response.body().byteStream(), f);
                     }
                 }
                 // A failed status or a folder that could not be created still counts as complete.
