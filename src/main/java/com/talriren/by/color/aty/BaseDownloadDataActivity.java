@@ -7,8 +7,8 @@ import com.talriren.by.color.bean.DataBean;
 import com.talriren.by.color.bean.MsgBean;
 import com.talriren.by.color.database.DatabaseManager;
 import com.talriren.by.color.view.paint.PrefsHelper;
-import org.greenrobot.eventbus.Subscribe;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
