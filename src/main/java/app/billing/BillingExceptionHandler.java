@@ -1,12 +1,11 @@
 package app.billing;
 
-import com.talriren.by.color.view.paint.CoroutineContext;
-import com.talriren.by.color.view.paint.CoroutineErrorHandler;
-import com.talriren.by.color.view.paint.DefaultInstance;
-import com.talriren.by.color.view.paint.MainCoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class BillingExceptionHandler extends MainCoroutineContext implements CoroutineErrorHandler {
-    public BillingExceptionHandler(DefaultInstance defaultInstance) {
+public final class BillingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public BillingExceptionHandler(CoroutineContext.Key<?> defaultInstance) {
         super(defaultInstance);
     }
 

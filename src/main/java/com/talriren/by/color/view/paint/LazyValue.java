@@ -2,22 +2,26 @@ package com.talriren.by.color.view.paint;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Computes its value on the first getValue call and keeps it. TaskFactory.NO_OP_CALLBACK in value
  * marks the not-yet-computed state.
  */
-public final class LazyValue implements Lazy2, Serializable {
-    public Function0Base initializer;
+public final class LazyValue implements Lazy, Serializable {
+    public Function0 initializer;
     public Object value;
 
-    @Override // com.talriren.by.color.view.paint.Lazy2
+    @Override // kotlin.Lazy
     public final Object getValue() {
         Object obj;
         Object obj2 = this.value;
         if (obj2 == TaskFactory.NO_OP_CALLBACK) {
-            Function0Base function0 = this.initializer;
-            Preconditions2.checkNotNull(function0);
-            obj = ((Action) function0).invoke();
+            Function0 function0 = this.initializer;
+            Intrinsics.checkNotNull(function0);
+            obj = function0.invoke();
             this.value = obj;
             // The initializer is released once the result is stored, so later calls only read
             // value.
@@ -28,7 +32,7 @@ public final class LazyValue implements Lazy2, Serializable {
         return obj;
     }
 
-    @Override // com.talriren.by.color.view.paint.Lazy2
+    @Override // kotlin.Lazy
     public final boolean isInitialized() {
         return this.value != TaskFactory.NO_OP_CALLBACK;
     }
