@@ -28,7 +28,7 @@ public final class BillingManager implements CoroutineScope {
     public final LazyValue storageLazy = new LazyValue();
     private final Job job = SupervisorKt.SupervisorJob(null);
 
-    BillingManager() {
+    public BillingManager() {
         storageLazy.value = TaskFactory.NO_OP_CALLBACK;
         storageLazy.initializer = () -> new PurchaseStorage(config.context);
     }
