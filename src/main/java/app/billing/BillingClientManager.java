@@ -50,30 +50,13 @@ public final class BillingClientManager implements PurchasesUpdatedListener {
         return billingClient.isReady();
     }
 
-    /** Connects (if needed), then loads product details and owned purchases. */
-    public void startConnection() {
-        if (billingClient.isReady()) {
-            onConnected();
-            return;
-        }
-        billingClient.startConnection(new BillingClientStateListener() {
-            @Override
-            public void onBillingSetupFinished(BillingResult result) {
-                if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                    onConnected();
-                } else {
-                    Log.w(TAG, "Billing setup failed: " + result.getResponseCode());
-                }
-            }
-
-            @Override
-            public void onBillingServiceDisconnected() {
-                Log.w(TAG, "Billing service disconnected");
-            }
-        });
+    /** Connects the Play client; the listener gets the setup result. */
+    public void connect(BillingClientStateListener listener) {
+        billingClient.startConnection(listener);
     }
 
-    private void onConnected() {
+    /** After the connection: loads product details and owned purchases. */
+    public void onConnected() {
         queryProductDetails(BillingClient.ProductType.SUBS, config.subscriptionIds);
         queryProductDetails(BillingClient.ProductType.INAPP, config.allInAppIds());
         queryPurchases();

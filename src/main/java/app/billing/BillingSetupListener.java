@@ -1,17 +1,17 @@
 package app.billing;
 
-import com.talriren.by.color.view.paint.BillingClientListener;
-import com.talriren.by.color.view.paint.BillingResultFactory;
-import com.talriren.by.color.view.paint.Preconditions2;
-import com.talriren.by.color.view.paint.ResumableContinuation;
-import com.talriren.by.color.view.paint.XorCipher;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 import app.billing.pay.log.BillingLogger;
 
-public final class BillingSetupListener implements BillingClientListener {
-    public final ResumableContinuation continuation;
+public final class BillingSetupListener implements BillingClientStateListener {
+    public final CancellableContinuation<BillingResult> continuation;
     public final int attempt;
 
-    public BillingSetupListener(ResumableContinuation continuation, int attempt) {
+    public BillingSetupListener(CancellableContinuation<BillingResult> continuation, int attempt) {
         this.continuation = continuation;
         this.attempt = attempt;
     }
@@ -19,17 +19,17 @@ public final class BillingSetupListener implements BillingClientListener {
     @Override
     public void onBillingServiceDisconnected() {
         if (!this.continuation.isCompleted()) {
-            BillingLogger.getLogger().warn(XorCipher.decode(new byte[0], new byte[0]) + this.attempt);
-            this.continuation.resume(new ReconnectFailureHandler(this.attempt), null);
+            BillingLogger.getLogger().warn(BillingDecoder.decode(new byte[0], new byte[0]) + this.attempt);
+            this.continuation.resume(null, new ReconnectFailureHandler(this.attempt));
         }
     }
 
     @Override
-    public void onBillingSetupFinished(BillingResultFactory billingResultFactory) {
-        Preconditions2.checkNotNullParameter(billingResultFactory, XorCipher.decode(new byte[0], new byte[0]));
+    public void onBillingSetupFinished(BillingResult billingResultFactory) {
+        Intrinsics.checkNotNullParameter(billingResultFactory, BillingDecoder.decode(new byte[0], new byte[0]));
         if (!this.continuation.isCompleted()) {
-            BillingLogger.getLogger().warn(XorCipher.decode(new byte[0], new byte[0]) + billingResultFactory.responseCode + XorCipher.decode(new byte[0], new byte[0]) + this.attempt);
-            this.continuation.resume(new SetupFailureHandler(this.attempt), billingResultFactory);
+            BillingLogger.getLogger().warn(BillingDecoder.decode(new byte[0], new byte[0]) + billingResultFactory.getResponseCode() + BillingDecoder.decode(new byte[0], new byte[0]) + this.attempt);
+            this.continuation.resume(billingResultFactory, new SetupFailureHandler(this.attempt));
         }
     }
 }

@@ -1,13 +1,12 @@
 package app.billing;
 
-import com.talriren.by.color.view.paint.Function0Base;
-import com.talriren.by.color.view.paint.Preconditions2;
-import com.talriren.by.color.view.paint.SemanticsBlock;
-import com.talriren.by.color.view.paint.Unit;
-import com.talriren.by.color.view.paint.XorCipher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.billing.pay.log.BillingLogger;
 
-public final class ReconnectFailureHandler extends Function0Base implements SemanticsBlock {
+public final class ReconnectFailureHandler extends Lambda implements Function1 {
     public final int attempt;
 
     public ReconnectFailureHandler(int attempt) {
@@ -18,8 +17,8 @@ public final class ReconnectFailureHandler extends Function0Base implements Sema
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        Preconditions2.checkNotNullParameter(th, XorCipher.decode(new byte[]{-107, 113}, new byte[0]));
-        BillingLogger.getLogger().debug(XorCipher.decode(new byte[0], new byte[0]) + this.attempt);
+        Intrinsics.checkNotNullParameter(th, BillingDecoder.decode(new byte[]{-107, 113}, new byte[0]));
+        BillingLogger.getLogger().debug(BillingDecoder.decode(new byte[0], new byte[0]) + this.attempt);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,12 @@
 package app.billing;
 
-import com.talriren.by.color.view.paint.Function0Base;
-import com.talriren.by.color.view.paint.Preconditions2;
-import com.talriren.by.color.view.paint.SemanticsBlock;
-import com.talriren.by.color.view.paint.Unit;
-import com.talriren.by.color.view.paint.XorCipher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.billing.pay.log.BillingLogger;
 
-public final class SetupFailureHandler extends Function0Base implements SemanticsBlock {
+public final class SetupFailureHandler extends Lambda implements Function1 {
     public final int attempt;
 
     public SetupFailureHandler(int attempt) {
@@ -18,8 +17,8 @@ public final class SetupFailureHandler extends Function0Base implements Semantic
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        Preconditions2.checkNotNullParameter(th, XorCipher.decode(new byte[]{-82, -16}, new byte[0]));
-        BillingLogger.getLogger().warn(XorCipher.decode(new byte[0], new byte[0]) + this.attempt);
+        Intrinsics.checkNotNullParameter(th, BillingDecoder.decode(new byte[]{-82, -16}, new byte[0]));
+        BillingLogger.getLogger().warn(BillingDecoder.decode(new byte[0], new byte[0]) + this.attempt);
         return Unit.INSTANCE;
     }
 }
