@@ -10,20 +10,20 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.talriren.by.color.aty.MainActivity;
 import com.talriren.by.color.view.paint.DismissClickListener;
 import com.talriren.by.color.view.paint.LayoutIds;
-import com.talriren.by.color.view.paint.Lazy;
-import com.talriren.by.color.view.paint.LazyKt;
-import com.talriren.by.color.view.paint.PopupViewIds;
-import com.talriren.by.color.view.paint.ViewBindingProvider;
+import com.lxj.xpopup.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 当网络不可用时显示的对话框UI，并提供关闭/确定按钮。
  */
 @StabilityInferred(parameters = 0)
 public final class NoNetworkDialog extends CenterPopupView {
+    public static int classInitMarker;
 
     /** Lazy binding {@code DialogNoNetworkBinding} */
     public final Lazy binding =
-            LazyKt.lazy(new ViewBindingProvider(this, 10));
+            LazyKt.lazy(() -> DialogNoNetworkBinding.bind(getPopupImplView()));
 
     /**
      * 创建无网络对话框，并获取中央弹出容器。
@@ -31,7 +31,7 @@ public final class NoNetworkDialog extends CenterPopupView {
      */
     public NoNetworkDialog(MainActivity activity) {
         super(activity);
-        this.centerPopupContainer = (FrameLayout) findViewById(PopupViewIds.centerPopupContainer);
+        this.centerPopupContainer = (FrameLayout) findViewById(R.id.centerPopupContainer);
     }
 
     private DialogNoNetworkBinding getMViewBinding() {
@@ -56,7 +56,7 @@ public final class NoNetworkDialog extends CenterPopupView {
      * 绑定关闭按钮和确定按钮的点击监听。
      */
     @Override
-    public final void k() {
+    public final void onCreate() {
         DialogNoNetworkBinding mViewBinding = getMViewBinding();
         // Both buttons use DismissClickListener and are told apart by the index.
         mViewBinding.ivClose.setOnClickListener(new DismissClickListener(this, 0));

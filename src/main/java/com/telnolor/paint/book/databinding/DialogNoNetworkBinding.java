@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talriren.by.color.view.paint.LayoutIds;
-import com.talriren.by.color.view.paint.ViewIds;
+import com.talriren.by.color.view.paint.ViewIds2;
 
 /**
  * Typed handles to the views of the no-network dialog layout. Every field is non-null because
@@ -97,49 +97,49 @@ public final class DialogNoNetworkBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, so the error names only that
     // one.
     missingId: {
-      id = ViewIds.clContent;
+      id = ViewIds2.clContent;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = ViewIds.ivClose;
+      id = ViewIds2.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.ivTitle;
+      id = ViewIds2.ivTitle;
       ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.spaceTitleTop;
+      id = ViewIds2.spaceTitleTop;
       Space spaceTitleTop = ViewBindings.findChildViewById(rootView, id);
       if (spaceTitleTop == null) {
         break missingId;
       }
 
-      id = ViewIds.spaceTop;
+      id = ViewIds2.spaceTop;
       Space spaceTop = ViewBindings.findChildViewById(rootView, id);
       if (spaceTop == null) {
         break missingId;
       }
 
-      id = ViewIds.tvContent;
+      id = ViewIds2.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOk;
+      id = ViewIds2.tvOk;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = ViewIds2.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -19,13 +19,13 @@ public final int kind;
 switch (kind) {
     case 0:
         int i = NoNetworkDialog.classInitMarker;
-        Preconditions2.checkNotNullParameter(dialog, "this$0");
-        ((BasePopupView) dialog).j.dismiss();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+        ((BasePopupView) dialog).dialog.dismiss();
         break;
     default:
         int i2 = NoNetworkDialog.classInitMarker;
-        Preconditions2.checkNotNullParameter(dialog, "this$0");
-        ((BasePopupView) dialog).j.dismiss();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+        ((BasePopupView) dialog).dialog.dismiss();
         break;
 }
     }

@@ -3,169 +3,172 @@ package com.talriren.by.color.view.paint;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+
 import java.io.File;
 
 /**
  * Every override narrows the result back to PaintRequestBuilder so chained calls keep this type.
  * Each cast assumes the parent returns this builder or a copy of it, otherwise ClassCastException.
  */
-public final class PaintRequestBuilder extends ImageRequestBuilder {
-    public PaintRequestBuilder(com.bumptech.glide.Glide glide, ImageRequestManager requestManager, Class cls, Context context) {
+public final class PaintRequestBuilder<T> extends RequestBuilder<T> {
+    public PaintRequestBuilder(com.bumptech.glide.Glide glide, RequestManager requestManager, Class<T> cls, Context context) {
         super(glide, requestManager, cls, context);
     }
 
     @Override
-    public final ImageRequestBuilder copy() {
-        return (PaintRequestBuilder) super.copy();
+    public final PaintRequestBuilder<T> clone() {
+        return (PaintRequestBuilder<T>) super.clone();
     }
 
     @Override
-    public final ImageRequestBuilder loadBitmap(Bitmap bitmap) {
-        return (PaintRequestBuilder) super.loadBitmap(bitmap);
+    public final PaintRequestBuilder<T> load(Bitmap bitmap) {
+        return (PaintRequestBuilder<T>) super.load(bitmap);
     }
 
     @Override
-    public final ImageRequestBuilder loadSource(ImageSource source) {
+    public final PaintRequestBuilder<T> load(Object source) {
         // Source, file and path all go through setModel, while loadBitmap defers to the parent.
-        return (PaintRequestBuilder) setModel(source);
+        return (PaintRequestBuilder<T>) super.load(source);
     }
 
     @Override
-    public final ImageRequestBuilder loadFile(File file) {
-        return (PaintRequestBuilder) setModel(file);
+    public final PaintRequestBuilder<T> load(File file) {
+        return (PaintRequestBuilder<T>) super.load(file);
     }
 
     @Override
-    public final ImageRequestBuilder loadPath(String str) {
-        return (PaintRequestBuilder) setModel(str);
+    public final PaintRequestBuilder<T> load(String str) {
+        return (PaintRequestBuilder<T>) super.load(str);
     }
 
     @Override
-    public final ImageRequestBuilder transition(ImageTransition transition) {
-        return (PaintRequestBuilder) super.transition(transition);
+    public final PaintRequestBuilder<T> transition(TransitionOptions<?, ? super T> transition) {
+        return (PaintRequestBuilder<T>) super.transition(transition);
     }
 
     /**
      * Typed alias for listener.
      */
-    public final PaintRequestBuilder withListener(ImageRequestListener listener) {
-        return (PaintRequestBuilder) super.listener(listener);
+    public final PaintRequestBuilder<T> withListener(RequestListener<T> listener) {
+        return (PaintRequestBuilder<T>) super.listener(listener);
     }
 
     /**
      * Shorthand that fixes the cache strategy to CacheStrategy.PRESET.
      */
-    public final PaintRequestBuilder presetCacheStrategy() {
-        return (PaintRequestBuilder) super.cacheStrategy(CacheStrategy.PRESET);
+    public final PaintRequestBuilder<T> presetCacheStrategy() {
+        return (PaintRequestBuilder<T>) super.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
     }
 
     /**
      * Typed alias for dontAnimate.
      */
-    public final PaintRequestBuilder noAnimation() {
-        return (PaintRequestBuilder) super.dontAnimate();
+    public final PaintRequestBuilder<T> noAnimation() {
+        return (PaintRequestBuilder<T>) super.dontAnimate();
     }
 
     /**
      * Same as transition but declared to return PaintRequestBuilder.
      */
-    public final PaintRequestBuilder withTransition(ImageTransition transition) {
-        return (PaintRequestBuilder) super.transition(transition);
+    public final PaintRequestBuilder<T> withTransition(TransitionOptions<?, ? super T> transition) {
+        return (PaintRequestBuilder<T>) super.transition(transition);
+    }
+
+    public final PaintRequestBuilder<T> applyOptions(BaseRequestOptions<?> options) {
+        return (PaintRequestBuilder<T>) super.apply(options);
+    }
+
+    /**
+     * clone delegates to copy, so clone, cloneOptions and copy all produce the same kind of
+     * duplicate.
+     */
+    public final PaintRequestBuilder<T> cloneOptions() {
+        return (PaintRequestBuilder<T>) super.clone();
     }
 
     @Override
-    public final ImageRequestOptions applyOptions(ImageRequestOptions options) {
-        return (PaintRequestBuilder) super.apply(options);
+    public final PaintRequestBuilder<T> decode(Class<?> cls) {
+        return (PaintRequestBuilder<T>) super.decode(cls);
     }
 
     @Override
-    public final Object clone() {
-        // clone delegates to copy, so clone, cloneOptions and copy all produce the same kind of
-        // duplicate.
-        return (PaintRequestBuilder) super.copy();
+    public final PaintRequestBuilder<T> diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (PaintRequestBuilder<T>) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final ImageRequestOptions cloneOptions() {
-        return (PaintRequestBuilder) super.copy();
-    }
-
-    @Override
-    public final ImageRequestOptions decodeAs(Class cls) {
-        return (PaintRequestBuilder) super.decodeAs(cls);
-    }
-
-    @Override
-    public final ImageRequestOptions cacheStrategy(CacheStrategy strategy) {
-        return (PaintRequestBuilder) super.cacheStrategy(strategy);
-    }
-
-    @Override
-    public final ImageRequestOptions sampleStrategy(SampleStrategy strategy) {
+    public final PaintRequestBuilder<T> downsample(DownsampleStrategy strategy) {
         // Goes through the set override below, which casts again.
-        return (PaintRequestBuilder) set(SampleStrategy.OPTION, strategy);
+        return (PaintRequestBuilder<T>) set(DownsampleStrategy.OPTION, strategy);
     }
 
     @Override
-    public final ImageRequestOptions lock() {
-        // Sets the lock flag directly instead of calling the parent's lock, and returns this
-        // builder, not a copy.
-        this.isLocked = true;
-        return this;
+    public final PaintRequestBuilder<T> lock() {
+        // Locks this builder and returns it, not a copy.
+        return (PaintRequestBuilder<T>) super.lock();
     }
 
     @Override
-    public final ImageRequestOptions centerCrop() {
-        return (PaintRequestBuilder) super.centerCrop();
+    public final PaintRequestBuilder<T> centerCrop() {
+        return (PaintRequestBuilder<T>) super.centerCrop();
     }
 
     @Override
-    public final ImageRequestOptions centerInside() {
-        return (PaintRequestBuilder) super.centerInside();
+    public final PaintRequestBuilder<T> centerInside() {
+        return (PaintRequestBuilder<T>) super.centerInside();
     }
 
     @Override
-    public final ImageRequestOptions circleCrop() {
-        return (PaintRequestBuilder) super.circleCrop();
+    public final PaintRequestBuilder<T> circleCrop() {
+        return (PaintRequestBuilder<T>) super.circleCrop();
     }
 
     @Override
-    public final ImageRequestOptions resize(int width, int height) {
-        return (PaintRequestBuilder) super.resize(width, height);
+    public final PaintRequestBuilder<T> override(int width, int height) {
+        return (PaintRequestBuilder<T>) super.override(width, height);
     }
 
     @Override
-    public final ImageRequestOptions fitCenter() {
-        return (PaintRequestBuilder) super.fitCenter();
+    public final PaintRequestBuilder<T> fitCenter() {
+        return (PaintRequestBuilder<T>) super.fitCenter();
     }
 
     @Override
-    public final ImageRequestOptions set(RequestOption option, SampleStrategy value) {
-        return (PaintRequestBuilder) super.set(option, value);
+    public final <Y> PaintRequestBuilder<T> set(Option<Y> option, Y value) {
+        return (PaintRequestBuilder<T>) super.set(option, value);
     }
 
     @Override
-    public final ImageRequestOptions signature(SignatureKey key) {
-        return (PaintRequestBuilder) super.signature(key);
+    public final PaintRequestBuilder<T> signature(Key key) {
+        return (PaintRequestBuilder<T>) super.signature(key);
     }
 
     @Override
-    public final ImageRequestOptions dontAnimate() {
-        return (PaintRequestBuilder) super.dontAnimate();
+    public final PaintRequestBuilder<T> dontAnimate() {
+        return (PaintRequestBuilder<T>) super.dontAnimate();
     }
 
     @Override
-    public final ImageRequestOptions dontTransform() {
-        return (PaintRequestBuilder) super.dontTransform();
+    public final PaintRequestBuilder<T> dontTransform() {
+        return (PaintRequestBuilder<T>) super.dontTransform();
     }
 
     @Override
-    public final ImageRequestBuilder listener(ImageRequestListener listener) {
-        return (PaintRequestBuilder) super.listener(listener);
+    public final PaintRequestBuilder<T> listener(RequestListener<T> listener) {
+        return (PaintRequestBuilder<T>) super.listener(listener);
     }
 
     @Override
-    public final ImageRequestBuilder apply(ImageRequestOptions options) {
-        return (PaintRequestBuilder) super.apply(options);
+    public final PaintRequestBuilder<T> apply(BaseRequestOptions<?> options) {
+        return (PaintRequestBuilder<T>) super.apply(options);
     }
 }

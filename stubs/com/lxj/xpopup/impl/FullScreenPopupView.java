@@ -1,0 +1,12 @@
+// A small working replacement for XPopup (com.github.li-xiaojun:XPopup, not served): a popup that fills the screen.
+package com.lxj.xpopup.impl;
+
+import android.content.Context;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+public class FullScreenPopupView extends BasePopupView {
+    public FullScreenPopupView(Context context) {
+        super(context);
+    }
+}
