@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.telnolor.paint.book.databinding.ItemPaintNormalBinding;
 import com.telnolor.paint.book.databinding.ItemPaintWorkBinding;
 import com.talriren.by.color.MyApplication;
@@ -22,17 +24,12 @@ import com.talriren.by.color.view.paint.DownloadInfo;
 import com.talriren.by.color.view.paint.DrawableResources;
 import com.talriren.by.color.view.paint.GlideRequests;
 import com.talriren.by.color.view.paint.GlideUrlRequests;
-import com.talriren.by.color.view.paint.InterstitialCallback;
 import com.talriren.by.color.view.paint.LayoutIds;
-import com.talriren.by.color.view.paint.LoadTransition;
-import com.talriren.by.color.view.paint.LoadTransitionFactory;
-import com.talriren.by.color.view.paint.LocalLoadTransition;
 import com.talriren.by.color.view.paint.PaintRequestBuilder;
 import com.talriren.by.color.view.paint.PaintViewHolder;
 import com.talriren.by.color.view.paint.PathConcat;
 import com.talriren.by.color.view.paint.PictureFallbackListener;
 import com.talriren.by.color.view.paint.PictureLoadListener;
-import com.talriren.by.color.view.paint.RemoteLoadTransition;
 import com.talriren.by.color.view.paint.StringCallback;
 import com.talriren.by.color.view.paint.TextConcat;
 import com.talriren.by.color.view.paint.VipLevel;
@@ -103,13 +100,13 @@ public class PaintAdapter
 
             if (filePath != null && file.exists()) {
                 PaintRequestBuilder request = ((GlideRequests) Glide.with(this.context)).load(filePath);
-                LoadTransition transition = new LocalLoadTransition();
-                transition.factory = new LoadTransitionFactory(4, false);
+                DrawableTransitionOptions transition = new DrawableTransitionOptions();
+                transition.transition(new DrawableCrossFadeFactory(4, false));
                 request
                         .withTransition(transition)
-                        .withDefaults()
-                        .withoutTransition()
-                        .applyOptions(new PictureLoadListener(this, viewHolder, downloadInfo, 1))
+                        .presetCacheStrategy()
+                        .noAnimation()
+                        .withListener(new PictureLoadListener(this, viewHolder, downloadInfo, 1))
                         .into(isFullBorder ? viewHolder.fullBorderImage : viewHolder.paintImage);
 
                 // The spinner is hidden as soon as the local load starts, not when it finishes.
@@ -187,13 +184,13 @@ public class PaintAdapter
         File filePath = new File(path);
         if (filePath.exists()) {
             PaintRequestBuilder request = ((GlideRequests) Glide.with(this.context)).load(path);
-            LoadTransition transition = new LocalLoadTransition();
-            transition.factory = new LoadTransitionFactory(4, false);
+            DrawableTransitionOptions transition = new DrawableTransitionOptions();
+            transition.transition(new DrawableCrossFadeFactory(4, false));
             request
                     .withTransition(transition)
-                    .withDefaults()
-                    .withoutTransition()
-                    .applyOptions(new PictureLoadListener(this, viewHolder, downloadInfo, 0))
+                    .presetCacheStrategy()
+                    .noAnimation()
+                    .withListener(new PictureLoadListener(this, viewHolder, downloadInfo, 0))
                     .into(isFullBorder ? viewHolder.fullBorderImage : viewHolder.paintImage);
 
             viewHolder.loadingView.setVisibility(View.INVISIBLE);
@@ -208,12 +205,12 @@ public class PaintAdapter
                                     + downloadInfo.id
                                     + ".png"
                     );
-            LoadTransition transition = new RemoteLoadTransition();
-            LoadTransitionFactory factory = new LoadTransitionFactory(4, false);
-            transition.factory = new InterstitialCallback(factory, 3);
+            DrawableTransitionOptions transition = new DrawableTransitionOptions();
+            DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory(4, false);
+            transition.transition(factory);
             request
                     .withTransition(transition)
-                    .applyOptions(new PictureFallbackListener(this, viewHolder, path, downloadInfo))
+                    .withListener(new PictureFallbackListener(this, viewHolder, path, downloadInfo))
                     .into(isFullBorder ? viewHolder.fullBorderImage : viewHolder.paintImage);
         }
     }

@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -17,12 +18,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.telnolor.paint.book.databinding.ActivityMainBinding;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
 import com.talriren.by.color.MyApplication;
 import com.talriren.by.color.adapter.VpTabAdapter;
 import com.talriren.by.color.bean.DataBean;
 import com.talriren.by.color.bean.MsgBean;
 import com.talriren.by.color.database.DatabaseManager;
-import com.talriren.by.color.database.http.OkHttp;
+import com.talriren.by.color.dao.http.OkHttp;
 import com.talriren.by.color.dialog.NewPicRewardAdLoadingDialog;
 import com.talriren.by.color.dialog.NoNetworkDialog;
 import com.talriren.by.color.dialog.RemoveAdDialog;
@@ -32,13 +34,11 @@ import com.talriren.by.color.view.paint.AdPlacementIds;
 import com.talriren.by.color.view.paint.AnalyticsLogger;
 import com.talriren.by.color.view.paint.AppContextHolder;
 import com.talriren.by.color.view.paint.BillingRegistry;
-import com.talriren.by.color.view.paint.CallbackDispatcher;
 import com.talriren.by.color.view.paint.ContentHost;
 import com.talriren.by.color.view.paint.CoroutineLauncher;
 import com.talriren.by.color.view.paint.DialogUtils;
 import com.talriren.by.color.view.paint.DrawableResIds2;
 import com.talriren.by.color.view.paint.DrawerStateListener;
-import com.talriren.by.color.view.paint.EventHub;
 import com.talriren.by.color.view.paint.InterstitialAdManager;
 import com.talriren.by.color.view.paint.InterstitialCallback;
 import com.talriren.by.color.view.paint.MainCoroutineContext;
@@ -48,13 +48,14 @@ import com.talriren.by.color.view.paint.NavDrawerClickListener;
 import com.talriren.by.color.view.paint.NetworkMonitor;
 import com.talriren.by.color.view.paint.NetworkType;
 import com.talriren.by.color.view.paint.PaintAdapter2;
-import com.talriren.by.color.view.paint.PopupOptions;
 import com.talriren.by.color.view.paint.PrefsHelper;
 import com.talriren.by.color.view.paint.Preconditions2;
 import com.talriren.by.color.view.paint.RegionChecker;
 import com.talriren.by.color.view.paint.ScreenNameConfig;
 import com.talriren.by.color.view.paint.StringResources;
-import com.talriren.by.color.view.paint.SubscribeEvent;
+import com.talriren.by.color.view.paint.LayoutIds;
+import com.talriren.by.color.view.paint.TabClickListener;
+import com.talriren.by.color.view.paint.ViewIds2;
 import com.talriren.by.color.view.paint.SubscriberMethod;
 import com.talriren.by.color.view.paint.TabSelectListener;
 import com.talriren.by.color.view.paint.TypedHolder;
@@ -69,6 +70,10 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -260,7 +265,7 @@ public class MainActivity extends MainAnalysisActivity<ActivityMainBinding> impl
         //ViewPager2初始化和适配器设置
         VpTabAdapter adapter = new VpTabAdapter(this);
         ArrayList fragmentList = new ArrayList<>();
-        adapter.fragmentList = fragmentList;
+        adapter.fragments = fragmentList;
         fragmentList.add(TabFragment.newInstance(""));
         fragmentList.add(TabFragment.newInstance("special"));
         fragmentList.add(TabFragment.newInstance("fantasy"));
@@ -324,8 +329,14 @@ public class MainActivity extends MainAnalysisActivity<ActivityMainBinding> impl
 
         getBinding().tabLayout.addOnTabSelectedListener(new TabSelectListener(this, mAnInterface2, mAnInterface));
 
-        new TabLayoutMediator(getBinding().tabLayout, getBinding().vpMain,
-                new CallbackDispatcher(9, this, tabTitles)).attach();
+        // The strategy of CallbackDispatcher case 9 (that class cannot build yet): each tab shows its title in
+        // layout_tab, and a tap on it shows its page.
+        new TabLayoutMediator(getBinding().tabLayout, getBinding().vpMain, (tab, i) -> {
+            View inflate = View.inflate(this, LayoutIds.layout_tab, null);
+            ((TextView) inflate.findViewById(ViewIds2.tv_tab)).setText(tabTitles.get(i).intValue());
+            tab.setCustomView(inflate);
+            inflate.setOnClickListener(new TabClickListener(this, i, 0));
+        }).attach();
 
         // A version of 0 or less means no usable local main JSON. A download starts, and this
         // activity is entered in the holder's map for network-type callbacks. It throws if the
@@ -368,22 +379,21 @@ public class MainActivity extends MainAnalysisActivity<ActivityMainBinding> impl
 
         // Needed for every SubscribeEvent handler here and the inherited completeDownloadMainJson.
         // It is undone in onDestroy.
-        EventHub.getDefault().register(MainActivity.this);
+        EventBus.getDefault().register(MainActivity.this);
         //无网络提示只弹出一次
         if (!Preconditions2.isNetworkAvailable(this) && !MyApplication.isDebugBuild) {
             MyApplication.isDebugBuild = true;
             // The dialog cannot be closed by back, outside touch or auto-dismiss, and is destroyed
             // once dismissed.
-            PopupOptions popupOptions = new PopupOptions();
+            PopupInfo popupOptions = new PopupInfo();
             Boolean disabled = Boolean.FALSE;
-            popupOptions.flags = 22;
-            popupOptions.dismissOnBackPressed = disabled;
-            popupOptions.dismissOnTouchOutside = disabled;
+            popupOptions.isDismissOnBackPressed = disabled;
+            popupOptions.isDismissOnTouchOutside = disabled;
             popupOptions.autoDismiss = disabled;
-            popupOptions.destroyOnDismiss = true;
+            popupOptions.isDestroyOnDismiss = true;
             BasePopupView noNetworkDialog = new NoNetworkDialog(this);
-            noNetworkDialog.a = popupOptions;
-            noNetworkDialog.o();
+            noNetworkDialog.popupInfo = popupOptions;
+            noNetworkDialog.show();
         }
 
         // Ads run only for VipLevel.None. The region check picks which placement name is used.
@@ -409,7 +419,7 @@ public class MainActivity extends MainAnalysisActivity<ActivityMainBinding> impl
 
         super.onDestroy();
         OkHttp.getInstance().cancelAll();
-        EventHub.getDefault().unregister(MainActivity.this);
+        EventBus.getDefault().unregister(MainActivity.this);
 
         TypedHolder mAnInterface = TypedHolder.getInstance();
         HashMap<Object, SubscriberMethod> mLifeCycleIncidentBeanHashMap = (HashMap<Object, SubscriberMethod>) mAnInterface.secondary;
@@ -459,7 +469,7 @@ public class MainActivity extends MainAnalysisActivity<ActivityMainBinding> impl
         LifecycleCoroutineScope mAnInterface = LifecycleOwnerKt.getLifecycleScope(this);
         byte[] mAnInterface2 = {-99, 32, 60, -74, 61};
         byte[] mAnInterface3 = {-18, 67, 83, -58, 88, -17, 10, -88};
-        Preconditions2.checkTag(mAnInterface, XorCipher.xorToString(mAnInterface2, mAnInterface3));
+        Intrinsics.checkNotNullExpressionValue(mAnInterface, XorCipher.xorToString(mAnInterface2, mAnInterface3));
         MainCoroutineContext mAnInterface5 = MainDispatcherHolder.mainDispatcher;
         // Runs in the lifecycle scope, so the coroutine is cancelled when the activity is
         // destroyed.
@@ -509,7 +519,7 @@ public class MainActivity extends MainAnalysisActivity<ActivityMainBinding> impl
         getBinding().layoutDrawer.llNavPrivacy.setOnClickListener(new NavDrawerClickListener(this, 7));
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void completeDownloadCategoryOrFeatureImg(MsgBean msgBean) {
         if (msgBean.msg.equals("COMPLETE_DOWNLOAD_CATEGORY_OR_FEATURE_IMG")) {
             // This rebuilds picList only; nothing here notifies the tab adapter or its fragments.
@@ -518,7 +528,7 @@ public class MainActivity extends MainAnalysisActivity<ActivityMainBinding> impl
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void completeDownloadDetailJson(MsgBean msgBean) {
         if (msgBean.msg.equals("COMPLETE_DOWNLOAD_DETAIL_JSON")) {
             DatabaseManager.INSTANCE.getDataBean().disposalData();
@@ -526,7 +536,7 @@ public class MainActivity extends MainAnalysisActivity<ActivityMainBinding> impl
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeSuccess(MsgBean msgBean) {
         if (msgBean.msg.equals("subscribe_success")) {
 

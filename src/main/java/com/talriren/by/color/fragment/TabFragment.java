@@ -15,12 +15,12 @@ import com.talriren.by.color.view.paint.AdRouter;
 import com.talriren.by.color.view.paint.ClickHandler2;
 import com.talriren.by.color.view.paint.ComposeNodeHelper;
 import com.talriren.by.color.view.paint.ErrorMessages;
-import com.talriren.by.color.view.paint.EventBus;
-import com.talriren.by.color.view.paint.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -49,13 +49,13 @@ public class TabFragment extends BasicFragment<FragmentTabBinding> {
     public final void readArguments() {
         // Checks registration first so that a repeated call never registers this fragment with the
         // bus a second time.
-        EventBus eventBus = EventBus.b();
+        EventBus eventBus = EventBus.getDefault();
         boolean registered;
         synchronized (eventBus) {
-            registered = eventBus.b.containsKey(this);
+            registered = eventBus.isRegistered(this);
         }
         if (!registered) {
-            EventBus.b().i(this);
+            EventBus.getDefault().register(this);
         }
 
         folderId = getArguments().getString("type");
@@ -75,10 +75,10 @@ public class TabFragment extends BasicFragment<FragmentTabBinding> {
             PaintAdapter paintAdapter = new PaintAdapter();
             paintAdapter.context = context;
             paintAdapter.pictureList = picList;
-            paintAdapter.dailyList = mainDailyList;
+            paintAdapter.newPictureList = mainDailyList;
             paintAdapter.viewType = 2;
             adapter = paintAdapter;
-            paintAdapter.onItemClickListener = new ClickHandler2(this, 13);
+            paintAdapter.pictureListener = new ClickHandler2(this, 13);
         }
 
         int itemSpacing = AdRouter.l(getContext(), 5.0f);
@@ -171,13 +171,13 @@ public class TabFragment extends BasicFragment<FragmentTabBinding> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus eventBus = EventBus.b();
+        EventBus eventBus = EventBus.getDefault();
         boolean registered;
         synchronized (eventBus) {
-            registered = eventBus.b.containsKey(this);
+            registered = eventBus.isRegistered(this);
         }
         if (registered) {
-            EventBus.b().k(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -260,8 +260,8 @@ public final class CallbackDispatcher implements ResultHandler, ErrorHandler, Su
     public void onConfigureTab(TabLayout.Tab tab, int i) {
         int defaultIndex = MainActivity.defaultTabIndex;
         MainActivity mainActivity = (MainActivity) this.target;
-        View inflate = View.inflate(mainActivity, R.layout.layout_tab, null);
-        ((TextView) inflate.findViewById(R.id.tv_tab)).setText(((Integer) ((ArrayList) this.argument).get(i)).intValue());
+        View inflate = View.inflate(mainActivity, LayoutIds.layout_tab, null);
+        ((TextView) inflate.findViewById(ViewIds2.tv_tab)).setText(((Integer) ((ArrayList) this.argument).get(i)).intValue());
         tab.setCustomView(inflate);
         inflate.setOnClickListener(new TabClickListener(mainActivity, i, 0));
     }
