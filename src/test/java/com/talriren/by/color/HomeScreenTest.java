@@ -1,0 +1,97 @@
+package com.talriren.by.color;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.talriren.by.color.stub.ContentServer;
+import com.talriren.by.color.view.paint.ViewIds2;
+
+import java.time.Duration;
+
+import org.junit.Assume;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.Statement;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * The home screen, started directly while the content stand-in serves the catalogue, lists the served pictures
+ * in its tabs, and a tap on a free picture starts CanvasActivity with the picture's short path.
+ * (Skipped while MainActivity is not in the build.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private static final String MAIN = "com.talriren.by.color.aty.MainActivity";
+
+    /** Skips the class (before Robolectric creates the app) while MainActivity is not built. */
+    @ClassRule
+    public static final TestRule needsHome = (base, description) -> new Statement() {
+        @Override
+        public void evaluate() throws Throwable {
+            Assume.assumeNotNull(HomeScreenTest.class.getClassLoader().getResource(MAIN.replace('.', '/') + ".class"));
+            base.evaluate();
+        }
+    };
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void listsServedPicturesAndOpensAFreeOne() throws Exception {
+        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN);
+        try (ContentServer server = ContentServer.startForApp()) {
+            Activity home = Robolectric.buildActivity(main).setup().get();
+            RecyclerView grid = null;
+            for (int i = 0; i < 100 && (grid == null || grid.getChildCount() == 0); i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+                grid = findGrid(home.getWindow().getDecorView());
+            }
+            assertEquals(17, ((TabLayout) home.findViewById(ViewIds2.tabLayout)).getTabCount());
+            assertNotNull(grid);
+            assertTrue(grid.getChildCount() > 0);
+
+            View freeCard = null;
+            String path = null;
+            for (int i = 0; i < grid.getChildCount() && freeCard == null; i++) {
+                View item = grid.getChildAt(i);
+                if (!((String) item.getTag()).contains("special")) {
+                    freeCard = item.findViewById(ViewIds2.cvPaint);
+                    path = (String) item.getTag();
+                }
+            }
+            assertNotNull(freeCard);
+            freeCard.performClick();
+            Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("com.talriren.by.color.aty.CanvasActivity", started.getComponent().getClassName());
+            String[] parts = path.split("/");
+            assertTrue(path.endsWith(started.getStringExtra("PAINT_SHORT_PATH")));
+            assertTrue(started.getStringExtra("PAINT_SHORT_PATH").endsWith(parts[parts.length - 1]));
+        }
+    }
+
+    private static RecyclerView findGrid(View v) {
+        if (v instanceof RecyclerView && !(v.getParent() instanceof ViewPager2) && v.isShown() && ((RecyclerView) v).getAdapter() != null) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = findGrid(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+}
