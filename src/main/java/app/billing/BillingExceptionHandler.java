@@ -1,13 +1,14 @@
 package app.billing;
 
-import com.talriren.by.color.view.paint.CoroutineContext;
-import com.talriren.by.color.view.paint.CoroutineErrorHandler;
-import com.talriren.by.color.view.paint.DefaultInstance;
-import com.talriren.by.color.view.paint.MainCoroutineContext;
+import com.talriren.by.color.view.paint.ExceptionHandlerKey;
 
-public final class BillingExceptionHandler extends MainCoroutineContext implements CoroutineErrorHandler {
-    public BillingExceptionHandler(DefaultInstance defaultInstance) {
-        super(defaultInstance);
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class BillingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public BillingExceptionHandler(ExceptionHandlerKey defaultInstance) {
+        super(defaultInstance.key);
     }
 
     // Exceptions from billing coroutines are ignored.
