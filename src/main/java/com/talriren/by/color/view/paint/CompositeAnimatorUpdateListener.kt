@@ -30,8 +30,8 @@ class CompositeAnimatorUpdateListener(
                 // The animator must emit Float values. For example, 0.08 gives alpha round(255 ×
                 // 0.5) = 128, and 0.5 places the light halfway along its path.
                 val fraction = animator.getAnimatedValue() as Float
-                state.currentX = state.startX + state.deltaX * fraction
-                state.currentY = state.startY + state.deltaY * fraction
+                state.centerX = state.startX + state.deltaX * fraction
+                state.centerY = state.startY + state.deltaY * fraction
                 // The light fades in over the first 16% of the animation
                 state.alpha = Math.round(255.0 * Math.max(
                     0.0,

@@ -19,6 +19,8 @@ import android.view.View;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.content.res.ResourcesCompat;
 
+import com.telnolor.paint.book.R;
+
 /**
  * Circular colour swatch: an inner disc with a shadow, then either a number or a fading tick. When
  * selected, a grey ring and a progress arc are drawn around it.
@@ -68,8 +70,8 @@ public final class NewSelectColorView extends View {
 
     public NewSelectColorView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Preconditions2.checkNotNullParameter(context, "context");
-        Preconditions2.checkNotNullParameter(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         this.progressRect = new RectF();
         this.progressColor = -16711936;
         this.unselectedArcColor = Color.parseColor("#D5D4D9");
@@ -91,15 +93,15 @@ public final class NewSelectColorView extends View {
         this.tickSrcRect = new Rect();
         this.tickDstRect = new RectF();
         this.removingAnimator$delegate = LazyValues.lazyOf(new ViewBindingProvider(this, 9));
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableRes.NewSelectColorView);
-        Preconditions2.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
-        this.viewSize = typedArrayObtainStyledAttributes.getDimension(StyleableRes.NewSelectColorView_viewSize, Preconditions2.dpToPx(60.0f));
-        this.innerUnselectedSize = typedArrayObtainStyledAttributes.getDimension(StyleableRes.NewSelectColorView_innerCircleUnselectedSize, Preconditions2.dpToPx(48.0f));
-        this.innerSelectedSize = typedArrayObtainStyledAttributes.getDimension(StyleableRes.NewSelectColorView_innerCircleSelectedSize, Preconditions2.dpToPx(48.0f));
-        float dimension = typedArrayObtainStyledAttributes.getDimension(StyleableRes.NewSelectColorView_progressSize, Preconditions2.dpToPx(54.0f));
-        int iNewSelectColorView_progressWidth = StyleableRes.NewSelectColorView_progressWidth;
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.NewSelectColorView);
+        Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
+        this.viewSize = typedArrayObtainStyledAttributes.getDimension(R.styleable.NewSelectColorView_viewSize, ScreenUtils.dpToPx(60.0f));
+        this.innerUnselectedSize = typedArrayObtainStyledAttributes.getDimension(R.styleable.NewSelectColorView_innerCircleUnselectedSize, ScreenUtils.dpToPx(48.0f));
+        this.innerSelectedSize = typedArrayObtainStyledAttributes.getDimension(R.styleable.NewSelectColorView_innerCircleSelectedSize, ScreenUtils.dpToPx(48.0f));
+        float dimension = typedArrayObtainStyledAttributes.getDimension(R.styleable.NewSelectColorView_progressSize, ScreenUtils.dpToPx(54.0f));
+        int iNewSelectColorView_progressWidth = R.styleable.NewSelectColorView_progressWidth;
         Bitmap bitmap = this.tickBitmap;
-        float dimension2 = typedArrayObtainStyledAttributes.getDimension(iNewSelectColorView_progressWidth, Preconditions2.dpToPx(3.0f));
+        float dimension2 = typedArrayObtainStyledAttributes.getDimension(iNewSelectColorView_progressWidth, ScreenUtils.dpToPx(3.0f));
         // Inset that centres the progress ring in the view. With the defaults of 60dp and 54dp,
         // the ring starts 3dp from each edge.
         float f = (this.viewSize - dimension) / 2.0f;
@@ -209,14 +211,14 @@ public final class NewSelectColorView extends View {
     }
 
     public final void setNumText(String numText) {
-        Preconditions2.checkNotNullParameter(numText, "numText");
+        Intrinsics.checkNotNullParameter(numText, "numText");
         this.numText = numText;
         invalidate();
     }
 
     @Override // android.view.View
     public final void onDraw(Canvas canvas) {
-        Preconditions2.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         if (isSelected()) {
             Paint paint = this.progressPaint;

@@ -398,7 +398,7 @@ public final class PaintCanvasModel {
         // A value of 0 or less counts as not loaded, so a lookup returning 0 is repeated on every
         // call.
         if (this.statusBarHeight <= 0) {
-            this.statusBarHeight = PaintUtils.getStatusBarHeight(this.activity);
+            this.statusBarHeight = ScreenUtils.getStatusBarHeight(this.activity);
         }
         return this.statusBarHeight;
     }

@@ -9,13 +9,13 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.talriren.by.color.view.paint.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class DiySpanTextView extends AppCompatTextView {
     public DiySpanTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // LinkMovementMethod lets clickable spans in the text receive taps. Without it, links in
         // the text are drawn but do not respond to touch.
         setMovementMethod(LinkMovementMethod.getInstance());
@@ -28,13 +28,13 @@ public final class DiySpanTextView extends AppCompatTextView {
 
         @Override
         public final void updateDrawState(TextPaint ds) {
-            Preconditions.h(ds, "ds");
+            Intrinsics.checkNotNullParameter(ds, "ds");
             ds.setTypeface(this.typeface);
         }
 
         @Override
         public final void updateMeasureState(TextPaint paint) {
-            Preconditions.h(paint, "paint");
+            Intrinsics.checkNotNullParameter(paint, "paint");
             paint.setTypeface(this.typeface);
         }
 

@@ -13,11 +13,11 @@ import android.view.View;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.talriren.by.color.view.paint.Constants;
+import com.talriren.by.color.view.paint.Constants2;
 import com.talriren.by.color.view.paint.DrawableResources;
 import com.talriren.by.color.view.paint.LightAniCallback;
 import com.talriren.by.color.view.paint.LightAnimationState;
-import com.talriren.by.color.view.paint.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -42,9 +42,9 @@ public final class FlyingView extends View {
         this.paint = new Paint();
         this.flyers = new CopyOnWriteArrayList<>();
         Bitmap tempBitmap = BitmapFactory.decodeResource(this.getResources(), DrawableResources.iv_lighting);
-        Preconditions.g(tempBitmap, "decodeResource(...)");
+        Intrinsics.checkNotNullExpressionValue(tempBitmap, "decodeResource(...)");
         Bitmap roundedBitmap = Bitmap.createBitmap(tempBitmap.getWidth(), tempBitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Preconditions.g(roundedBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(roundedBitmap, "createBitmap(...)");
         Canvas flyCanvas = new Canvas(roundedBitmap);
         // The corner radius is half the width. For a 40 px wide image both curves end at x = 20,
         // so the top becomes one continuous arch.
@@ -66,33 +66,33 @@ public final class FlyingView extends View {
         flyCanvas.clipPath(path);
         flyCanvas.drawBitmap(tempBitmap, 0.0F, 0.0F, this.paint);
         this.flyBitmap = roundedBitmap;
-        Constants.b(this.flyBitmap, 0.8F);
+        Constants2.zoomBitmap(this.flyBitmap, 0.8F);
     }
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Preconditions.h(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
 
         for (LightAnimationState flyer : this.flyers) {
             // Save and restore around each flyer, so one flyer's rotation does not carry over to
             // the next.
             canvas.save();
-            canvas.rotate(flyer.rotation, flyer.centerX, flyer.centerY);
+            canvas.rotate(flyer.angle, flyer.centerX, flyer.centerY);
             if (this.flyBitmap != null) {
                 this.paint.setAlpha(flyer.alpha);
                 if (flyer.tintColor != 0) {
                     this.paint.setColorFilter(new PorterDuffColorFilter(flyer.tintColor, PorterDuff.Mode.SRC_ATOP));
                 }
                 Bitmap widthSource = this.flyBitmap;
-                Preconditions.e(widthSource);
+                Intrinsics.checkNotNull(widthSource);
                 float centerX = flyer.centerX;
                 widthSource = this.flyBitmap;
-                Preconditions.e(widthSource);
+                Intrinsics.checkNotNull(widthSource);
                 float bitmapWidth = (float) widthSource.getWidth();
                 float centerY = flyer.centerY;
                 widthSource = this.flyBitmap;
-                Preconditions.e(widthSource);
+                Intrinsics.checkNotNull(widthSource);
                 float bitmapHeight = (float) widthSource.getHeight();
                 // Offsetting by half the bitmap size centers it on (centerX, centerY). That is the
                 // same pivot used by rotate, so the bitmap spins in place.

@@ -17,10 +17,11 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.talriren.by.color.view.paint.DrawableResIds;
+import com.talriren.by.color.view.paint.DrawableResIds2;
 import com.talriren.by.color.view.paint.DrawableResources;
-import com.talriren.by.color.view.paint.Preconditions;
-import com.talriren.by.color.view.paint.StyleableRes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import com.telnolor.paint.book.R;
 
 import java.util.Arrays;
 
@@ -48,32 +49,32 @@ public final class GiftProgress extends View {
         super(context, attributeSet);
         this.progressRect = new RectF();
         this.clipPath = new Path();
-        Preconditions.h(context, "context");
-        Preconditions.h(attributeSet, "attributeSet");
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableRes.GiftProgress);
-        Preconditions.g(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.GiftProgress);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // Only the value is read here. thumbX depends on the view size, so it stays 0 until
         // onSizeChanged or setProgress runs.
-        this.progress = typedArray.getFloat(StyleableRes.GiftProgress_giftProgress, 0.0F);
+        this.progress = typedArray.getFloat(R.styleable.GiftProgress_giftProgress, 0.0F);
         typedArray.recycle();
         Drawable drawable = ContextCompat.getDrawable(context, DrawableResources.img_gift_progress_bg1);
-        Preconditions.e(drawable);
+        Intrinsics.checkNotNull(drawable);
         this.bgDrawable1 = drawable;
         drawable = ContextCompat.getDrawable(context, DrawableResources.img_gift_progress_bg2);
-        Preconditions.e(drawable);
+        Intrinsics.checkNotNull(drawable);
         this.bgDrawable2 = drawable;
         drawable = ContextCompat.getDrawable(context, DrawableResources.img_gift_progress_stripe);
-        Preconditions.e(drawable);
+        Intrinsics.checkNotNull(drawable);
         this.stripeDrawable = drawable;
         drawable = ContextCompat.getDrawable(context, DrawableResources.img_gift_progress);
-        Preconditions.e(drawable);
+        Intrinsics.checkNotNull(drawable);
         this.progressDrawable = drawable;
         Paint paint = new Paint(1);
         // Converts 11sp to whole pixels using the system display metrics. At scaledDensity 3, 11 *
         // 3 + 0.5 = 33.5 truncates to 33 px.
         paint.setTextSize((float) ((int) (11.0F * Resources.getSystem().getDisplayMetrics().scaledDensity + 0.5F)));
         paint.setTextAlign(Paint.Align.CENTER);
-        final int w = DrawableResIds.b2m;
+        final int w = DrawableResIds2.b2m;
         Typeface typeface = ResourcesCompat.getFont(context, w);
         paint.setTypeface(typeface);
         this.textPaint = paint;
@@ -85,7 +86,7 @@ public final class GiftProgress extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Preconditions.h(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         int width = this.getWidth();
         int height = this.getHeight();
@@ -183,7 +184,7 @@ public final class GiftProgress extends View {
     }
 
     public final void setProgress(float progress) {
-        this.progress = Preconditions.o(progress, 0.0F, 100.0F);
+        this.progress = RangesKt.coerceIn(progress, 0.0F, 100.0F);
         // thumbX is recomputed here so a new value shows without waiting for a size change.
         // postInvalidate may be called off the UI thread.
         this.thumbX = this.progress / (float) 100 * (float) this.bgDrawable2.getIntrinsicWidth() * this.scaleX + this.insetX;
