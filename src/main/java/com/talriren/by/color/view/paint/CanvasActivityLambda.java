@@ -144,7 +144,7 @@ public final class CanvasActivityLambda extends Function0Base implements Action 
                     ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.getRoot().setVisibility(0);
                     if (activity.getViewModel().getPaintDataManager().getClickCount() != activity.getViewModel().getPaintDataManager().totalStep) {
                         int dialogType = ColorAniTipDialog.DIALOG_TYPE;
-                        ColorTipHelper.showColorAniTip(activity, new CanvasActivityLambda(activity, 8), new CanvasActivityLambda(activity, 9));
+                        ActivityTracker.showColorAnimTip(activity, new CanvasActivityLambda(activity, 8), new CanvasActivityLambda(activity, 9));
                     }
                     DownloadInfo info = activity.getViewModel().picture;
                     // The static firstClickLogged flag lets these two events fire at most once per
