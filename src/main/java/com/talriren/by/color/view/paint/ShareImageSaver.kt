@@ -106,7 +106,7 @@ class ShareImageSaver(
                     canvas.scale(resetScale, resetScale)
                     canvas.translate(-44.0f, -44.0f)
                     val hostActivity: AppCompatActivity = data.activity
-                    val shadow = BitmapFactory.decodeResource(hostActivity.resources, R.mipmap.img_share_pic_shadow)
+                    val shadow = BitmapFactory.decodeResource(hostActivity.resources, DrawableResources.img_share_pic_shadow)
                     // The shadow overhangs the content by 1 px. With 992 px content, it spans 43
                     // to 1037.
                     val shadowStart = 44.0f - outline
@@ -121,10 +121,10 @@ class ShareImageSaver(
                     // The VIP type is read again here and must agree with the card height chosen
                     // above.
                     if (VipManager.getVipType() != newVip) {
-                        val logo = BitmapFactory.decodeResource(hostActivity.resources, R.mipmap.img_share_logo)
+                        val logo = BitmapFactory.decodeResource(hostActivity.resources, DrawableResources.img_share_logo)
                         canvas.drawBitmap(logo, 44.0f, (canvas.height - 24 - logo.width).toFloat(), Paint())
                         logo.recycle()
-                        val appName = BitmapFactory.decodeResource(hostActivity.resources, R.mipmap.img_share_paper_app_name)
+                        val appName = BitmapFactory.decodeResource(hostActivity.resources, DrawableResources.img_share_paper_app_name)
                         canvas.drawBitmap(
                             appName,
                             (canvas.width - appName.width - 40).toFloat(),
