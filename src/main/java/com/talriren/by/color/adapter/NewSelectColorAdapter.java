@@ -49,12 +49,12 @@ public final class NewSelectColorAdapter extends BaseQuickAdapter<SelectColorDat
     }
 
     @Override
-    public final VH h(ViewGroup parent, int viewType, Context context) {
+    public final VH onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
     @Override
-    public final void g(VH holder, SelectColorData currentList) {
+    public final void onBindViewHolder(VH holder, int position, SelectColorData currentList) {
         if (currentList == null) {
             return;
         }
@@ -75,7 +75,7 @@ public final class NewSelectColorAdapter extends BaseQuickAdapter<SelectColorDat
      * red, new green gives notifies at 0 and 2, returns 2.
      */
     public final int notifySelectionChanged(int aimColor, int newColor) {
-        Iterator it = this.i.iterator();
+        Iterator it = getItems().iterator();
         int newAimIndex = -1;
         int firstDisplayIndex = 0;
         while (it.hasNext()) {
@@ -97,7 +97,7 @@ public final class NewSelectColorAdapter extends BaseQuickAdapter<SelectColorDat
      * scrollPending stays as it was.
      */
     public final void scrollToColor(int newColor) {
-        Iterator it = this.i.iterator();
+        Iterator it = getItems().iterator();
         int firstDisplayIndex = 0;
         while (it.hasNext()) {
             int i = firstDisplayIndex + 1;
@@ -111,9 +111,9 @@ public final class NewSelectColorAdapter extends BaseQuickAdapter<SelectColorDat
     }
 
     @Override
-    public final void f(VH holder, int position, SelectColorData currentList, List payloads) {
+    public final void onBindViewHolder(VH holder, int position, SelectColorData currentList, List payloads) {
         SelectColorPayload selectColorPayload;
-        super.f(holder, position, currentList, payloads);
+        super.onBindViewHolder(holder, position, currentList, payloads);
         if (currentList == null) {
             return;
         }

@@ -132,7 +132,7 @@ public final class AdCallbackHandler implements AdHolder2 {
                         AnalyticsLogger.logUmengEventWithLabel("pic_colorPage_bonus_click", "hint");
                     }
                     ((ActivityCanvasBinding) ((CanvasActivity) this.secondary).getBinding()).layoutEdit.lottieBonus.setVisibility(4);
-                    ((ActivityCanvasBinding) ((CanvasActivity) this.secondary).getBinding()).layoutEdit.lottieBonus.a();
+                    ((ActivityCanvasBinding) ((CanvasActivity) this.secondary).getBinding()).layoutEdit.lottieBonus.cancelAnimation();
                     ((ActivityCanvasBinding) ((CanvasActivity) this.secondary).getBinding()).layoutEdit.lottieBonus.clearAnimation();
                     if (((ToolInfoType) this.primary) == toolInfoType) {
                         AnalyticsLogger.logUmengEventWithLabel("ad_done", "bonus_brush");

@@ -70,7 +70,7 @@ public final class CanvasMessageHandler extends Handler {
                         if (downloadFile.exists()) {
                             downloadFile.delete();
                         }
-                        ((ActivityCanvasBinding) activity.getBinding()).layoutDownload.getRoot().loadingAnim.a();
+                        ((ActivityCanvasBinding) activity.getBinding()).layoutDownload.getRoot().loadingAnimation.cancelAnimation();
                         DownloadDataLoadingView dataLoadingView = ((ActivityCanvasBinding) activity.getBinding()).layoutDownload.getRoot();
                         // 0 is VISIBLE and 4 is INVISIBLE, so the loading view stays up with its
                         // animation hidden and its content shown.
@@ -185,23 +185,23 @@ public final class CanvasMessageHandler extends Handler {
                             // even if it never appeared.
                             if (count == 60 || count == 120 || count == 240 || count == 360 || count == 600) {
                                 if (AdWrapper.getAd().isLoaded()) {
-                                    BonusManager.DEFAULT.getClass();
+                                    kotlin.random.Random.Default.getClass();
                                     ToolInfoType toolInfoType;
                                     // 60% chance of a tip bonus, otherwise a paint brush.
-                                    if (BonusManager.defaultRandom.getRandom().nextDouble() < 0.6) {
+                                    if (kotlin.random.Random.Default.nextDouble() < 0.6) {
                                         toolInfoType = ToolInfoType.Tips;
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setVisibility(0);
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setImageAssetsFolder("ani/bonus_tip/images");
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setAnimation("ani/bonus_tip/data.json");
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setRepeatCount(-1);
-                                        ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.c();
+                                        ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.playAnimation();
                                     } else {
                                         toolInfoType = ToolInfoType.PaintBrush;
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setVisibility(0);
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setImageAssetsFolder("ani/bonus_paintbrush/images");
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setAnimation("ani/bonus_paintbrush/data.json");
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setRepeatCount(-1);
-                                        ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.c();
+                                        ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.playAnimation();
                                     }
                                     ToolInfoType toolInfoType2 = ToolInfoType.PaintBrush;
                                     if (toolInfoType == toolInfoType2) {
@@ -213,7 +213,7 @@ public final class CanvasMessageHandler extends Handler {
                                 }
                             } else if (count == 66 || count == 126 || count == 246 || count == 366 || count == 606) {
                                 ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setVisibility(4);
-                                ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.a();
+                                ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.cancelAnimation();
                                 ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.clearAnimation();
                             }
                         }

@@ -50,7 +50,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 CanvasActivity activity = presenter.activity;
                 // The hint does nothing while the color adapter is enabled, when a color is
                 // already selected, or when the current index has reached totalSize.
-                if (!activity.getCanvasViewModel().getColorAdapter().enabled) {
+                if (!activity.getCanvasViewModel().getColorAdapter().scrollPending) {
                     CanvasViewModel viewModel = presenter.viewModel;
                     if (!viewModel.needSelectColor(activity, true) && viewModel.getPaintDataManager().getClickCount() != viewModel.getPaintDataManager().totalStep) {
                         AnalyticsLogger.logUmengEvent("pic_colorPage_hint");

@@ -59,7 +59,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                     ColorAreaSet colorAreaSet = (ColorAreaSet) canvasViewModel.getPaintDataManager().areasByColor.get(canvasViewModel.selectedColorIndex);
                     boolean isFinished = colorAreaSet != null ? colorAreaSet.isFinished() : false;
                     if (isFinished) {
-                        int colorValue = ((ColorItem) canvasViewModel.getColorAdapter().items.get(0)).color;
+                        int colorValue = ((SelectColorData) canvasViewModel.getColorAdapter().getItems().get(0)).colorValue;
                         canvasContext.activity.changeSelectedColor(colorValue, true);
                         return;
                     }

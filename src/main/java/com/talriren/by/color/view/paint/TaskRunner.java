@@ -200,7 +200,7 @@ public final class TaskRunner implements Runnable {
                 // waits another 100 ms while the color adapter is animating.
                 if (canvasGuidePresenter.running) {
                     CanvasActivity canvasActivity = canvasGuidePresenter.activity;
-                    boolean z = canvasActivity.getCanvasViewModel().getColorAdapter().animating;
+                    boolean z = canvasActivity.getCanvasViewModel().getColorAdapter().scrollPending;
                     Handler handler = canvasGuidePresenter.handler;
                     if (!z) {
                         CanvasViewModel canvasViewModel = canvasGuidePresenter.viewModel;
