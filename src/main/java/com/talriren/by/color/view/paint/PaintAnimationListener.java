@@ -10,6 +10,8 @@ import com.talriren.by.color.aty.BasicActivity;
 import com.talriren.by.color.bean.ColorArea;
 import com.talriren.by.color.dialog.EditRewardAdDialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaintAnimationListener extends AnimatorListenerAdapter {
 
     public final int mode;
@@ -60,7 +62,7 @@ public final class PaintAnimationListener extends AnimatorListenerAdapter {
         paintTempView.drawing = false;
         BasicActivity basicActivity = paintTempView.getActivity();
         ColorArea colorArea = (ColorArea)this.payload;
-        Preconditions2.checkNotNullParameter(colorArea, "colorArea");
-        ((ActivityCanvasBinding)basicActivity.getBinding()).layoutEdit.paintColorView.applyColorArea(colorArea);
+        Intrinsics.checkNotNullParameter(colorArea, "colorArea");
+        ((ActivityCanvasBinding)basicActivity.getBinding()).layoutEdit.paintColorView.drawArea(colorArea);
     }
 }
