@@ -16,6 +16,7 @@ import com.talriren.by.color.bean.CanvasPageState;
 import com.talriren.by.color.database.DatabaseManager;
 import com.talriren.by.color.dialog.ColorAniTipDialog;
 import com.talriren.by.color.viewmodel.CanvasViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index selects which branch invoke runs. Construction never validates it, and any value above 11
@@ -42,7 +43,7 @@ public final class CanvasActivityLambda extends Function0Base implements Action 
         switch (this.index) {
             case 0: {
                 LayoutBannerAdBinding layoutBannerAd = ((ActivityCanvasBinding) activity.getBinding()).layoutBannerAd;
-                Preconditions2.checkExpressionNotNull(layoutBannerAd, "layoutBannerAd");
+                Intrinsics.checkNotNullExpressionValue(layoutBannerAd, "layoutBannerAd");
                 return new BannerAdHelper(layoutBannerAd, activity);
             }
             case 1: {
@@ -100,7 +101,7 @@ public final class CanvasActivityLambda extends Function0Base implements Action 
                     CanvasViewModel model = activity.getViewModel();
                     CanvasPageState state = CanvasPageState.Draw;
                     model.getClass();
-                    Preconditions2.checkParameterNotNull(state, "<set-?>");
+                    Intrinsics.checkNotNullParameter(state, "<set-?>");
                     // pageState is set to Draw first, and the download layout is then hidden with
                     // GONE (8).
                     model.pageState = state;
@@ -109,7 +110,7 @@ public final class CanvasActivityLambda extends Function0Base implements Action 
                     model1.getClass();
                     DatabaseManager manager = DatabaseManager.INSTANCE;
                     String shortPath = model1.picture.shortPath;
-                    Preconditions2.checkExpressionNotNull(shortPath, "getShortPath(...)");
+                    Intrinsics.checkNotNullExpressionValue(shortPath, "getShortPath(...)");
                     // The picture is recorded as clicked before the draw page is initialised.
                     manager.addClickedItem(shortPath);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model1), CoroutineDispatchers.IO, 0, new CanvasCoroutineBlock(2, null), 2);
@@ -123,7 +124,7 @@ public final class CanvasActivityLambda extends Function0Base implements Action 
                         CanvasViewModel model2 = activity.getViewModel();
                         CanvasPageState state1 = CanvasPageState.Share;
                         model2.getClass();
-                        Preconditions2.checkParameterNotNull(state1, "<set-?>");
+                        Intrinsics.checkNotNullParameter(state1, "<set-?>");
                         model2.pageState = state1;
                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.ivPicLocation.post(new CanvasRunnable(activity, 1));
                     } else {
@@ -163,7 +164,7 @@ public final class CanvasActivityLambda extends Function0Base implements Action 
                             activity.getBannerAdHelper().getBinding().getRoot().setVisibility(0);
                             BannerAdHelper helper = activity.getBannerAdHelper();
                             AdUnit adUnit = AdUnits.PAINT_ADAPTIVE_B_ALL;
-                            Preconditions2.checkExpressionNotNull(adUnit, "Paint_Adaptive_B_All");
+                            Intrinsics.checkNotNullExpressionValue(adUnit, "Paint_Adaptive_B_All");
                             // The placement name depends on the device country.
                             String placement = !RegionUtils.isRussia(DeviceInfo.getCountry()) ? "Adaptive_Edit" : "Russia_Adaptive_Edit";
                             helper.getClass();

@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 import com.telnolor.paint.book.databinding.ActivityCanvasBinding;
 import com.talriren.by.color.aty.CanvasActivity;
 import com.talriren.by.color.database.DatabaseManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasClickListener implements View.OnClickListener {
 
@@ -24,18 +25,18 @@ public final class CanvasClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 CanvasContext canvasContext = this.owner;
-                Preconditions2.checkNotNullParameter(canvasContext, "");
+                Intrinsics.checkNotNullParameter(canvasContext, "");
                 canvasContext.activity.onBackPressed();
                 return;
             }
             case 1: {
                 CanvasContext canvasContext = this.owner;
-                Preconditions2.checkNotNullParameter(canvasContext, "");
+                Intrinsics.checkNotNullParameter(canvasContext, "");
                 CanvasActivity canvasActivity = canvasContext.activity;
-                Preconditions2.checkNotNullParameter(canvasActivity, "<this>");
+                Intrinsics.checkNotNullParameter(canvasActivity, "<this>");
                 ActivityCanvasBinding activityCanvasBinding = canvasContext.binding;
-                Preconditions2.checkNotNullParameter(activityCanvasBinding, "mViewBinding");
-                Preconditions2.checkNotNullParameter(canvasContext.viewModel, "mViewModel");
+                Intrinsics.checkNotNullParameter(activityCanvasBinding, "mViewBinding");
+                Intrinsics.checkNotNullParameter(canvasContext.viewModel, "mViewModel");
                 if (!DatabaseManager.INSTANCE.hasAnyGifted()) {
                     View giftContent = LayoutInflater.from(canvasActivity).inflate(LayoutIds.item_gift, activityCanvasBinding.layoutEdit.getRoot(), false);
                     PopupWindow popupWindow = new PopupWindow(giftContent, -2, -2, true);
@@ -52,7 +53,7 @@ public final class CanvasClickListener implements View.OnClickListener {
             }
             case 2: {
                 CanvasContext canvasContext = this.owner;
-                Preconditions2.checkNotNullParameter(canvasContext, "");
+                Intrinsics.checkNotNullParameter(canvasContext, "");
                 canvasContext.activity.exitWithAd();
                 return;
             }

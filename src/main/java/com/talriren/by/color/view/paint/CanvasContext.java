@@ -5,6 +5,7 @@ import android.view.View;
 import com.telnolor.paint.book.databinding.ActivityCanvasBinding;
 import com.talriren.by.color.aty.CanvasActivity;
 import com.talriren.by.color.viewmodel.CanvasViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasContext {
     public final ActivityCanvasBinding binding;
@@ -15,9 +16,9 @@ public final class CanvasContext {
      * All three arguments are checked for null before any field is set.
      */
     public CanvasContext(ActivityCanvasBinding mViewBinding, CanvasActivity canvasActivity, CanvasViewModel canvasViewModel) {
-        Preconditions2.checkNotNullParameter(mViewBinding, "mViewBinding");
-        Preconditions2.checkNotNullParameter(canvasActivity, "canvasActivity");
-        Preconditions2.checkNotNullParameter(canvasViewModel, "canvasViewModel");
+        Intrinsics.checkNotNullParameter(mViewBinding, "mViewBinding");
+        Intrinsics.checkNotNullParameter(canvasActivity, "canvasActivity");
+        Intrinsics.checkNotNullParameter(canvasViewModel, "canvasViewModel");
         this.binding = mViewBinding;
         this.activity = canvasActivity;
         this.viewModel = canvasViewModel;

@@ -19,6 +19,7 @@ import com.talriren.by.color.view.widget.DownloadDataLoadingView;
 import com.talriren.by.color.viewmodel.CanvasViewModel;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs delayed work keyed by message code; mode decides how target is cast and which codes are
@@ -51,7 +52,7 @@ public final class CanvasMessageHandler extends Handler {
     public final void handleMessage(Message msg) {
         switch (this.mode) {
             case 0:
-                Preconditions2.checkParameterNotNull(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 int whatCode = msg.what;
                 CanvasActivity activity = (CanvasActivity) this.target;
                 switch (whatCode) {
@@ -126,14 +127,14 @@ public final class CanvasMessageHandler extends Handler {
                                         // is used.
                                         binding.layoutEdit.ivTips.getLocationOnScreen(array);
                                         // Places the bubble's top 4 dp above the icon's top edge.
-                                        binding.layoutEdit.clGuideTip.setTranslationY(array[1] - Preconditions2.dpToPx(4.0f));
+                                        binding.layoutEdit.clGuideTip.setTranslationY(array[1] - ScreenUtils.dpToPx(4.0f));
                                         // Centers the toast on the bubble with an offset of
                                         // (tipHeight - toastHeight) / 2; heights of 120 and 80 px
                                         // put it 20 px below the icon's top.
                                         binding.layoutEdit.clGuideToast.setTranslationY(array[1] + ((binding.layoutEdit.clGuideTip.getHeight() - binding.layoutEdit.clGuideToast.getHeight()) / 2.0f));
                                         binding.layoutEdit.clGuide.setVisibility(0);
-                                        float distance = Preconditions2.dpToPx(13.0f);
-                                        float endTranslation = Preconditions2.dpToPx(8.0f);
+                                        float distance = ScreenUtils.dpToPx(13.0f);
+                                        float endTranslation = ScreenUtils.dpToPx(8.0f);
                                         canvasGuidePresenter2.guideAnimator = new ValueAnimator();
                                         ValueAnimator valueAnimator = canvasGuidePresenter2.guideAnimator;
                                         if (valueAnimator != null) {

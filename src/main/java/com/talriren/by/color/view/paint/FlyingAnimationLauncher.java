@@ -9,6 +9,7 @@ import com.talriren.by.color.aty.CanvasActivity;
 import com.talriren.by.color.view.widget.FlyingView;
 import com.talriren.by.color.view.widget.GiftProgress;
 import com.talriren.by.color.viewmodel.CanvasViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CanvasActivity에서 비행 애니메이션 시작을 담당하는 클래스
@@ -23,10 +24,10 @@ public final class FlyingAnimationLauncher {
         CanvasActivity activity,
         CanvasViewModel viewModel
     ) {
-        Preconditions2.checkParameterNotNull(binding, "mViewBinding");
+        Intrinsics.checkNotNullParameter(binding, "mViewBinding");
         // activity is checked for null but is not stored.
-        Preconditions2.checkParameterNotNull(activity, "canvasActivity");
-        Preconditions2.checkParameterNotNull(viewModel, "canvasViewModel");
+        Intrinsics.checkNotNullParameter(activity, "canvasActivity");
+        Intrinsics.checkNotNullParameter(viewModel, "canvasViewModel");
         this.binding = binding;
         this.viewModel = viewModel;
     }
