@@ -116,19 +116,19 @@ public final class CanvasViewModel extends ViewModel {
             String savePath = this.picture.getDBSavePath();
             Intrinsics.checkNotNullExpressionValue(savePath, "getDBSavePath(...)");
             manager.picInfoUpdateComplete(savePath);
-            AnalyticsLogger.logEvent("pic_completed", this.picture.picId);
+            AnalyticsLogger.logUmengEventWithLabel("pic_completed", this.picture.picId);
             if (!this.completed) {
                 this.completed = true;
                 DownloadInfo picture = this.picture;
                 // The static flag limits this event to the first completed picture in the process.
                 if (MyApplication.isNewUser && !ActivityTracker.firstCompleteLogged) {
                     ActivityTracker.firstCompleteLogged = true;
-                    AnalyticsLogger.logEvent("new_completePic_tab", picture.tabName);
+                    AnalyticsLogger.logUmengEventWithLabel("new_completePic_tab", picture.tabName);
                     if (MyApplication.isNewUser) {
                         String firstClickedPicId = ActivityTracker.firstClickedPicId;
                         String picId = picture.picId;
                         if (Objects.equals(firstClickedPicId, picId)) {
-                            AnalyticsLogger.logEvent("new_firstclick_comp", picId);
+                            AnalyticsLogger.logUmengEventWithLabel("new_firstclick_comp", picId);
                         }
                     }
                 }

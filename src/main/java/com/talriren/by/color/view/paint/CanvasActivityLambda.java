@@ -16,13 +16,17 @@ import com.talriren.by.color.bean.CanvasPageState;
 import com.talriren.by.color.database.DatabaseManager;
 import com.talriren.by.color.dialog.ColorAniTipDialog;
 import com.talriren.by.color.viewmodel.CanvasViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * index selects which branch invoke runs. Construction never validates it, and any value above 11
  * falls through to the default branch.
  */
-public final class CanvasActivityLambda extends Function0Base implements Action {
+public final class CanvasActivityLambda extends Lambda implements Function0 {
 
     public final int index;
 
@@ -36,7 +40,7 @@ public final class CanvasActivityLambda extends Function0Base implements Action 
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CanvasActivity activity = this.activity;
         // 5 and 8 run the same call, as do 6 and 9. 8 and 9 are the pair passed to showColorAniTip
         // below.
@@ -70,9 +74,9 @@ public final class CanvasActivityLambda extends Function0Base implements Action 
                 dialog.setContentView(view);
                 dialog.setCanceledOnTouchOutside(false);
                 // The progress bar maximum is 100, so progress values must lie in 0..100.
-                dialog.tvProgress = (TextView) view.findViewById(AppIds.tvProgress);
-                (dialog.progressBar = (ProgressBar) view.findViewById(AppIds.progressBar)).setMax(100);
-                (dialog.tvCancel = (TextView) view.findViewById(AppIds.tvCancel)).setOnClickListener(new ClickAction(dialog, 4));
+                dialog.tvProgress = (TextView) view.findViewById(ViewIds2.tvProgress);
+                (dialog.progressBar = (ProgressBar) view.findViewById(ViewIds2.progressBar)).setMax(100);
+                (dialog.tvCancel = (TextView) view.findViewById(ViewIds2.tvCancel)).setOnClickListener(new ClickAction(dialog, 4));
                 dialog.setOnDismissListener(new DismissListener());
                 return dialog;
             }
@@ -113,7 +117,7 @@ public final class CanvasActivityLambda extends Function0Base implements Action 
                     Intrinsics.checkNotNullExpressionValue(shortPath, "getShortPath(...)");
                     // The picture is recorded as clicked before the draw page is initialised.
                     manager.addClickedItem(shortPath);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model1), CoroutineDispatchers.IO, 0, new CanvasCoroutineBlock(2, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model1), Dispatchers.getIO(), 0, new CanvasCoroutineBlock(2, null), 2);
                     CanvasActivity.initDrawPage(activity);
                     CanvasActivity.initDrawControls(activity);
                     activity.getDrawHelper().onEnterDraw();
@@ -130,18 +134,18 @@ public final class CanvasActivityLambda extends Function0Base implements Action 
                     } else {
                         activity.handler.sendEmptyMessageDelayed(1005, 1000L);
                     }
-                    ((ActivityCanvasBinding) activity.getBinding()).layoutDownload.getRoot().loadingAnimation.cancel();
+                    ((ActivityCanvasBinding) activity.getBinding()).layoutDownload.getRoot().loadingAnimation.cancelAnimation();
                     // Whenever coloredCount differs from totalCount, pageState is set back to
                     // Draw, overriding Share.
                     if (activity.getViewModel().getPaintDataManager().getClickCount() != activity.getViewModel().getPaintDataManager().totalStep) {
-                        Analytics.logEvent("pic_colorPage");
+                        AnalyticsLogger.logUmengEvent("pic_colorPage");
                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.getRoot().setVisibility(0);
                         CanvasViewModel model2 = activity.getViewModel();
                         model2.getClass();
                         model2.pageState = state;
                         activity.refreshTips();
                     }
-                    Analytics.logEvent("pic_show");
+                    AnalyticsLogger.logUmengEvent("pic_show");
                     ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.getRoot().setVisibility(0);
                     if (activity.getViewModel().getPaintDataManager().getClickCount() != activity.getViewModel().getPaintDataManager().totalStep) {
                         int dialogType = ColorAniTipDialog.DIALOG_TYPE;
@@ -152,12 +156,12 @@ public final class CanvasActivityLambda extends Function0Base implements Action 
                     // process, and only for a new user.
                     if (MyApplication.isNewUser && !ColorTipHelper.firstClickLogged) {
                         ColorTipHelper.firstClickLogged = true;
-                        Analytics.logEventValue("new_firstclick", ColorTipHelper.firstClickPath = info.shortPath);
-                        Analytics.logEventValue("new_clickPic_tab", info.tabName);
+                        AnalyticsLogger.logUmengEventWithLabel("new_firstclick", ColorTipHelper.firstClickPath = info.shortPath);
+                        AnalyticsLogger.logUmengEventWithLabel("new_clickPic_tab", info.tabName);
                     }
                     // A banner is loaded only for VipState.None and an unfinished picture. In
                     // every other case it is hidden.
-                    if (VipManager.getVipState() == VipState.None) {
+                    if (ViewUtilsKt.getVipType() == VipLevel.None) {
                         if (activity.getViewModel().completed) {
                             activity.getBannerAdHelper().hide();
                         } else {

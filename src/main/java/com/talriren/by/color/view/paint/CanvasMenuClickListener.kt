@@ -24,7 +24,7 @@ class CanvasMenuClickListener(
         when (type) {
 
             5 -> {
-                AnalyticsLogger.logEvent("pic_share", "fb")
+                AnalyticsLogger.logUmengEventWithLabel("pic_share", "fb")
                 // The share dialog opens only if the target can be resolved; otherwise a toast is
                 // shown. The same number goes to both calls, so they must stay in step.
                 if (CanvasViewModel.isShareAppInstalled(2)) {
@@ -40,7 +40,7 @@ class CanvasMenuClickListener(
             }
 
             6 -> {
-                AnalyticsLogger.logEvent("pic_share", "ins")
+                AnalyticsLogger.logUmengEventWithLabel("pic_share", "ins")
                 if (CanvasViewModel.isShareAppInstalled(3)) {
                     a.showShareDialog(3)
                 } else {
@@ -58,13 +58,13 @@ class CanvasMenuClickListener(
                 // Save and "more" record the share in the database before the dialog opens; the
                 // two checked share targets record nothing here.
                 DatabaseManager.picInfoUpdateShare(a.canvasViewModel.picture.getDBSavePath())
-                AnalyticsLogger.logEvent("pic_share", "save")
+                AnalyticsLogger.logUmengEventWithLabel("pic_share", "save")
                 a.showShareDialog(1)
             }
 
             7 -> {
                 DatabaseManager.picInfoUpdateShare(a.canvasViewModel.picture.getDBSavePath())
-                AnalyticsLogger.logEvent("pic_share", "more")
+                AnalyticsLogger.logUmengEventWithLabel("pic_share", "more")
                 a.showShareDialog(4)
             }
 

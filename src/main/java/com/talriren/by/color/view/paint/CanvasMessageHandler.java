@@ -206,9 +206,9 @@ public final class CanvasMessageHandler extends Handler {
                                     }
                                     ToolInfoType toolInfoType2 = ToolInfoType.PaintBrush;
                                     if (toolInfoType == toolInfoType2) {
-                                        AnalyticsLogger.logEvent("pic_colorPage_bonus_show", "brush");
+                                        AnalyticsLogger.logUmengEventWithLabel("pic_colorPage_bonus_show", "brush");
                                     } else if (toolInfoType == ToolInfoType.Tips) {
-                                        AnalyticsLogger.logEvent("pic_colorPage_bonus_show", "hint");
+                                        AnalyticsLogger.logUmengEventWithLabel("pic_colorPage_bonus_show", "hint");
                                     }
                                     ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setOnClickListener(new BonusClickListener(1, activity, toolInfoType));
                                 }
@@ -251,7 +251,7 @@ public final class CanvasMessageHandler extends Handler {
                         // zoomState and len hold the pixel x and y. With left 100, width 500 and
                         // imageWidth 1000, a downX of 350 maps to pixel 500.
                         int len = (int) ((((PaintTouchView) this.target).downY - imageBound.top) / imageBound.height() * ((PaintTouchView) this.target).getDataManager().height);
-                        PaintDataManager dataManager = ((PaintTouchView) this.target).getDataManager();
+                        PaintCanvasModel dataManager = ((PaintTouchView) this.target).getDataManager();
                         ColorArea area = CoroutineTypeUtils.findAreaInMap(dataManager.areasByColor, zoomState, len);
                         // A long press on the color that is already selected does nothing.
                         if (area != null && area.getColor() != ((PaintTouchView) this.target).getActivity().getCanvasViewModel().selectedColorIndex) {

@@ -20,6 +20,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.telnolor.paint.book.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Circular colour swatch: an inner disc with a shadow, then either a number or a fading tick. When

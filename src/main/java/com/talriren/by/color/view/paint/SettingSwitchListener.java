@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import com.talriren.by.color.bean.ColorAreaSet;
 import com.talriren.by.color.dialog.SettingDialog;
 import com.talriren.by.color.viewmodel.CanvasViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -23,7 +24,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
             // Switching on also sets USE_OPEN_COLOR_ANIM, which this listener never clears.
             case 0:
                 int i = SettingDialog.DEFAULT_INDEX;
-                Preconditions2.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (isChecked) {
                     PrefsHelper.putBoolean(this$0.getContext(), "USE_OPEN_COLOR_ANIM", true);
                 }
@@ -31,7 +32,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                 return;
             case 1:
                 int i2 = SettingDialog.DEFAULT_INDEX;
-                Preconditions2.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Context context = this$0.getContext();
                 PrefsHelper.putBoolean(context, "PREVIEW_ENABLED", isChecked);
                 // The CHANGED flag is set on every toggle, whether on or off.
@@ -40,14 +41,14 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                 return;
             case 2:
                 int i3 = SettingDialog.DEFAULT_INDEX;
-                Preconditions2.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Context context2 = this$0.getContext();
                 PrefsHelper.putBoolean(context2, "VIBRATE_ENABLED", isChecked);
                 PrefsHelper.putBoolean(context2, "VIBRATE_ENABLED_CHANGED", true);
                 return;
             default:
                 int i4 = SettingDialog.DEFAULT_INDEX;
-                Preconditions2.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 PrefsHelper.putBoolean(this$0.getContext(), "AUTO_SWITCH_COLOR_ENABLE", isChecked);
                 InterstitialCallback interstitialCallback = this$0.settingsHost;
                 // On enabling, if the selected color's area set is finished, selection jumps to

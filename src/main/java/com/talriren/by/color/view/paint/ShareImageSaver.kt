@@ -57,8 +57,8 @@ class ShareImageSaver(
                 if (!File(shareData.shareDir, shareData.shareFileName).exists()) {
                     val data = viewModel.obtainShareData()
                     val areas = data.areas
-                    val vipType = VipManager.getVipType()
-                    val newVip = VipType.NewVip
+                    val vipType = getVipType()
+                    val newVip = VipLevel.NewVip
                     // The NewVip card is a square 1080x1080 without a footer. Other users get 1185
                     // px, leaving room below the painting for the logo and app name.
                     val cardHeight = if (vipType == newVip) 1080 else 1185
@@ -120,7 +120,7 @@ class ShareImageSaver(
                     shadow.recycle()
                     // The VIP type is read again here and must agree with the card height chosen
                     // above.
-                    if (VipManager.getVipType() != newVip) {
+                    if (getVipType() != newVip) {
                         val logo = BitmapFactory.decodeResource(hostActivity.resources, DrawableResources.img_share_logo)
                         canvas.drawBitmap(logo, 44.0f, (canvas.height - 24 - logo.width).toFloat(), Paint())
                         logo.recycle()
