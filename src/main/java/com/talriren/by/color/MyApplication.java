@@ -138,7 +138,7 @@ public final class MyApplication extends Application {
     public final ArrayList<ActivityLifecycleListener> listeners;
     public int resumedCount;
     public int stoppedCount;
-    public int activityCount;
+    public int readyStage;
     public boolean foregroundAllowed;
     public boolean backgroundAllowed;
     public boolean pendingForeground;
@@ -150,7 +150,7 @@ public final class MyApplication extends Application {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 23) {
+        while (index < encoded.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -164,7 +164,7 @@ public final class MyApplication extends Application {
         listeners = new ArrayList<>();
         resumedCount = 0;
         stoppedCount = 0;
-        activityCount = 0;
+        readyStage = 0;
         foregroundAllowed = true;
         backgroundAllowed = true;
         pendingForeground = true;
@@ -187,7 +187,7 @@ public final class MyApplication extends Application {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 30) {
+        while (index < encoded.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -218,7 +218,7 @@ public final class MyApplication extends Application {
                     byte[] tagKey = {};
                     int tagIndex = 0;
                     int tagKeyIndex = 0;
-                    while (tagIndex < 23) {
+                    while (tagIndex < tagBytes.length) {
                         if (tagKeyIndex >= 8) {
                             tagKeyIndex = 0;
                         }
@@ -254,7 +254,7 @@ public final class MyApplication extends Application {
                     byte[] tagKey = {};
                     int tagIndex = 0;
                     int tagKeyIndex = 0;
-                    while (tagIndex < 23) {
+                    while (tagIndex < tagBytes.length) {
                         if (tagKeyIndex >= 8) {
                             tagKeyIndex = 0;
                         }
@@ -291,7 +291,7 @@ public final class MyApplication extends Application {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 27) {
+        while (index < encoded.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -351,7 +351,7 @@ public final class MyApplication extends Application {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 8) {
+        while (index < encoded.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -436,7 +436,7 @@ public final class MyApplication extends Application {
         byte[] xorKey = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 32) {
+        while (index < encoded.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }

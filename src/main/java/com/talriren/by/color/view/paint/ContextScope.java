@@ -1,5 +1,8 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Wraps a fixed context that is never changed after construction. toString reports it as
  * CoroutineScope(coroutineContext=...).
