@@ -26,7 +26,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
         if (mediaController != null) {
             mediaController.hide();
         }
-        MediaPlayer.OnErrorListener errorListener = videoView.errorListener;
+        MediaPlayer.OnErrorListener errorListener = videoView.onErrorListener;
         // When the client listener returns true, no dialog is shown.
         if (errorListener != null && errorListener.onError(videoView.mediaPlayer, what, extra)) {
             return true;

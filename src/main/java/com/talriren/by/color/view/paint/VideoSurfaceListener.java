@@ -48,7 +48,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
         }
         // A zero width or height in the new size blocks the restart.
         boolean z2 = i > 0 && i2 > 0;
-        if (this.videoView.player != null && z && z2) {
+        if (this.videoView.mediaPlayer != null && z && z2) {
             // A zero seekPosition skips the seek.
             if (this.videoView.seekPosition != 0) {
                 this.videoView.seekTo(this.videoView.seekPosition);
