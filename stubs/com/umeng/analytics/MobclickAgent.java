@@ -14,6 +14,9 @@ public class MobclickAgent {
         LEGACY_MANUAL
     }
 
+    public static void setPageCollectionMode(PageMode mode) {
+    }
+
     public static void onEvent(Context context, String eventId) {
     }
 

@@ -13,4 +13,9 @@ public final class UMConfigure {
 
     public static void preInit(Context context, String appKey, String channel) {
     }
+
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+    }
 }

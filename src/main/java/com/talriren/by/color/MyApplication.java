@@ -70,23 +70,17 @@ import com.talriren.by.color.view.paint.ConfigBuilder;
 import com.talriren.by.color.view.paint.ConfigLoadTask;
 import com.talriren.by.color.view.paint.ContextScope;
 import com.talriren.by.color.view.paint.CoroutineLauncher;
-import com.talriren.by.color.view.paint.CountPrefs;
-import com.talriren.by.color.view.paint.DispatcherProvider;
 import com.talriren.by.color.view.paint.ExceptionHandlerKey;
 import com.talriren.by.color.view.paint.ExecutorHolder;
 import com.talriren.by.color.view.paint.ImmersionLifecycleCallbacks;
 import com.talriren.by.color.view.paint.InterstitialAdManager;
 import com.talriren.by.color.view.paint.LazyValue;
-import com.talriren.by.color.view.paint.MainDispatcher;
-import com.talriren.by.color.view.paint.MainDispatcherLoader;
 import com.talriren.by.color.view.paint.MainThreadExecutor;
 import com.talriren.by.color.view.paint.NetworkStateCallback;
 import com.talriren.by.color.view.paint.PaintAdapter2;
 import com.talriren.by.color.view.paint.PaintHelper;
 import com.talriren.by.color.view.paint.PendingTask;
-import com.talriren.by.color.view.paint.Preconditions2;
 import com.talriren.by.color.view.paint.PrefsHelper;
-import com.talriren.by.color.view.paint.ProviderFactory;
 import com.talriren.by.color.view.paint.PurchaseCallbacks;
 import com.talriren.by.color.view.paint.RegionChecker;
 import com.talriren.by.color.view.paint.ResumeState;
@@ -101,6 +95,7 @@ import com.talriren.by.color.view.paint.TaskFactory;
 import com.talriren.by.color.view.paint.TaskRunnable;
 import com.talriren.by.color.view.paint.ThreadFactoryImpl;
 import com.talriren.by.color.view.paint.TimestampStore;
+import com.talriren.by.color.view.paint.TypedHolder;
 import com.talriren.by.color.view.paint.ViewUtilsKt;
 import com.talriren.by.color.view.paint.XorCipher;
 import com.umeng.analytics.MobclickAgent;
@@ -120,6 +115,10 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 @StabilityInferred(parameters = 0)
 public final class MyApplication extends Application {
     public static int appState;
@@ -131,6 +130,16 @@ public final class MyApplication extends Application {
     public static boolean isNewInstall;
     public static Context appContext;
     public static ContextScope appScope;
+    public static final String PNG_URL_PARAMS = "720_";
+    public static MyApplication INSTANCE;
+    public static Context context;
+    public static File cacheDir;
+    public static String o;
+    public static String dataDir;
+    public static String downloadDir;
+    public static boolean isNewUser;
+    public static boolean isLocal;
+    public static boolean initialized;
 
     public Activity currentActivity;
     public final Handler mainHandler;
@@ -276,6 +285,20 @@ public final class MyApplication extends Application {
         appState = 5;
     }
 
+    /** Called by the delayed hide task once no activity is resumed: stop if no activity is started. */
+    public final void updateState() {
+        notifyForeground();
+    }
+
+    /** Then: destroy-level state if no activity is left. */
+    public final void applyState() {
+        notifyBackground();
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
     public final void addListener(ActivityLifecycleListener listener) {
         this.listeners.add(listener);
     }
@@ -400,7 +423,7 @@ public final class MyApplication extends Application {
         super.onCreate();
 
         if (instance == null) {
-            instance = this;
+            INSTANCE = instance = this;
         }
         this.registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(this));
 
@@ -421,16 +444,16 @@ public final class MyApplication extends Application {
         state.pendingTask = newPending;
         this.pendingTasks.add(newPending);
 
-        if (ActivityTracker.lifecycleTracker == null) {
-            ActivityTracker.lifecycleTracker = new ActivityLifecycleTracker();
+        if (ActivityTracker.activityStack == null) {
+            ActivityTracker.activityStack = new ActivityLifecycleTracker();
         }
-        this.registerActivityLifecycleCallbacks(ActivityTracker.lifecycleTracker);
+        this.registerActivityLifecycleCallbacks(ActivityTracker.activityStack);
 
         TimestampStore store = TimestampStore.getInstance(this);
         Context context = store.appContext;
         String key = TimestampStore.firstKey;
-        int count = CountPrefs.getInt(context, 0, key);
-        CountPrefs.putInt(context, count + 1, key);
+        int count = PrefsHelper.getInt(context, 0, key);
+        PrefsHelper.putInt(context, count + 1, key);
 
         byte[] encoded = {};
         byte[] xorKey = {};
@@ -458,6 +481,7 @@ public final class MyApplication extends Application {
 
     @Override
     public final void onCreate() {
+        AppContextHolder.appContext = this.getApplicationContext();
         MyApplication.appScope = AppUtils.createScopeWithDefaultDispatcher(ViewUtilsKt.createEmpty());
         AdInitializer previousInitializer = AdInitializer.current;
         BillingDecoder.decode(new byte[] {}, new byte[] {});
@@ -491,7 +515,7 @@ public final class MyApplication extends Application {
         String defaultName = BillingDefaults.NAME;
         XorCipher.xorToString(new byte[] {}, new byte[] {});
         String reservedName = BillingDefaults.NAME;
-        if (Preconditions2.areEqual(billingTag.name, reservedName)) {
+        if (Intrinsics.areEqual(billingTag.name, reservedName)) {
             String message = XorCipher.xorToString(new byte[] {}, new byte[] {});
             throw new IllegalArgumentException(message);
         }
@@ -531,8 +555,8 @@ public final class MyApplication extends Application {
         CachedData cachedData = cacheSource.getData();
         CacheStore store = billingManager.cacheStore;
         billingManager.repository = new PurchaseRepository(storage, cachedData, store, purchaseTask);
-        MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-        CoroutineLauncher.launch(billingManager, DispatcherProvider.background.plus(billingManager.jobContext()), 0,
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CoroutineLauncher.launch(billingManager, Dispatchers.getIO().plus(billingManager.jobContext()), 0,
                 new BillingStartTask(billingManager, null), 2);
         AdInitializer.current = nextInitializer;
 
@@ -545,13 +569,13 @@ public final class MyApplication extends Application {
             String currentDate = formatter.format(new Date());
 
             String lastDateKey = AdInitializer.dateKey;
-            String storedDate = ActivityTracker.getString(
+            String storedDate = ActivityTracker.getStringPref(
                     MyApplication.this,
                     lastDateKey,
                     null);
 
             if (storedDate == null) {
-                ActivityTracker.putString(
+                ActivityTracker.putStringPref(
                         MyApplication.this,
                         lastDateKey,
                         currentDate);
@@ -576,7 +600,7 @@ public final class MyApplication extends Application {
 
                     String eventName = XorCipher.xorToString(new byte[] {}, new byte[] {});
 
-                    analytics.a.zzy(eventName, null);
+                    analytics.logEvent(eventName, null);
 
                     SharedPreferences editorPrefs = MyApplication.this
                             .getSharedPreferences(ActivityTracker.prefsName, 0);
@@ -591,16 +615,16 @@ public final class MyApplication extends Application {
 
         Context appContext = this.getApplicationContext();
 
-        MyApplication.appContext = appContext;
+        MyApplication.context = MyApplication.appContext = appContext;
 
         int totalEntries = PrefsHelper.getInt(this, 0, "ENTER_COUNT");
         if (totalEntries == 0) {
-            MyApplication.isNewInstall = true;
+            MyApplication.isNewUser = MyApplication.isNewInstall = true;
             PrefsHelper.putLong(this, "INSTALLATION_TIME", (long) System.currentTimeMillis());
             PrefsHelper.putBoolean(this, "NEED_SHOW_NEW_USER_GUIDE", true);
             PrefsHelper.putBoolean(this, "IS_NEW_USER_8_6_1", true);
         } else {
-            MyApplication.isNewInstall = false;
+            MyApplication.isNewUser = MyApplication.isNewInstall = false;
             if (PrefsHelper.getLong(this, "INSTALLATION_TIME", (long) 0) == 0L) {
                 PrefsHelper.putBoolean(this, "IS_SHOW_COLOR_ANI_DIALOG", true);
             }
@@ -857,7 +881,7 @@ public final class MyApplication extends Application {
         }
         executor.executor.execute(task);
 
-        isDebugBuild = false;
+        isLocal = isDebugBuild = false;
 
         StrictMode.setVmPolicy(
                 new StrictMode.VmPolicy.Builder()
@@ -867,19 +891,19 @@ public final class MyApplication extends Application {
         adManager.prefs = this.getSharedPreferences("user", 0);
         ((SharedPreferences) InterstitialAdManager.getInstance().prefs).edit().putBoolean("app_cold_start", true)
                 .apply();
-        baseUrl = RegionChecker.isRestricted(this)
+        baseUrl = System.getProperty("paint.content.url", RegionChecker.isRestricted(this)
                 ? "https://cdn-asia.content-host.example/files/"
-                : "https://cdn.content-host.example/files/";
+                : "https://cdn.content-host.example/files/");
         File cacheDir = this.getCacheDir();
-        httpCacheDir = new File(cacheDir, "http_cache_paint");
+        MyApplication.cacheDir = httpCacheDir = new File(cacheDir, "http_cache_paint");
 
-        String dataRoot = Preconditions2.areEqual(Environment.getExternalStorageState(), "mounted")
+        String dataRoot = Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")
                 ? this.getExternalFilesDir(null) + "/.local"
                 : this.getFilesDir() + "/.local";
 
-        dataPath = dataRoot;
+        o = dataDir = downloadDir = dataPath = dataRoot;
 
-        ProviderFactory providerFactory = ProviderFactory.getInstance();
+        TypedHolder providerFactory = TypedHolder.getInstance();
         providerFactory.primary = this;
 
         ConnectivityManager systemService = (ConnectivityManager) this.getSystemService("connectivity");
@@ -898,9 +922,10 @@ public final class MyApplication extends Application {
         StartupTasks.run();
 
         this.registerActivityLifecycleCallbacks(new ImmersionLifecycleCallbacks());
-        ColorConfig.defaultColor = Color.parseColor("");
+        ColorConfig.defaultColor = TextUtils.isEmpty("") ? ColorConfig.defaultColor : Color.parseColor("");
         ColorConfig.colorMode = 1;
         this.registerActivityLifecycleCallbacks(AdLifecycleTracker.INSTANCE);
+        initialized = true;
     }
 
     @Override

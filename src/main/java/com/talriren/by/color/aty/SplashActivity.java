@@ -8,20 +8,19 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.telnolor.paint.book.databinding.ActivitySplashBinding;
 import com.talriren.by.color.view.paint.AnalyticsLogger;
 import com.talriren.by.color.view.paint.CoroutineLauncher;
-import com.talriren.by.color.view.paint.Defaults;
 import com.talriren.by.color.view.paint.PaintAdapter2;
 import com.talriren.by.color.view.paint.RawResources;
 import com.talriren.by.color.view.paint.SplashCallback;
 import com.talriren.by.color.view.paint.SplashInitTask;
 import com.talriren.by.color.view.paint.SplashLoadTask;
 import com.talriren.by.color.view.paint.VideoCompletionListener;
-import com.talriren.by.color.view.paint.VideoErrorListener;
 import com.talriren.by.color.view.paint.VideoInfoListener;
 import com.talriren.by.color.view.paint.VideoPreparedListener;
 import com.talriren.by.color.view.paint.VipLevel;
 import com.talriren.by.color.view.paint.ViewUtilsKt;
 import com.talriren.by.color.view.widget.FullscreenVideoView;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,6 +33,7 @@ public final class SplashActivity extends BaseDownloadDataActivity<ActivitySplas
     public boolean loadFinished;
 
     public Job loadJob;
+    public boolean interstitialLoaded;
     public long startTime;
 
     /**
@@ -54,7 +54,7 @@ public final class SplashActivity extends BaseDownloadDataActivity<ActivitySplas
         // Taken before the init task is launched, so elapsed time is measured from creation of the
         // screen.
         this.startTime = System.currentTimeMillis();
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Defaults.DEFAULT_LOGGER, 0, new SplashInitTask(this, null), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), 0, new SplashInitTask(this, null), 2);
         EventBus.getDefault().register(this);
         AnalyticsLogger.logUmengEvent("SplashPage");
     }
@@ -71,6 +71,23 @@ public final class SplashActivity extends BaseDownloadDataActivity<ActivitySplas
         ((ActivitySplashBinding) getBinding()).viewVideo.release();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+    }
+
+    /** The ad SDK (and consent) is ready: the splash shows, once. */
+    @Override
+    public final void onAdSdkReady() {
+        if (this.vipChecked) {
+            return;
+        }
+        this.vipChecked = true;
+        showSplash();
+    }
+
+    /** The splash ad is over (closed, or none could be shown): loading goes on. */
+    @Override
+    public final void proceed() {
+        this.adShown = true;
+        startLoading();
     }
 
     /**
@@ -93,6 +110,6 @@ public final class SplashActivity extends BaseDownloadDataActivity<ActivitySplas
         viewVideo.setOnPreparedListener(new VideoPreparedListener());
         viewVideo.setOnInfoListener(new VideoInfoListener(viewVideo, 0));
         ((ActivitySplashBinding) getBinding()).viewVideo.setOnCompletionListener(new VideoCompletionListener(this));
-        ((ActivitySplashBinding) getBinding()).viewVideo.setOnErrorListener(new VideoErrorListener(this));
+        ((ActivitySplashBinding) getBinding()).viewVideo.setOnErrorListener(new VideoCompletionListener(this));
     }
 }

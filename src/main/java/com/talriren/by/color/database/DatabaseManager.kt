@@ -10,9 +10,9 @@ import com.talriren.by.color.database.entity.NewDrawWorkProperty
 import com.talriren.by.color.database.entity.PicInfo
 import com.talriren.by.color.view.paint.AnalyticsLogger
 import com.talriren.by.color.view.paint.AppContextHolder
-import com.talriren.by.color.view.paint.Defaults
+import kotlinx.coroutines.Dispatchers
 import com.talriren.by.color.view.paint.DownloadInfo
-import com.talriren.by.color.view.paint.GlobalCoroutineScope
+import kotlinx.coroutines.GlobalScope as GlobalCoroutineScope
 import com.talriren.by.color.view.paint.PrefsHelper
 import kotlinx.coroutines.launch
 
@@ -31,11 +31,11 @@ object DatabaseManager {
             AppContextHolder.getAppContext().applicationContext, AppDatabase::class.java,
             "com.telnolor.paint.book.db"
         ).addMigrations(
-            DatabaseMigrations.MIGRATION_1_2,
-            DatabaseMigrations.MIGRATION_2_3,
-            DatabaseMigrations.MIGRATION_3_4,
-            DatabaseMigrations.MIGRATION_4_5,
-            DatabaseMigrations.MIGRATION_5_6
+            DatabaseMigrations.INSTANCE.getMIGRATION_1_2(),
+            DatabaseMigrations.INSTANCE.getMIGRATION_2_3(),
+            DatabaseMigrations.INSTANCE.getMIGRATION_3_4(),
+            DatabaseMigrations.INSTANCE.getMIGRATION_4_5(),
+            DatabaseMigrations.INSTANCE.getMIGRATION_5_6()
         ).allowMainThreadQueries().fallbackToDestructiveMigration().build()
     }
 
@@ -85,7 +85,7 @@ object DatabaseManager {
         // Keeps the DAO's return order, which queryAllWorkDesc relies on.
         if (cacheDataMap.isEmpty()){
             appDatabase.newDrawWorkPropertyDao().all.forEach {
-                cacheDataMap[it.savePath]=it.newDrawWorkPropertyCache
+                cacheDataMap[it.savePath]=it
             }
         }
     }
@@ -187,7 +187,7 @@ object DatabaseManager {
      * refreshed on every call.
      */
     fun picInfoUpdateClick(savePath: String) {
-        GlobalCoroutineScope.launch(Defaults.DEFAULT_LOGGER) {
+        GlobalCoroutineScope.launch(Dispatchers.IO) {
             val dao = appDatabase.picInfoDao()
             var picInfo = dao.getPicInfoBySavePath(savePath)
             val now = System.currentTimeMillis()
@@ -229,7 +229,7 @@ object DatabaseManager {
     }
 
     fun picInfoUpdateShow(savePath: String) {
-        GlobalCoroutineScope.launch(Defaults.DEFAULT_LOGGER) {
+        GlobalCoroutineScope.launch(Dispatchers.IO) {
             val dao = appDatabase.picInfoDao()
             var picInfo = dao.getPicInfoBySavePath(savePath)
             val now = System.currentTimeMillis()
@@ -275,7 +275,7 @@ object DatabaseManager {
      * unchanged.
      */
     fun picInfoUpdateComplete(savePath: String) {
-        GlobalCoroutineScope.launch(Defaults.DEFAULT_LOGGER) {
+        GlobalCoroutineScope.launch(Dispatchers.IO) {
             val dao = appDatabase.picInfoDao()
             var picInfo = dao.getPicInfoBySavePath(savePath)
             val now = System.currentTimeMillis()
@@ -318,7 +318,7 @@ object DatabaseManager {
      * Records no timestamp; only the first share logs an event.
      */
     fun picInfoUpdateShare(savePath: String) {
-        GlobalCoroutineScope.launch(Defaults.DEFAULT_LOGGER) {
+        GlobalCoroutineScope.launch(Dispatchers.IO) {
             val dao = appDatabase.picInfoDao()
             var picInfo = dao.getPicInfoBySavePath(savePath)
             if (picInfo == null) {
@@ -358,7 +358,7 @@ object DatabaseManager {
      * Sets the flag without logging an analytics event.
      */
     fun picInfoUpdateGift(savePath: String) {
-        GlobalCoroutineScope.launch(Defaults.DEFAULT_LOGGER) {
+        GlobalCoroutineScope.launch(Dispatchers.IO) {
             val dao = appDatabase.picInfoDao()
             var picInfo = dao.getPicInfoBySavePath(savePath)
             if (picInfo == null) {
@@ -387,8 +387,8 @@ object DatabaseManager {
         if (cacheDataMap.containsKey(newDrawWorkProperty.savePath)) {
             cacheDataMap.remove(newDrawWorkProperty.savePath)
         }
-        cacheDataMap[newDrawWorkProperty.savePath] = newDrawWorkProperty.newDrawWorkPropertyCache
-        GlobalCoroutineScope.launch(Defaults.DEFAULT_LOGGER) {
+        cacheDataMap[newDrawWorkProperty.savePath] = newDrawWorkProperty
+        GlobalCoroutineScope.launch(Dispatchers.IO) {
             appDatabase.newDrawWorkPropertyDao().insertOrUpdate(newDrawWorkProperty)
         }
     }

@@ -10,9 +10,8 @@ import com.google.gson.reflect.TypeToken;
 import com.talriren.by.color.MyApplication;
 import com.talriren.by.color.view.paint.AppUtils;
 import com.talriren.by.color.view.paint.ErrorMessages;
-import com.talriren.by.color.view.paint.JsonMapper;
-import com.talriren.by.color.view.paint.StringAffixes;
-import com.talriren.by.color.view.paint.StringHelper;
+import com.google.gson.Gson;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.List;
@@ -77,7 +76,7 @@ public final class DatabaseMigrations {
                   // pk holds the column's position in the primary key, with 0 meaning not part of
                   // it, so any positive value counts.
                   boolean isPrimaryKey = cursor.getInt(pkIndex) > 0;
-                  if ("shortPath".equals(columnName) && StringHelper.contains(columnType, "TEXT") && isNotNull && isPrimaryKey) {
+                  if ("shortPath".equals(columnName) && StringsKt.contains(columnType, "TEXT", false) && isNotNull && isPrimaryKey) {
                      structureMatches = true;
                      break;
                   }
@@ -133,7 +132,7 @@ public final class DatabaseMigrations {
                columnType = cursor.getString(typeIndex);
                isNotNull = cursor.getInt(notnullIndex) == 1;
                isPrimaryKey = cursor.getInt(pkIndex) > 0;
-            } while(!"shortPath".equals(columnName) || !StringHelper.contains(columnType, "TEXT") || !isNotNull || !isPrimaryKey);
+            } while(!"shortPath".equals(columnName) || !StringsKt.contains(columnType, "TEXT", false) || !isNotNull || !isPrimaryKey);
 
             correctStructure = true;
          } catch (Throwable t) {
@@ -289,15 +288,15 @@ public final class DatabaseMigrations {
          String content = AppUtils.readFileToString(file);
          // A file that does not start with "[" gets one prepended so the content can be parsed as
          // a JSON array.
-         content = !StringAffixes.startsWith(content, "[", false) ? "[".concat(content) : content;
-         content = !StringAffixes.startsWith(content, "]", false) ? content.concat("]") : content;
-         List<String> list = (List<String>)(new JsonMapper()).fromJson(content, TypeToken.get((new TypeToken<List<? extends String>>() {
+         content = !StringsKt.startsWith(content, "[", false) ? "[".concat(content) : content;
+         content = !StringsKt.startsWith(content, "]", false) ? content.concat("]") : content;
+         List<String> list = (List<String>)(new Gson()).fromJson(content, TypeToken.get((new TypeToken<List<? extends String>>() {
          }).getType()));
 
          for(String item : list) {
             // Null, blank and literal "null" entries are skipped; a repeated entry still violates
             // the primary key and throws.
-            if (item != null && !StringHelper.isBlank(item) && !item.equals("null")) {
+            if (item != null && !StringsKt.isBlank(item) && !item.equals("null")) {
                database.execSQL("\n                        INSERT INTO ClickedPic (shortPath)\n                        VALUES (?);\n                    ", new String[]{item});
             }
          }
@@ -314,13 +313,13 @@ public final class DatabaseMigrations {
       File file = new File(MyApplication.dataPath, "gift");
       if (file.exists()) {
          String content = AppUtils.readFileToString(file);
-         content = !StringAffixes.startsWith(content, "[", false) ? "[".concat(content) : content;
-         content = !StringAffixes.startsWith(content, "]", false) ? content.concat("]") : content;
-         List<String> giftList = (List<String>)(new JsonMapper()).fromJson(content, TypeToken.get((new TypeToken<List<? extends String>>() {
+         content = !StringsKt.startsWith(content, "[", false) ? "[".concat(content) : content;
+         content = !StringsKt.startsWith(content, "]", false) ? content.concat("]") : content;
+         List<String> giftList = (List<String>)(new Gson()).fromJson(content, TypeToken.get((new TypeToken<List<? extends String>>() {
          }).getType()));
 
          for(String item : giftList) {
-            if (item != null && !StringHelper.isBlank(item) && !item.equals("null")) {
+            if (item != null && !StringsKt.isBlank(item) && !item.equals("null")) {
                database.execSQL("\n                        INSERT INTO GiftedPic (shortPath)\n                        VALUES (?);\n                    ", new String[]{item});
             }
          }

@@ -21,7 +21,7 @@ public abstract class AnalyticsLogger {
                 firebaseAnalytics = FirebaseAnalytics.getInstance(application.getApplicationContext());
             }
             // Every bundle is logged under the fixed event name "home_pic", whatever it contains.
-            firebaseAnalytics.a.zzy("home_pic", eventBundle);
+            firebaseAnalytics.logEvent("home_pic", eventBundle);
         }
     }
 

@@ -6,6 +6,8 @@ import com.talriren.by.color.MyApplication
 import com.talriren.by.color.bean.DataBean
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -78,6 +80,22 @@ object AppUtils {
                 e.printStackTrace()
             }
         }
+    }
+
+    /**
+     * 读取本地文件字符串
+     */
+    @JvmStatic
+    fun readFileToString(file: File): String? {
+        // Returns "" when the file does not exist but null when reading fails, so callers must
+        // handle both.
+        try {
+            val `in` = FileInputStream(file)
+            return readStreamToString(`in`)
+        } catch (e: FileNotFoundException) {
+            e.printStackTrace()
+        }
+        return ""
     }
 
     /**

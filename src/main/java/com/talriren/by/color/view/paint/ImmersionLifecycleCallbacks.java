@@ -9,28 +9,33 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.google.android.gms.ads.AdActivity;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.BarParams;
+import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.OSUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImmersionLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         // Only AdActivity instances get any handling. Other callbacks just check their arguments.
-        Preconditions2.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        Preconditions2.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        Preconditions2.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        Preconditions2.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Ad activity visibility is forwarded to AppUtils on resume and stop.
         if (activity instanceof AdActivity) {
             AppUtils.instance.onAdActivityResumed();
@@ -39,23 +44,23 @@ public final class ImmersionLifecycleCallbacks implements Application.ActivityLi
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(activity, "activity");
-        Preconditions2.checkNotNullParameter(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        Preconditions2.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (activity instanceof AdActivity) {
-            com.gyf.immersionbar.a_2 immersionBar = com.gyf.immersionbar.a_2.j(activity);
+            ImmersionBar immersionBar = ImmersionBar.with(activity);
             // Mode 3 is set first. Because of that, the EMUI 3.x check below always sets
             // hideNavigation to true.
-            immersionBar.h.hideMode = 3;
+            immersionBar.getBarParams().barHide = BarHide.FLAG_HIDE_BAR;
             if (OSUtils.isEMUI3_x()) {
-                ImmersionConfig immersionConfig = immersionBar.h;
-                immersionConfig.hideNavigation = immersionConfig.hideMode == 2 || immersionConfig.hideMode == 3;
+                BarParams immersionConfig = immersionBar.getBarParams();
+                immersionConfig.hideNavigationBar = immersionConfig.barHide == BarHide.FLAG_HIDE_NAVIGATION_BAR || immersionConfig.barHide == BarHide.FLAG_HIDE_BAR;
             }
-            immersionBar.d();
+            immersionBar.init();
             // On API 30 and up the bars are hidden through the insets controller and the method
             // returns, so the legacy listener is never installed there.
             if (Build.VERSION.SDK_INT >= 30) {
@@ -77,7 +82,7 @@ public final class ImmersionLifecycleCallbacks implements Application.ActivityLi
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        Preconditions2.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (activity instanceof AdActivity) {
             AppUtils.instance.onAdActivityStopped();
         }
