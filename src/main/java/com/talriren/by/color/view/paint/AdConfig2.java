@@ -1,13 +1,16 @@
 package com.talriren.by.color.view.paint;
 
+import android.app.Activity;
+
 import java.util.ArrayList;
 
 /**
- * App-open ad config: placement, remote switch name, request/task factories, delays, loading screen,
- * timeout and the screens that never show it. Delays of -1 mean "not set".
+ * App-open ad config (the ad back ends hand it out as getAnalytics()): placement, remote switch name,
+ * request/task factories, delays, loading screen, timeout and the screens that never show it. Delays
+ * of -1 mean "not set".
  */
 public final class AdConfig2 {
-    public AdKey placementKey;
+    public AdKey adConfig;
     public String switchKey;
     public boolean enabled;
     public AdRequestFactory requestFactory;
@@ -19,4 +22,10 @@ public final class AdConfig2 {
     public long timeoutMs;
     public final ArrayList<Class> excludedActivities = new ArrayList<>();
     public boolean showLoading;
+    /** Opens the loading screen itself instead of loadingActivity, when set. */
+    public Launcher launcher;
+
+    public interface Launcher {
+        void launch(Activity activity);
+    }
 }

@@ -15,6 +15,25 @@ public final class AdDisplayConfig {
     public float scale;
     public Object pool;
     public long delayMs;
+    /** Test ads instead of the placements' units; nothing sets it at start. */
+    public boolean testMode;
+
+    public AdConfig2 getAnalyticsConfig() {
+        return interstitialConfig != null ? interstitialConfig : (interstitialConfig = new AdConfig2());
+    }
+
+    /** The least time between two app-open ads. */
+    public long getShowInterval() {
+        return delayMs;
+    }
+
+    public long getTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public boolean isSafeMode() {
+        return testMode;
+    }
 
     public AdDisplayConfig build() {
         AdDisplayConfig built = new AdDisplayConfig();
@@ -28,6 +47,7 @@ public final class AdDisplayConfig {
         built.scale = scale;
         built.pool = pool;
         built.delayMs = delayMs;
+        built.testMode = testMode;
         return built;
     }
 }

@@ -99,7 +99,7 @@ public final class AdTask extends AdTaskBase {
 
 
     public final void showAd(Activity activity, AdShowRequest request, ShowCallback callback) {
-        AdSdkInitializer.INSTANCE.ensureInitialized();
+        AdSdkInitializer.instance.ensureInitialized();
 
         if (activity == null) {
             this.isAdShowing = false;
@@ -134,7 +134,7 @@ public final class AdTask extends AdTaskBase {
 
         var activityHolder = new WeakReference<>(activity);
 
-        var ctx = AdSdkInitializer.INSTANCE.getContext();
+        var ctx = AdSdkInitializer.instance.getContext();
         var key = (AdKey) request.key;
 
 
@@ -160,11 +160,11 @@ public final class AdTask extends AdTaskBase {
         }
 
 
-        var effectiveConfig = AdSdkInitializer.INSTANCE.getState();
+        var effectiveConfig = AdSdkInitializer.instance.getState();
         effectiveConfig.getClass();
         if (!request.debugMode) {
-            if (AdSdkInitializer.INSTANCE.getAnalytics().requestFactory != null) {
-                var factory = AdSdkInitializer.INSTANCE.getAnalytics().requestFactory;
+            if (AdSdkInitializer.instance.getAnalytics().requestFactory != null) {
+                var factory = AdSdkInitializer.instance.getAnalytics().requestFactory;
                 var activityContext = (Activity) activityHolder.get();
                 factory.getClass();
                 if (ViewUtilsKt.getVipType() == VipLevel.NewVip) {
@@ -189,8 +189,8 @@ public final class AdTask extends AdTaskBase {
             new String(xorDecrypt(new byte[]{}, new byte[]{}, 20), StandardCharsets.UTF_8);
 
 
-            if (!request.debugMode && AdSdkInitializer.INSTANCE.getAnalytics().immersive) {
-                boolean mode = AdSdkInitializer.INSTANCE.getAnalytics().immersiveMode;
+            if (!request.debugMode && AdSdkInitializer.instance.getAnalytics().immersive) {
+                boolean mode = AdSdkInitializer.instance.getAnalytics().immersiveMode;
 
                 if (appOpenAd != null) appOpenAd.setImmersiveMode(mode);
             } else {
@@ -249,7 +249,7 @@ public final class AdTask extends AdTaskBase {
         loadInternal(ctx, key, false, null);
 
 
-        AdSdkInitializer sdk = AdSdkInitializer.INSTANCE;
+        AdSdkInitializer sdk = AdSdkInitializer.instance;
         if (sdk.getAnalytics().maxTimeout != -1) {
             var callback = sdk.getAnalytics().timeoutCallback;
             if (callback == null) {
@@ -286,7 +286,7 @@ public final class AdTask extends AdTaskBase {
 
 
             if (!isWithinCooldown(now - startTime)) {
-                var sdk = AdSdkInitializer.INSTANCE;
+                var sdk = AdSdkInitializer.instance;
                 if (sdk.getAnalytics().timeoutCallback != null && this.activityRef != null) {
                     try {
                         var timeoutCb = sdk.getAnalytics().timeoutCallback;
@@ -334,7 +334,7 @@ public final class AdTask extends AdTaskBase {
         return this.activityRef != null
                 && this.activityRef.get() != null
                 && !(this.activityRef.get() instanceof AdActivity)
-                && !AdSdkInitializer.INSTANCE.getAnalytics().excludedActivities.contains(
+                && !AdSdkInitializer.instance.getAnalytics().excludedActivities.contains(
                 ((Activity) this.activityRef.get()).getClass()
         );
     }
@@ -345,7 +345,7 @@ public final class AdTask extends AdTaskBase {
         var loadCallback = (AppOpenLoadCallback) callback;
 
 
-        AdSdkInitializer.INSTANCE.ensureInitialized();
+        AdSdkInitializer.instance.ensureInitialized();
 
         if (context == null) return;
 
@@ -353,15 +353,15 @@ public final class AdTask extends AdTaskBase {
         PaintAdapter2.EMPTY.getDelegateConfig().getClass();
 
 
-        if (AdSdkInitializer.INSTANCE.getAnalytics().requestFactory != null) {
-            var factory = AdSdkInitializer.INSTANCE.getAnalytics().requestFactory;
+        if (AdSdkInitializer.instance.getAnalytics().requestFactory != null) {
+            var factory = AdSdkInitializer.instance.getAnalytics().requestFactory;
             var activity = this.activityRef != null ? (Activity) this.activityRef.get() : null;
 
             factory.getClass();
         }
 
 
-        if (AdSdkInitializer.INSTANCE.getState().isSafeMode()) {
+        if (AdSdkInitializer.instance.getState().isSafeMode()) {
 
             var safeModeValue = new String(xorDecrypt(new byte[]{}, new byte[]{}, 38), StandardCharsets.UTF_8);
 
@@ -383,7 +383,7 @@ public final class AdTask extends AdTaskBase {
         var adKey = (AdKey) request.key;
 
 
-        var config = AdSdkInitializer.INSTANCE.getAnalytics();
+        var config = AdSdkInitializer.instance.getAnalytics();
         long ttl = (config != null) ? config.defaultVersion : 14040000L;
         adKey.setLong(1, ttl);
 
@@ -432,9 +432,9 @@ public final class AdTask extends AdTaskBase {
         new String(xorDecrypt(new byte[]{}, new byte[]{}, 16), StandardCharsets.UTF_8);
 
 
-        if (AdSdkInitializer.INSTANCE.getAnalytics().requestFactory != null) {
+        if (AdSdkInitializer.instance.getAnalytics().requestFactory != null) {
 
-            var factory = AdSdkInitializer.INSTANCE.getAnalytics().requestFactory;
+            var factory = AdSdkInitializer.instance.getAnalytics().requestFactory;
             var currentActivity = this.activityRef != null ? (Activity) this.activityRef.get() : null;
             var isLoading = this.loading.get();
             var status = ((AdKey) request.key).getInt(1);
@@ -454,7 +454,7 @@ public final class AdTask extends AdTaskBase {
 
     @Override
     public final TrackingRule getSettings() {
-        return AdSdkInitializer.INSTANCE.getAnalytics();
+        return AdSdkInitializer.instance.getAnalytics();
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
         new WeakReference<>(activity);
         Iterator iterator = this.app.listeners.iterator();
         while (iterator.hasNext()) {
-            ((LifecycleListener)iterator.next()).onActivityCreated(activity, bundle);
+            ((ActivityLifecycleListener)iterator.next()).onActivityCreated(activity, bundle);
         }
         this.app.resumedCount++;
         if (this.app.resumedCount == 1 && this.app.pendingForeground) {
@@ -56,8 +56,8 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                 int n3 = pendingTask.kind;
                 if (n3 != 0) {
                     if (n3 != 2) continue;
-                    RewardTask rewardTask = (RewardTask)pendingTask.target;
-                    SplashManager.instance.getConfig();
+                    SplashSubTask rewardTask = (SplashSubTask)pendingTask.target;
+                    SplashManager.instance.getAnalytics();
                     continue;
                 }
                 AdTask adTask = (AdTask)pendingTask.target;
@@ -69,7 +69,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : (ArrayList<LifecycleListener>) this.app.listeners) {
+        for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : (ArrayList<ActivityLifecycleListener>) this.app.listeners) {
             activityLifecycleCallbacks.onActivityDestroyed(activity);
         }
         --this.app.resumedCount;
@@ -78,7 +78,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
 
     @Override
     public void onActivityPaused(Activity activity) {
-        for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : (ArrayList<LifecycleListener>) this.app.listeners) {
+        for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : (ArrayList<ActivityLifecycleListener>) this.app.listeners) {
             activityLifecycleCallbacks.onActivityPaused(activity);
         }
         --this.app.readyStage;
@@ -91,7 +91,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
     public void onActivityPostCreated(Activity activity, Bundle bundle) {
         Iterator iterator = this.app.listeners.iterator();
         while (iterator.hasNext()) {
-            Application.ActivityLifecycleCallbacks callbacks = (LifecycleListener)iterator.next();
+            Application.ActivityLifecycleCallbacks callbacks = (ActivityLifecycleListener)iterator.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 callbacks.onActivityPostCreated(activity, bundle);
             }
@@ -102,7 +102,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
     public void onActivityPostDestroyed(Activity activity) {
         Iterator iterator = this.app.listeners.iterator();
         while (iterator.hasNext()) {
-            Application.ActivityLifecycleCallbacks callbacks = (LifecycleListener)iterator.next();
+            Application.ActivityLifecycleCallbacks callbacks = (ActivityLifecycleListener)iterator.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 callbacks.onActivityPostDestroyed(activity);
             }
@@ -113,7 +113,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
     public void onActivityPostPaused(Activity activity) {
         Iterator iterator = this.app.listeners.iterator();
         while (iterator.hasNext()) {
-            Application.ActivityLifecycleCallbacks callbacks = (LifecycleListener)iterator.next();
+            Application.ActivityLifecycleCallbacks callbacks = (ActivityLifecycleListener)iterator.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 callbacks.onActivityPostPaused(activity);
             }
@@ -124,7 +124,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
     public void onActivityPostResumed(Activity activity) {
         Iterator iterator = this.app.listeners.iterator();
         while (iterator.hasNext()) {
-            Application.ActivityLifecycleCallbacks callbacks = (LifecycleListener)iterator.next();
+            Application.ActivityLifecycleCallbacks callbacks = (ActivityLifecycleListener)iterator.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 callbacks.onActivityPostResumed(activity);
             }
@@ -135,7 +135,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
     public void onActivityPostSaveInstanceState(Activity activity, Bundle bundle) {
         Iterator iterator = this.app.listeners.iterator();
         while (iterator.hasNext()) {
-            Application.ActivityLifecycleCallbacks callbacks = (LifecycleListener)iterator.next();
+            Application.ActivityLifecycleCallbacks callbacks = (ActivityLifecycleListener)iterator.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 callbacks.onActivityPostSaveInstanceState(activity, bundle);
             }
@@ -146,7 +146,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
     public void onActivityPostStarted(Activity activity) {
         Iterator iterator = this.app.listeners.iterator();
         while (iterator.hasNext()) {
-            Application.ActivityLifecycleCallbacks callbacks = (LifecycleListener)iterator.next();
+            Application.ActivityLifecycleCallbacks callbacks = (ActivityLifecycleListener)iterator.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 callbacks.onActivityPostStarted(activity);
             }
@@ -157,7 +157,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
     public void onActivityPostStopped(Activity activity) {
         Iterator iterator = this.app.listeners.iterator();
         while (iterator.hasNext()) {
-            Application.ActivityLifecycleCallbacks callbacks = (LifecycleListener)iterator.next();
+            Application.ActivityLifecycleCallbacks callbacks = (ActivityLifecycleListener)iterator.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 callbacks.onActivityPostStopped(activity);
             }
@@ -168,7 +168,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
     public void onActivityPreCreated(Activity activity, Bundle bundle) {
         Iterator iterator = this.app.listeners.iterator();
         while (iterator.hasNext()) {
-            Application.ActivityLifecycleCallbacks callbacks = (LifecycleListener)iterator.next();
+            Application.ActivityLifecycleCallbacks callbacks = (ActivityLifecycleListener)iterator.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 callbacks.onActivityPreCreated(activity, bundle);
             }
@@ -179,7 +179,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
     public void onActivityPreDestroyed(Activity activity) {
         Iterator iterator = this.app.listeners.iterator();
         while (iterator.hasNext()) {
-            Application.ActivityLifecycleCallbacks callbacks = (LifecycleListener)iterator.next();
+            Application.ActivityLifecycleCallbacks callbacks = (ActivityLifecycleListener)iterator.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 callbacks.onActivityPreDestroyed(activity);
             }
@@ -190,7 +190,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
     public void onActivityPrePaused(Activity activity) {
         Iterator iterator = this.app.listeners.iterator();
         while (iterator.hasNext()) {
-            Application.ActivityLifecycleCallbacks callbacks = (LifecycleListener)iterator.next();
+            Application.ActivityLifecycleCallbacks callbacks = (ActivityLifecycleListener)iterator.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 callbacks.onActivityPrePaused(activity);
             }
@@ -201,7 +201,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
     public void onActivityPreResumed(Activity activity) {
         Iterator iterator = this.app.listeners.iterator();
         while (iterator.hasNext()) {
-            Application.ActivityLifecycleCallbacks callbacks = (LifecycleListener)iterator.next();
+            Application.ActivityLifecycleCallbacks callbacks = (ActivityLifecycleListener)iterator.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 callbacks.onActivityPreResumed(activity);
             }
@@ -212,7 +212,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
     public void onActivityPreSaveInstanceState(Activity activity, Bundle bundle) {
         Iterator iterator = this.app.listeners.iterator();
         while (iterator.hasNext()) {
-            Application.ActivityLifecycleCallbacks callbacks = (LifecycleListener)iterator.next();
+            Application.ActivityLifecycleCallbacks callbacks = (ActivityLifecycleListener)iterator.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 callbacks.onActivityPreSaveInstanceState(activity, bundle);
             }
@@ -223,7 +223,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
     public void onActivityPreStarted(Activity activity) {
         Iterator iterator = this.app.listeners.iterator();
         while (iterator.hasNext()) {
-            Application.ActivityLifecycleCallbacks callbacks = (LifecycleListener)iterator.next();
+            Application.ActivityLifecycleCallbacks callbacks = (ActivityLifecycleListener)iterator.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 callbacks.onActivityPreStarted(activity);
             }
@@ -234,7 +234,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
     public void onActivityPreStopped(Activity activity) {
         Iterator iterator = this.app.listeners.iterator();
         while (iterator.hasNext()) {
-            Application.ActivityLifecycleCallbacks callbacks = (LifecycleListener)iterator.next();
+            Application.ActivityLifecycleCallbacks callbacks = (ActivityLifecycleListener)iterator.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 callbacks.onActivityPreStopped(activity);
             }
@@ -245,7 +245,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
     public void onActivityResumed(Activity activity) {
         RecordPool.getInstance();
         new WeakReference<>(activity);
-        for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : (ArrayList<LifecycleListener>) this.app.listeners) {
+        for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : (ArrayList<ActivityLifecycleListener>) this.app.listeners) {
             activityLifecycleCallbacks.onActivityResumed(activity);
         }
         this.app.readyStage++;
@@ -276,10 +276,10 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                     int n3 = pendingTask.kind;
                     if (n3 != 0) {
                         if (n3 != 2) continue;
-                        RewardTask rewardTask = (RewardTask)pendingTask.target;
+                        SplashSubTask rewardTask = (SplashSubTask)pendingTask.target;
                         MainThreadExecutor mainThreadExecutor = MainThreadExecutor.getInstance();
                         mainThreadExecutor.cancel(rewardTask.adRequest);
-                        SplashManager.instance.getConfig();
+                        SplashManager.instance.getAnalytics();
                         if (!rewardTask.isReady) continue;
                         rewardTask.isReady = false;
                         MainThreadExecutor.getInstance().postDelayed(rewardTask.timeoutCallback, 100L);
@@ -301,14 +301,14 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : (ArrayList<LifecycleListener>) this.app.listeners) {
+        for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : (ArrayList<ActivityLifecycleListener>) this.app.listeners) {
             activityLifecycleCallbacks.onActivitySaveInstanceState(activity, bundle);
         }
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : (ArrayList<LifecycleListener>) this.app.listeners) {
+        for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : (ArrayList<ActivityLifecycleListener>) this.app.listeners) {
             activityLifecycleCallbacks.onActivityStarted(activity);
         }
         this.app.stoppedCount++;
@@ -336,9 +336,9 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                 int n3 = pendingTask.kind;
                 if (n3 != 0) {
                     if (n3 != 2) continue;
-                    RewardTask rewardTask = (RewardTask)pendingTask.target;
+                    SplashSubTask rewardTask = (SplashSubTask)pendingTask.target;
                     SplashManager splashManager = SplashManager.instance;
-                    splashManager.getConfig();
+                    splashManager.getAnalytics();
                     rewardTask.isReady = false;
                     AtomicBoolean loading = rewardTask.loading;
                     if (!loading.get()) {
@@ -366,30 +366,30 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                     byte[] arrby5 = new byte[]{};
                     byte[] arrby6 = new byte[]{};
                     XorCipher.xorToString(arrby5, arrby6);
-                    if (!splashManager.getConfig().enabled) {
+                    if (!splashManager.getAnalytics().enabled) {
                         arrby5 = new byte[]{};
                         byte[] arrby7 = new byte[]{};
                         XorCipher.xorToString(arrby5, arrby7);
                         continue;
                     }
-                    long interval = AdSettings.instance.getSettings().getShowInterval() - splashManager.getConfig().delay;
-                    if (System.currentTimeMillis() - RewardAdState.lastShowTime > interval) {
+                    long interval = PaintAdapter2.EMPTY.getDelegateConfig().getShowInterval() - splashManager.getAnalytics().timeoutMs;
+                    if (System.currentTimeMillis() - rewardTask.lastShowTime > interval) {
                         // VIP users skip launching the ad flow
                         showAd: {
                             if (rewardTask.canShowAd()) {
-                                if (!rewardTask.isAdAvailable(splashManager.getConfig().placement)) {
-                                    rewardTask.loadAd((Context)rewardTask.activityRef.get(), splashManager.getConfig().placement);
+                                if (!rewardTask.isAdAvailable(splashManager.getAnalytics().adConfig)) {
+                                    rewardTask.loadAd((Context)rewardTask.activityRef.get(), splashManager.getAnalytics().adConfig);
                                 }
-                                if (splashManager.getConfig().vipChecker != null) {
-                                    if (VipManager.getVipLevel() == VipLevel.NewVip) {
+                                if (splashManager.getAnalytics().requestFactory != null) {
+                                    if (ViewUtilsKt.getVipType() == VipLevel.NewVip) {
                                         break showAd;
                                     }
                                 }
-                                if (splashManager.getConfig().launcher != null && !RewardAdState.isShowing) {
-                                    splashManager.getConfig().launcher.launch((Activity)rewardTask.activityRef.get());
-                                } else if (splashManager.getConfig().activityClass != null && !RewardAdState.isShowing) {
+                                if (splashManager.getAnalytics().launcher != null && !rewardTask.isAdShowing) {
+                                    splashManager.getAnalytics().launcher.launch((Activity)rewardTask.activityRef.get());
+                                } else if (splashManager.getAnalytics().loadingActivity != null && !rewardTask.isAdShowing) {
                                     Context context = (Context)rewardTask.activityRef.get();
-                                    Class activityClass = splashManager.getConfig().activityClass;
+                                    Class activityClass = splashManager.getAnalytics().loadingActivity;
                                     Intent intent = new Intent(context, activityClass);
                                     ((Activity)rewardTask.activityRef.get()).startActivity(intent);
                                 } else {
@@ -398,7 +398,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                             }
                         }
                         if (!rewardTask.isReady) {
-                            MainThreadExecutor.getInstance().postDelayed(rewardTask.timeoutCallback, splashManager.getConfig().delay);
+                            MainThreadExecutor.getInstance().postDelayed(rewardTask.timeoutCallback, splashManager.getAnalytics().timeoutMs);
                         }
                     }
                     continue;
@@ -445,25 +445,25 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                     XorCipher.xorToString(arrby10, arrby13);
                     continue;
                 }
-                if (!adTask.hasIntervalElapsed(AdSettings.instance.getSettings().getShowInterval() - adSdkInitializer.getAnalytics().delay)) continue;
+                if (!adTask.hasIntervalElapsed(PaintAdapter2.EMPTY.getDelegateConfig().getShowInterval() - adSdkInitializer.getAnalytics().timeoutMs)) continue;
                 // VIP users skip launching the ad flow
                 showAd: {
                     if (adTask.canShowAd()) {
-                        if (!adTask.isAdAvailable(adSdkInitializer.getAnalytics().placement)) {
-                            adTask.loadAd((Context)adTask.activityRef.get(), adSdkInitializer.getAnalytics().placement);
+                        if (!adTask.isAdAvailable(adSdkInitializer.getAnalytics().adConfig)) {
+                            adTask.loadAd((Context)adTask.activityRef.get(), adSdkInitializer.getAnalytics().adConfig);
                         }
-                        if (adSdkInitializer.getAnalytics().vipChecker != null) {
-                            if (VipManager.getVipLevel() == VipLevel.NewVip) {
+                        if (adSdkInitializer.getAnalytics().requestFactory != null) {
+                            if (ViewUtilsKt.getVipType() == VipLevel.NewVip) {
                                 break showAd;
                             }
                         }
-                        if (adSdkInitializer.getAnalytics().launcher != null && !AdContext.isShowing) {
+                        if (adSdkInitializer.getAnalytics().launcher != null && !adTask.isAdShowing) {
                             adTask.isShowRequested = true;
                             adSdkInitializer.getAnalytics().launcher.launch((Activity)adTask.activityRef.get());
-                        } else if (adSdkInitializer.getAnalytics().activityClass != null && !AdContext.isShowing) {
+                        } else if (adSdkInitializer.getAnalytics().loadingActivity != null && !adTask.isAdShowing) {
                             adTask.isShowRequested = true;
                             Context context = (Context)adTask.activityRef.get();
-                            Class activityClass = adSdkInitializer.getAnalytics().activityClass;
+                            Class activityClass = adSdkInitializer.getAnalytics().loadingActivity;
                             Intent intent = new Intent(context, activityClass);
                             ((Activity)adTask.activityRef.get()).startActivity(intent);
                         } else {
@@ -472,7 +472,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                     }
                 }
                 if (adTask.isReady) continue;
-                MainThreadExecutor.getInstance().postDelayed(adTask.timeoutCallback, adSdkInitializer.getAnalytics().delay);
+                MainThreadExecutor.getInstance().postDelayed(adTask.timeoutCallback, adSdkInitializer.getAnalytics().timeoutMs);
             }
             MyApplication.appState = 1;
         }
@@ -480,7 +480,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
 
     @Override
     public void onActivityStopped(Activity activity) {
-        for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : (ArrayList<LifecycleListener>) this.app.listeners) {
+        for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : (ArrayList<ActivityLifecycleListener>) this.app.listeners) {
             activityLifecycleCallbacks.onActivityStopped(activity);
         }
         --this.app.stoppedCount;

@@ -35,6 +35,12 @@ public final class PaintAdapter2 {
         return delegate != null ? delegate.getDisplayConfig() : null;
     }
 
+    /** The session config of the ad back end; an empty one before a back end is chosen. */
+    public AdDisplayConfig getDelegateConfig() {
+        AdDisplayConfig config = getDisplayConfig();
+        return config != null ? config : new AdDisplayConfig();
+    }
+
     /**
      * Loads and shows the splash ad on the listener's screen; when it is closed (or cannot be
      * loaded or shown) the listener's splash goes on.

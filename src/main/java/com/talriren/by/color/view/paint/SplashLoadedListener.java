@@ -15,7 +15,7 @@ public final class SplashLoadedListener implements Runnable {
         SplashManager manager = SplashManager.instance;
         AdKey key = manager.getAnalytics().adConfig;
         if (key != null && task.findCachedAd(key) == null) {
-            task.load(manager.getAppContext(), key);
+            task.loadAd(manager.getAppContext(), key);
         }
     }
 }

@@ -1,40 +1,29 @@
 package com.talriren.by.color.view.paint;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.google.android.gms.ads.MobileAds;
+import com.talriren.by.color.MyApplication;
 
 /**
  * Ad back end used where the region is restricted (AdRouter.controller): starts the ads SDK with
  * the display config of the start and keeps the splash ad task. State: 0 new, 1 initializing,
  * 2 ready.
  */
-public final class SplashManager implements AdController {
+public final class SplashManager extends AppHolder {
     public static final SplashManager instance = new SplashManager();
 
     public String pendingTag;
-    public Application application;
-    public AdDisplayConfig config;
     public volatile int state;
     public final SplashSubTask splashTask = new SplashSubTask();
-    public final AnalyticsConfig analytics = new AnalyticsConfig();
 
     @Override
-    public AdController init(Application application, AdDisplayConfig config) {
+    public AdController initialize(MyApplication application, AdDisplayConfig config) {
         this.application = application;
-        this.config = config;
-        if (config.splashConfig != null) {
-            analytics.adConfig = config.splashConfig.placementId;
-        }
+        this.session = config;
         state = 1;
         MobileAds.initialize(application, status -> state = 2);
         return this;
-    }
-
-    @Override
-    public AdDisplayConfig getDisplayConfig() {
-        return config != null ? config : new AdDisplayConfig();
     }
 
     @Override
@@ -42,15 +31,11 @@ public final class SplashManager implements AdController {
         return state;
     }
 
-    public AnalyticsConfig getAnalytics() {
-        return analytics;
+    public AdConfig2 getAnalytics() {
+        return getSession().interstitialConfig;
     }
 
     public Context getAppContext() {
-        return application;
-    }
-
-    public Context getContext() {
         return application;
     }
 }

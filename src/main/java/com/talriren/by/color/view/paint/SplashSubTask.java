@@ -1,11 +1,13 @@
 package com.talriren.by.color.view.paint;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -20,6 +22,27 @@ public final class SplashSubTask {
     public final SplashLoadedListener onLoadedListener = new SplashLoadedListener(this);
     /** Gives up a load that did not answer in time, so a later one can start. */
     public final Runnable timeoutCallback = () -> loading.set(false);
+    /** Loads the ad again once the app is back in front (cancelled when it goes away at once). */
+    public final Runnable adRequest = () -> {
+        AdKey key = SplashManager.instance.getAnalytics().adConfig;
+        if (key != null && this.activityRef != null && this.activityRef.get() != null && !isAdAvailable(key)) {
+            loadAd(this.activityRef.get(), key);
+        }
+    };
+    public WeakReference<Activity> activityRef;
+    /** Set when the ad could not be shown yet and waits for the next foreground. */
+    public boolean isReady;
+    public boolean isAdShowing;
+    public long lastShowTime;
+
+    public boolean canShowAd() {
+        return activityRef != null && activityRef.get() != null && !isAdShowing
+                && !SplashManager.instance.getAnalytics().excludedActivities.contains(activityRef.get().getClass());
+    }
+
+    public boolean isAdAvailable(AdKey key) {
+        return findCachedAd(key) != null;
+    }
 
     public AppOpenAd findCachedAd(AdKey key) {
         return adCache.get(key);
@@ -29,7 +52,7 @@ public final class SplashSubTask {
         adCache.remove(key);
     }
 
-    public void load(Context context, AdKey key) {
+    public void loadAd(Context context, AdKey key) {
         if (loading.getAndSet(true)) {
             return;
         }

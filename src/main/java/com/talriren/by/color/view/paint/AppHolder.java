@@ -1,0 +1,58 @@
+package com.talriren.by.color.view.paint;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.talriren.by.color.MyApplication;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Base of the ad back ends (AdRouter.controller): keeps the application and the display config (the
+ * session) that MyApplication builds at start. Before init the session is the builder MyApplication
+ * fills; init hands over the built one.
+ */
+public abstract class AppHolder implements AdController {
+    public MyApplication application;
+    public AdDisplayConfig session;
+    public final AtomicBoolean initRequested = new AtomicBoolean(false);
+    public final AtomicBoolean activityRegistered = new AtomicBoolean(false);
+
+    public abstract AdController initialize(MyApplication application, AdDisplayConfig session);
+
+    @Override
+    public AdController init(Application application, AdDisplayConfig config) {
+        return initialize((MyApplication) application, config);
+    }
+
+    /** Makes sure there is a session to read, so callers before init read an empty config. */
+    public void refreshState() {
+        if (session == null) {
+            session = new AdDisplayConfig();
+        }
+    }
+
+    public void ensureInitialized() {
+        refreshState();
+    }
+
+    public AdDisplayConfig getSession() {
+        refreshState();
+        return session;
+    }
+
+    @Override
+    public AdDisplayConfig getDisplayConfig() {
+        return getSession();
+    }
+
+    /** 0 before init, 1 while the SDK starts, 2 once it has started. */
+    @Override
+    public int getState() {
+        return application == null ? 0 : initRequested.get() ? 2 : 1;
+    }
+
+    public Context getContext() {
+        return application;
+    }
+}
