@@ -9,6 +9,9 @@ import com.google.android.gms.ads.AdActivity;
 import com.talriren.by.color.aty.SplashActivity;
 import com.talriren.by.color.dialog.OpenAdLoadingDialog;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * Tracks started and resumed activities app-wide to pause or play background music and to show the
  * open ad when the app comes to the foreground.
@@ -29,12 +32,12 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Preconditions2.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Preconditions2.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         isPaused = true;
 
         MaintenanceTask pendingTask = pendingBackgroundTask;
@@ -51,7 +54,7 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Preconditions2.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         isPaused = false;
         wasResumed = true;
 
@@ -70,13 +73,13 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Preconditions2.checkNotNull(activity, "activity");
-        Preconditions2.checkNotNull(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Preconditions2.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         // A count of zero here means the app is coming to the foreground, so the open ad is
         // considered only on that first start.
@@ -108,8 +111,8 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
                     dialog.settings = settings;
                     dialog.show();
 
-                    BuildersKt.launch(
-                            GlobalCoroutineScope.INSTANCE,
+                    CoroutineLauncher.launch(
+                            GlobalScope.INSTANCE,
                             null, 
                             0, 
                             new OpenAdShowJob(dialog, activity, null),
@@ -125,7 +128,7 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
     // onActivityStopped: Called when the activity is no longer visible.
     @Override
     public void onActivityStopped(Activity activity) {
-        Preconditions2.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         
         startedActivityCount--;
 
@@ -141,6 +144,6 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
     // onActivityDestroyed: Called when the activity is about to be destroyed.
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Preconditions2.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

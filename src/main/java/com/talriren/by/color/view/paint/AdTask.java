@@ -1,6 +1,7 @@
 package com.talriren.by.color.view.paint;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -37,7 +38,7 @@ public final class AdTask extends AdTaskBase {
     public final LifecycleListener activityCallbacks;
 
 
-    public PendingRequest pendingLoad;
+    public Dialog pendingLoad;
 
     public PendingRequest pendingShow;
 
@@ -56,6 +57,16 @@ public final class AdTask extends AdTaskBase {
     public static final AdTask INSTANCE = new AdTask();
 
     public boolean isAdShowing = false;
+    /** Set when the app comes back to the foreground, so the next show is logged once. */
+    public final AtomicBoolean loggedShow = new AtomicBoolean(false);
+
+    public final Object findCachedAd(AdKey key) {
+        return adCache.get(key);
+    }
+
+    public final void dropCachedAd(AdKey key) {
+        adCache.remove(key);
+    }
 
     public AdTask() {
         super();
@@ -453,7 +464,7 @@ public final class AdTask extends AdTaskBase {
     }
 
     @Override
-    public final TrackingRule getSettings() {
+    public final AdConfig2 getSettings() {
         return AdSdkInitializer.instance.getAnalytics();
     }
 

@@ -189,8 +189,8 @@ public final class TaskRunnable implements Runnable {
                     }
                     MyApplication.appState = 3;
                 }
-                myApplication.updateState();
-                myApplication.applyState();
+                myApplication.notifyForeground();
+                myApplication.notifyBackground();
                 break;
             }
             case 19:
