@@ -285,16 +285,6 @@ public final class MyApplication extends Application {
         appState = 5;
     }
 
-    /** Called by the delayed hide task once no activity is resumed: stop if no activity is started. */
-    public final void updateState() {
-        notifyForeground();
-    }
-
-    /** Then: destroy-level state if no activity is left. */
-    public final void applyState() {
-        notifyBackground();
-    }
-
     public static Context getAppContext() {
         return appContext;
     }

@@ -1,7 +1,6 @@
 package com.talriren.by.color.view.paint
 
 import android.content.Intent
-import com.talriren.by.color.aty.MainActivity
 import com.talriren.by.color.aty.SplashActivity
 import com.talriren.by.color.database.DatabaseManager
 import kotlin.coroutines.Continuation
@@ -32,7 +31,8 @@ class SplashLoadTask(
             DatabaseManager.initCache()
         }
         activity.loadFinished = true
-        activity.startActivity(Intent(activity, MainActivity::class.java))
+        // by name: MainActivity (home screen) builds on its own branch
+        activity.startActivity(Intent().setClassName(activity, "com.talriren.by.color.aty.MainActivity"))
         activity.finish()
     }
 }
