@@ -1,0 +1,106 @@
+package com.talriren.by.color;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.talriren.by.color.stub.ContentServer;
+import com.talriren.by.color.view.paint.BillingManagerHolder;
+import com.talriren.by.color.view.paint.PrefsHelper;
+import com.talriren.by.color.view.paint.ViewIds2;
+import com.talriren.by.color.view.widget.FullscreenVideoView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Assume;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.Statement;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The start: the app, started from its launcher, comes up through MyApplication and SplashActivity (its layout
+ * inflated) and reaches MainActivity; a second start (not the first install) takes the same path.
+ * (Skipped while the start path is not in the build.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static final String SPLASH = "com.talriren.by.color.aty.SplashActivity";
+    private static final String MAIN = "com.talriren.by.color.aty.MainActivity";
+
+    @ClassRule
+    public static final TestRule needsStart = (base, description) -> new Statement() {
+        @Override
+        public void evaluate() throws Throwable {
+            Assume.assumeTrue(built("com.talriren.by.color.MyApplication") && built(SPLASH));
+            base.evaluate();
+        }
+    };
+
+    static boolean built(String cls) {
+        return StartTest.class.getClassLoader().getResource(cls.replace('.', '/') + ".class") != null;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void splashComesUpWithItsLayout() throws Exception {
+        Activity splash = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(SPLASH)).create().get();
+        assertTrue(splash.findViewById(ViewIds2.viewVideo) instanceof FullscreenVideoView);
+        assertTrue(splash.findViewById(ViewIds2.ivStandby) instanceof ImageView);
+    }
+
+    @Test
+    public void launcherReachesMainActivityOnFirstAndLaterStarts() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ContentServer server = ContentServer.startForApp()) {
+            assertEquals(1, PrefsHelper.getInt(app, 0, "ENTER_COUNT"));
+            assertEquals(Arrays.asList(SPLASH, MAIN), start());
+
+            // the next process start: the same application, created again over the preferences it left
+            BillingManagerHolder.INSTANCE.initialized = false;
+            app.onCreate();
+            assertEquals(2, PrefsHelper.getInt(app, 0, "ENTER_COUNT"));
+            assertEquals(Arrays.asList(SPLASH, MAIN), start());
+        }
+    }
+
+    /** The activities that come to the front from the launcher (while MainActivity is not built: the one started). */
+    private static List<String> start() throws Exception {
+        List<String> names = new ArrayList<>();
+        if (built(MAIN)) {
+            for (Object c : new AppLauncher().run(3000).front) {
+                names.add(((ActivityController<?>) c).get().getClass().getName());
+            }
+            return names;
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        names.add(Robolectric.buildActivity(cls, launch).setup().get().getClass().getName());
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                names.add(next.getComponent().getClassName());
+                break;
+            }
+            Thread.sleep(10);
+        }
+        return names;
+    }
+}
