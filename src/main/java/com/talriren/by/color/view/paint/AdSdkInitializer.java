@@ -39,12 +39,12 @@ public final class AdSdkInitializer extends AppHolder {
     }
 
     @Override // com.talriren.by.color.view.paint.AppHolder
-    public final AdController initialize(MyApplication myApplication, AdSession adSession) {
+    public final AdController initialize(MyApplication myApplication, AdDisplayConfig adSession) {
         // Set before the session type check, so loadAd treats initialization as started even when
         // this call throws.
         this.initStarted.set(true);
-        if (adSession instanceof SessionSettings) {
-            SessionSettings settings = (SessionSettings) adSession;
+        if (adSession instanceof AdDisplayConfig) {
+            AdDisplayConfig settings = adSession;
             this.application = myApplication;
             this.session = settings;
             // getAndSet lets the lifecycle listener be added at most once per instance, however
@@ -102,7 +102,7 @@ public final class AdSdkInitializer extends AppHolder {
         return AdManagerImpl.getInstance();
     }
 
-    public final AnalyticsConfig getAnalytics() {
+    public final AdConfig2 getAnalytics() {
         return getSession().getAnalyticsConfig();
     }
 
