@@ -26,6 +26,6 @@ public final class OpenAdLoadingDialog extends FullScreenPopupView {
      * No listeners or data here: the layout is shown as it is.
      */
     @Override
-    public final void k() {
+    public final void onCreate() {
     }
 }

@@ -8,6 +8,7 @@ import android.os.Handler;
 import com.google.android.gms.ads.AdActivity;
 import com.talriren.by.color.aty.SplashActivity;
 import com.talriren.by.color.dialog.OpenAdLoadingDialog;
+import com.lxj.xpopup.core.PopupInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.GlobalScope;
@@ -97,18 +98,17 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
                         ClickHandler2.getInstance().isReady() &&
                         ClickHandler2.getInstance().isAllowed()) {
 
-                    SettingsState settings = new SettingsState();
+                    PopupInfo settings = new PopupInfo();
                     Boolean TRUE = Boolean.TRUE;
                     Boolean FALSE = Boolean.FALSE;
                     
-                    settings.ready = TRUE;
-                    settings.count = 22;
-                    settings.required = FALSE;
-                    settings.allowed = FALSE;
-                    settings.active = true;
+                    settings.autoDismiss = TRUE;
+                    settings.isDismissOnBackPressed = FALSE;
+                    settings.isDismissOnTouchOutside = FALSE;
+                    settings.isDestroyOnDismiss = true;
 
                     OpenAdLoadingDialog dialog = new OpenAdLoadingDialog(activity);
-                    dialog.settings = settings;
+                    dialog.popupInfo = settings;
                     dialog.show();
 
                     CoroutineLauncher.launch(

@@ -53,4 +53,28 @@ public final class ClickHandler2 implements StringCallback {
         intent.putExtra("PAINT_SHORT_PATH", info.shortPath);
         activity.startActivity(intent);
     }
+
+    /** The app-open ad gate AdLifecycleTracker asks on the way back to the foreground (one instance). */
+    private static ClickHandler2 gate;
+    /** When the last app-open ad was shown (OpenAdShowJob). */
+    public long lastShownAt;
+
+    public static synchronized ClickHandler2 getInstance() {
+        if (gate == null) {
+            gate = new ClickHandler2(null, 0);
+        }
+        return gate;
+    }
+
+    /** An ad back end was chosen and configured at start. */
+    public boolean isReady() {
+        return AdRouter.controller != null && AdRouter.controller.getDisplayConfig() != null;
+    }
+
+    /** The app-open ad is switched on and the least time between two of them has passed. */
+    public boolean isAllowed() {
+        AdDisplayConfig config = AdRouter.controller.getDisplayConfig();
+        return config.interstitialConfig != null && config.interstitialConfig.enabled
+                && System.currentTimeMillis() - lastShownAt >= config.getShowInterval();
+    }
 }

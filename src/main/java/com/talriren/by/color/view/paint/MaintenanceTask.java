@@ -1,7 +1,5 @@
 package com.talriren.by.color.view.paint;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-
 public final class MaintenanceTask implements Runnable {
     public final int type;
 
@@ -24,14 +22,13 @@ public final class MaintenanceTask implements Runnable {
             case 1:
                 return;
             case 2:
-                int ignored = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
             case 3:
                 WebViewHelper.runScheduled();
                 return;
             case 4:
-                if (InterstitialRenderer.wasResumed && InterstitialRenderer.isPaused) {
-                    InterstitialRenderer.wasResumed = false;
+                if (AdLifecycleTracker.wasResumed && AdLifecycleTracker.isPaused) {
+                    AdLifecycleTracker.wasResumed = false;
                     return;
                 }
                 return;
