@@ -6,10 +6,8 @@ import android.util.Log;
 
 import app.billing.setup.BillingConfig;
 
-import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
@@ -38,12 +36,15 @@ public final class BillingClientManager implements PurchasesUpdatedListener {
     private final BillingOptions options;
     private final BillingClient billingClient;
     private final Map<String, ProductDetails> productDetails = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Launches, verifies, acknowledges and consumes purchases over this client's Play client. */
+    public final BillingPayClient payClient;
 
     public BillingClientManager(Context context, BillingConfig config, BillingManager manager, BillingOptions options) {
         this.config = config;
         this.manager = manager;
         this.options = options;
         this.billingClient = BillingClient.newBuilder(context).setListener(this).enablePendingPurchases().build();
+        this.payClient = new BillingPayClient(this, manager, billingClient, options.verifier, config.context);
     }
 
     public boolean isReady() {
@@ -113,27 +114,16 @@ public final class BillingClientManager implements PurchasesUpdatedListener {
         return productDetails.get(productId);
     }
 
-    /** Starts the purchase of a product; ITEM_UNAVAILABLE when its details were not loaded. */
+    /** Starts the purchase of a product (BillingPayClient.launchBilling); ITEM_UNAVAILABLE when its details were not loaded. */
     public BillingResult launchPurchase(Activity activity, String productId, String offerToken) {
-        ProductDetails details = productDetails.get(productId);
-        if (details == null) {
-            return BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.ITEM_UNAVAILABLE)
-                    .setDebugMessage("No product details for " + productId).build();
-        }
-        BillingFlowParams.ProductDetailsParams.Builder params = BillingFlowParams.ProductDetailsParams.newBuilder()
-                .setProductDetails(details);
-        if (offerToken != null) {
-            params.setOfferToken(offerToken);
-        }
-        BillingFlowParams flowParams = BillingFlowParams.newBuilder()
-                .setProductDetailsParamsList(Collections.singletonList(params.build())).build();
-        return billingClient.launchBillingFlow(activity, flowParams);
+        return payClient.launchBilling(activity, productId, null, offerToken, null, 0, null);
     }
 
     @Override
     public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
         if (result.getResponseCode() != BillingClient.BillingResponseCode.OK || purchases == null) {
             Log.i(TAG, "Purchase not completed: " + result.getResponseCode());
+            payClient.onPurchasesResult(result.getResponseCode(), Collections.<Purchase>emptyList());
             return;
         }
         List<Purchase> verified = handlePurchases(purchases);
@@ -141,6 +131,7 @@ public final class BillingClientManager implements PurchasesUpdatedListener {
             manager.repository.addAll(verified);
         }
         notifyCallbacks(verified);
+        payClient.onPurchasesResult(result.getResponseCode(), verified);
     }
 
     /** Whether a verified purchase the user owns contains this product. */
@@ -161,22 +152,25 @@ public final class BillingClientManager implements PurchasesUpdatedListener {
                 && options.verifier.verify(purchase);
     }
 
-    /** Keeps the purchased, verified purchases and acknowledges those not acknowledged yet. */
+    /**
+     * Keeps the purchased, verified purchases (BillingPayClient.filterPurchases); the purchase handler acknowledges or
+     * consumes each new one.
+     */
     private List<Purchase> handlePurchases(List<Purchase> purchases) {
-        ArrayList<Purchase> verified = new ArrayList<>();
-        for (Purchase purchase : purchases) {
-            if (!isValid(purchase)) {
-                Log.w(TAG, "Purchase rejected: " + purchase.getProducts());
-                continue;
-            }
-            verified.add(purchase);
-            if (!purchase.isAcknowledged()) {
-                billingClient.acknowledgePurchase(
-                        AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build(),
-                        ack -> Log.i(TAG, "Acknowledge: " + ack.getResponseCode()));
+        return payClient.filterPurchases(purchases);
+    }
+
+    /** The verified purchases the user owns. */
+    public List<Purchase> ownedPurchases() {
+        ArrayList<Purchase> owned = new ArrayList<>();
+        if (manager.repository != null) {
+            for (Purchase purchase : manager.repository.getPurchases()) {
+                if (isValid(purchase)) {
+                    owned.add(purchase);
+                }
             }
         }
-        return verified;
+        return owned;
     }
 
     private void notifyCallbacks(List<Purchase> verified) {

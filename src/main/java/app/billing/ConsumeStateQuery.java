@@ -2,31 +2,31 @@ package app.billing;
 
 import com.android.billingclient.api.Purchase;
 import com.talriren.by.color.view.paint.ActivityAdHelper;
-import com.talriren.by.color.view.paint.BinaryFunction;
-import com.talriren.by.color.view.paint.Continuation2;
-import com.talriren.by.color.view.paint.CoroutineScope;
-import com.talriren.by.color.view.paint.DebugMetadata;
-import com.talriren.by.color.view.paint.ResultKt;
-import com.talriren.by.color.view.paint.SuspendLambda;
-import com.talriren.by.color.view.paint.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 @DebugMetadata(c = "", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
-public final class ConsumeStateQuery extends SuspendLambda implements BinaryFunction {
+public final class ConsumeStateQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Purchase $purchase;
 
-    public ConsumeStateQuery(Purchase purchase, Continuation2<? super ConsumeStateQuery> continuation) {
-        super(2, continuation);
+    public ConsumeStateQuery(Purchase purchase, Continuation<? super ConsumeStateQuery> continuation) {
+        super(2, (Continuation) continuation);
         this.$purchase = purchase;
     }
 
     @Override
     public Object invoke(Object scope, Object obj) {
-        return ((ConsumeStateQuery) create((CoroutineScope) scope, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ConsumeStateQuery) (Object) create((CoroutineScope) scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return new ConsumeStateQuery(this.$purchase, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new ConsumeStateQuery(this.$purchase, (Continuation) continuation);
     }
 
     @Override

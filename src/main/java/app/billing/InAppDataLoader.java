@@ -2,45 +2,43 @@ package app.billing;
 
 import java.util.List;
 
-import app.billing.pay.config.BillingLogger;
-import app.billing.pay.config.PayConfig;
+import androidx.lifecycle.Observer;
 
-import com.talriren.by.color.view.paint.AdListenerWrapper;
-import com.talriren.by.color.view.paint.BinaryFunction;
-import com.talriren.by.color.view.paint.CallbackHolder;
-import com.talriren.by.color.view.paint.Continuation2;
-import com.talriren.by.color.view.paint.CoroutineScope;
-import com.talriren.by.color.view.paint.CoroutineSingletons;
-import com.talriren.by.color.view.paint.DebugMetadata;
-import com.talriren.by.color.view.paint.ErrorMessages;
-import com.talriren.by.color.view.paint.PremiumOfferObserver;
-import com.talriren.by.color.view.paint.ResultKt;
-import com.talriren.by.color.view.paint.SuspendLambda;
-import com.talriren.by.color.view.paint.Unit;
+import app.billing.pay.log.BillingLogger;
+import app.billing.setup.BillingConfig;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.talriren.by.color.view.paint.XorCipher;
 import com.talriren.by.color.view.paint.BillingRegistry;
 import com.talriren.by.color.view.paint.ActivityAdHelper;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayBadge$getInAppData$1", f = "BillingPayBadge.kt", l = {34, 36}, m = "invokeSuspend")
-public final class InAppDataLoader extends SuspendLambda implements BinaryFunction {
+public final class InAppDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final CallbackHolder callback;
+    public final Observer callback;
     public final List<String> productIds;
 
-    public InAppDataLoader(List<String> list, CallbackHolder callbackHolder, Continuation2<? super InAppDataLoader> continuation) {
-        super(2, continuation);
+    public InAppDataLoader(List<String> list, Observer callbackHolder, Continuation<? super InAppDataLoader> continuation) {
+        super(2, (Continuation) continuation);
         this.productIds = list;
         this.callback = callbackHolder;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return new InAppDataLoader(this.productIds, this.callback, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new InAppDataLoader(this.productIds, this.callback, (Continuation) continuation);
     }
 
     @Override
     public Object invoke( Object obj, Object obj2) {
-        return ((InAppDataLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((InAppDataLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +47,7 @@ public final class InAppDataLoader extends SuspendLambda implements BinaryFuncti
         List list;
         int i = this.label;
         if (i == 0) {
-            ResultKt.A(obj);
+            ResultKt.throwOnFailure(obj);
             if (!this.productIds.isEmpty()) {
                 ActivityAdHelper.Companion.getClass();
                 ActivityAdHelper billingPayBadge = BillingRegistry.instance;
@@ -64,31 +62,32 @@ public final class InAppDataLoader extends SuspendLambda implements BinaryFuncti
                 ActivityAdHelper.Companion.getClass();
                 ActivityAdHelper billingPayBadge2 = BillingRegistry.instance;
                 this.label = 1;
-                PayConfig context = billingPayBadge2.config;
+                BillingConfig context = billingPayBadge2.getConfig();
                 if (context == null) {
-                    ErrorMessages.throwUninitialized(ConfigLoader.instance, new byte[]{}, new byte[]{});
-                    throw null;
+                    BillingLogger.getLogger().warn(ActivityAdHelper.errorTag);
+                    this.callback.onChanged(null);
+                    return Unit.INSTANCE;
                 }
-                obj = billingPayBadge2.queryInApp(BillingLogger.forConfig(context), this);
+                obj = billingPayBadge2.queryInApp(context.allInAppIds(), this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 list = (List) obj;
             }
         } else if (i == 1) {
-            ResultKt.A(obj);
+            ResultKt.throwOnFailure(obj);
             list = (List) obj;
         } else if (i == 2) {
-            ResultKt.A(obj);
+            ResultKt.throwOnFailure(obj);
             list = (List) obj;
         } else {
             ConfigLoader.instance.getClass();
-            throw new IllegalStateException(XorCipher.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalStateException(XorCipher.xorToString(new byte[]{}, new byte[]{}));
         }
         if (list != null) {
             list.size();
         }
-        ((PremiumOfferObserver) ((AdListenerWrapper) this.callback).observer).onChanged(list);
-        return Unit.a;
+        this.callback.onChanged(list);
+        return Unit.INSTANCE;
     }
 }

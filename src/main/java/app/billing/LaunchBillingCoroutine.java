@@ -3,33 +3,27 @@ package app.billing;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.play_billing.zzaa;
-import com.talriren.by.color.view.paint.AdKey;
-import com.talriren.by.color.view.paint.BillingFlowParamsBuilder;
-import com.talriren.by.color.view.paint.BillingFlowParamsFactory;
-import com.talriren.by.color.view.paint.BillingResultBuilder;
-import com.talriren.by.color.view.paint.BillingResultFactory;
-import com.talriren.by.color.view.paint.BinaryFunction;
-import com.talriren.by.color.view.paint.Continuation2;
-import com.talriren.by.color.view.paint.CoroutineLauncher;
-import com.talriren.by.color.view.paint.CoroutineScope;
-import com.talriren.by.color.view.paint.CoroutineSingletons;
-import com.talriren.by.color.view.paint.DebugMetadata;
-import com.talriren.by.color.view.paint.ProductDetails;
-import com.talriren.by.color.view.paint.ProductDetailsParams;
-import com.talriren.by.color.view.paint.Preconditions2;
-import com.talriren.by.color.view.paint.ResultKt;
-import com.talriren.by.color.view.paint.SubscriptionUpdateParamsBuilder;
-import com.talriren.by.color.view.paint.SuspendLambda;
-import com.talriren.by.color.view.paint.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.talriren.by.color.view.paint.XorCipher;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$4", f = "BillingPayClient.kt", l = {706}, m = "invokeSuspend")
-public final class LaunchBillingCoroutine extends SuspendLambda implements BinaryFunction {
+public final class LaunchBillingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object client;
     public Object builder;
     public final /* synthetic */ BillingPayClient payClient;
@@ -42,8 +36,8 @@ public final class LaunchBillingCoroutine extends SuspendLambda implements Binar
     public final /* synthetic */ int replacementMode;
     public int label;
 
-    public LaunchBillingCoroutine(Object product, String productId, String planId, String offerToken, String orderId, int replacementMode, BillingPayClient payClient, Activity activity, Continuation2<? super LaunchBillingCoroutine> continuation) {
-        super(2, continuation);
+    public LaunchBillingCoroutine(Object product, String productId, String planId, String offerToken, String orderId, int replacementMode, BillingPayClient payClient, Activity activity, Continuation<? super LaunchBillingCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.product = product;
         this.productId = productId;
         this.planId = planId;
@@ -55,83 +49,72 @@ public final class LaunchBillingCoroutine extends SuspendLambda implements Binar
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return new LaunchBillingCoroutine(product, productId, planId, offerToken, orderId, replacementMode, payClient, activity, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new LaunchBillingCoroutine(product, productId, planId, offerToken, orderId, replacementMode, payClient, activity, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object value1, Object value2) {
         CoroutineScope scope = (CoroutineScope) value1;
-        Continuation2 continuation = (Continuation2) value2;
-        return ((LaunchBillingCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        Continuation continuation = (Continuation) value2;
+        return ((LaunchBillingCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BillingFlowParamsBuilder builder;
+        BillingFlowParams.Builder builder;
         BillingPayClient billingPayClient;
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 if ((product instanceof SkuDetails)) {
-                    builder = BillingFlowParamsFactory.create();
-                    builder.productId = productId;
-                    builder.planId = planId;
-                    SkuDetails skuDetails = (SkuDetails) product;
-                    List skuDetailsList = new ArrayList();
-                    skuDetailsList.add(skuDetails);
-                    builder.skuDetailsList = skuDetailsList;
+                    // the stand-in client never reports SkuDetails: the old flow is not there
+                    BillingResult.Builder skuResult = BillingResult.newBuilder();
+                    skuResult.setResponseCode(5);
+                    return skuResult.build();
                 } else if ((product instanceof ProductDetails)) {
-                    builder = BillingFlowParamsFactory.create();
-                    builder.productId = productId;
-                    builder.planId = planId;
-                    AdKey params = new AdKey(3, false);
+                    builder = BillingFlowParams.newBuilder();
+                    builder.setObfuscatedAccountId(productId);
+                    builder.setObfuscatedProfileId(planId);
+                    BillingFlowParams.ProductDetailsParams.Builder params = BillingFlowParams.ProductDetailsParams.newBuilder();
                     String offerToken = this.offerToken;
                     if (TextUtils.isEmpty(offerToken)) {
                         throw new IllegalArgumentException("offerToken can not be empty");
                     }
-                    params.offerToken = offerToken;
+                    params.setOfferToken(offerToken);
                     ProductDetails productDetails = (ProductDetails) product;
-                    params.productDetails = productDetails;
+                    params.setProductDetails(productDetails);
                     // A one-time purchase offer carries its own token, which replaces the given one.
                     if (productDetails.getOneTimePurchaseOfferDetails() != null) {
                         productDetails.getOneTimePurchaseOfferDetails().getClass();
-                        String oneTimeOfferToken = productDetails.getOneTimePurchaseOfferDetails().offerToken;
+                        String oneTimeOfferToken = productDetails.getOneTimePurchaseOfferDetails().getOfferToken();
                         if (oneTimeOfferToken != null) {
-                            params.offerToken = oneTimeOfferToken;
+                            params.setOfferToken(oneTimeOfferToken);
                         }
                     }
-                    zzaa.zzc((ProductDetails) params.productDetails, "ProductDetails is required for constructing ProductDetailsParams.");
-                    if (((ProductDetails) params.productDetails).subscriptionOfferDetails != null) {
-                        zzaa.zzc((String) params.offerToken,
-                                "offerToken is required for constructing ProductDetailsParams for subscriptions.");
-                    }
-                    List productDetailsParamsList = CoroutineLauncher.listOf(new ProductDetailsParams(params));
-                    builder.productDetailsParams = new ArrayList<>(productDetailsParamsList);
+                    List productDetailsParamsList = CollectionsKt.listOf(params.build());
+                    builder.setProductDetailsParamsList(new ArrayList<>(productDetailsParamsList));
                 } else {
-                    BillingResultBuilder billingResultBuilder = BillingResultFactory.create();
+                    BillingResult.Builder billingResultBuilder = BillingResult.newBuilder();
                     byte[] encoded = {};
                     ConfigLoader.instance.getClass();
-                    billingResultBuilder.debugMessage = XorCipher.xorToString(encoded, new byte[]{});
-                    billingResultBuilder.responseCode = 6;
+                    billingResultBuilder.setDebugMessage(XorCipher.xorToString(encoded, new byte[]{}));
+                    billingResultBuilder.setResponseCode(6);
                     return billingResultBuilder.build();
                 }
                 if (!TextUtils.isEmpty(orderId)) {
                     String oldSkuPurchaseTokenOrId = orderId;
-                    Preconditions2.checkNotNull(oldSkuPurchaseTokenOrId);
+                    Intrinsics.checkNotNull(oldSkuPurchaseTokenOrId);
                     int replaceSkusProrationMode = replacementMode;
                     boolean containsOldSkuPurchaseInformation = !TextUtils.isEmpty(oldSkuPurchaseTokenOrId) || !TextUtils.isEmpty(null);
                     boolean missingReplaceSkusProrationMode = TextUtils.isEmpty(null);
                     if (containsOldSkuPurchaseInformation && !missingReplaceSkusProrationMode) {
                         throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
                     } else if (containsOldSkuPurchaseInformation || !missingReplaceSkusProrationMode) {
-                        BillingResultBuilder builder2 = new BillingResultBuilder();
-                        builder2.debugMessage = oldSkuPurchaseTokenOrId;
-                        builder2.responseCode = replaceSkusProrationMode;
-                        SubscriptionUpdateParamsBuilder b = new SubscriptionUpdateParamsBuilder();
-                        b.token = builder2.debugMessage;
-                        b.replacementMode = builder2.responseCode;
-                        builder.subscriptionUpdateParams = b;
+                        BillingFlowParams.SubscriptionUpdateParams.Builder b = BillingFlowParams.SubscriptionUpdateParams.newBuilder();
+                        b.setOldPurchaseToken(oldSkuPurchaseTokenOrId);
+                        b.setSubscriptionReplacementMode(replaceSkusProrationMode);
+                        builder.setSubscriptionUpdateParams(b.build());
                     } else {
                         throw new IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.");
                     }
@@ -150,7 +133,7 @@ public final class LaunchBillingCoroutine extends SuspendLambda implements Binar
                 }
             case 1:
                 billingPayClient = (BillingPayClient) this.client;
-                builder = (BillingFlowParamsBuilder) this.builder;
+                builder = (BillingFlowParams.Builder) this.builder;
                 ResultKt.throwOnFailure(obj);
                 break;
             default:

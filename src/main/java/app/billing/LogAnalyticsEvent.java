@@ -4,24 +4,24 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.talriren.by.color.view.paint.BinaryFunction;
-import com.talriren.by.color.view.paint.Continuation2;
-import com.talriren.by.color.view.paint.CoroutineScope;
-import com.talriren.by.color.view.paint.CoroutineSingletons;
-import com.talriren.by.color.view.paint.DebugMetadata;
-import com.talriren.by.color.view.paint.ResultKt;
-import com.talriren.by.color.view.paint.SuspendLambda;
-import com.talriren.by.color.view.paint.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 @DebugMetadata(c = "", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
-public final class LogAnalyticsEvent extends SuspendLambda implements BinaryFunction {
+public final class LogAnalyticsEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bundle params;
     public final Context context;
     public final String suffix;
     public final String prefix;
 
-    public LogAnalyticsEvent(String prefix, String suffix, Bundle params, Context context, Continuation2<? super LogAnalyticsEvent> continuation) {
-        super(2, continuation);
+    public LogAnalyticsEvent(String prefix, String suffix, Bundle params, Context context, Continuation<? super LogAnalyticsEvent> continuation) {
+        super(2, (Continuation) continuation);
         this.prefix = prefix;
         this.suffix = suffix;
         this.params = params;
@@ -29,14 +29,14 @@ public final class LogAnalyticsEvent extends SuspendLambda implements BinaryFunc
     }
 
     @Override 
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return new LogAnalyticsEvent(this.prefix, this.suffix, this.params, this.context, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new LogAnalyticsEvent(this.prefix, this.suffix, this.params, this.context, (Continuation) continuation);
     }
 
     @Override 
     public Object invoke(Object obj, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         return new LogAnalyticsEvent(this.prefix, this.suffix, this.params, this.context, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -44,7 +44,7 @@ public final class LogAnalyticsEvent extends SuspendLambda implements BinaryFunc
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        FirebaseAnalytics.getInstance(this.context).a.zzy(this.prefix + "_" + this.suffix, this.params);
+        FirebaseAnalytics.getInstance(this.context).logEvent(this.prefix + "_" + this.suffix, this.params);
         return Unit.INSTANCE;
     }
 }

@@ -1,33 +1,33 @@
 package app.billing;
 
-import com.talriren.by.color.view.paint.BinaryFunction;
-import com.talriren.by.color.view.paint.Continuation2;
-import com.talriren.by.color.view.paint.CoroutineScope;
-import com.talriren.by.color.view.paint.CoroutineSingletons;
-import com.talriren.by.color.view.paint.ResultKt;
-import com.talriren.by.color.view.paint.SuspendLambda;
-import com.talriren.by.color.view.paint.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.talriren.by.color.view.paint.XorCipher;
 import com.talriren.by.color.view.paint.BillingRegistry;
 import com.talriren.by.color.view.paint.ActivityAdHelper;
-import com.talriren.by.color.view.paint.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "", f = "BillingPayBadge.kt", l = {70}, m = "invokeSuspend")
-public final class PayBadgeRefresh extends SuspendLambda implements BinaryFunction {
+public final class PayBadgeRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
-    public PayBadgeRefresh(Continuation2<? super PayBadgeRefresh> $completion) {
-        super(2, $completion);
+    public PayBadgeRefresh(Continuation<? super PayBadgeRefresh> $completion) {
+        super(2, (Continuation) $completion);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> $completion) {
-        return new PayBadgeRefresh((Continuation2) $completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        return (Continuation) new PayBadgeRefresh((Continuation) $completion);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((PayBadgeRefresh) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.a);
+        return ((PayBadgeRefresh) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class PayBadgeRefresh extends SuspendLambda implements BinaryFuncti
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultKt.A($result);
+            ResultKt.throwOnFailure($result);
             ActivityAdHelper.Companion.getClass();
             ActivityAdHelper bilHolder = BillingRegistry.instance;
             this.label = 1;
@@ -43,11 +43,11 @@ public final class PayBadgeRefresh extends SuspendLambda implements BinaryFuncti
                 return coroutineSingletons;
             }
         } else if (i == 1) {
-            ResultKt.A($result);
+            ResultKt.throwOnFailure($result);
         } else {
             ConfigLoader.instance.getClass();
-            throw new IllegalStateException(XorCipher.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalStateException(XorCipher.xorToString(new byte[]{}, new byte[]{}));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

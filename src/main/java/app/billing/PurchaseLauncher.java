@@ -3,20 +3,20 @@ package app.billing;
 import android.app.Activity;
 
 import com.talriren.by.color.view.paint.BillingCallback;
-import com.talriren.by.color.view.paint.BinaryFunction;
-import com.talriren.by.color.view.paint.Continuation2;
-import com.talriren.by.color.view.paint.CoroutineScope;
-import com.talriren.by.color.view.paint.CoroutineSingletons;
-import com.talriren.by.color.view.paint.DebugMetadata;
-import com.talriren.by.color.view.paint.ResultKt;
-import com.talriren.by.color.view.paint.SuspendLambda;
-import com.talriren.by.color.view.paint.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.talriren.by.color.view.paint.XorCipher;
 import com.talriren.by.color.view.paint.BillingRegistry;
 import com.talriren.by.color.view.paint.ActivityAdHelper;
 
 @DebugMetadata(c = "", f = "BillingPayBadge.kt", l = {56}, m = "invokeSuspend")
-public final class PurchaseLauncher extends SuspendLambda implements BinaryFunction {
+public final class PurchaseLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Activity activity;
     public final String orderId;
@@ -26,8 +26,8 @@ public final class PurchaseLauncher extends SuspendLambda implements BinaryFunct
     public final int requestCode;
     public final String token;
 
-    public PurchaseLauncher(Activity activity, String str, String str2, String str3, String str4, int i, BillingCallback adListener, Continuation2<? super PurchaseLauncher> continuation) {
-        super(2, continuation);
+    public PurchaseLauncher(Activity activity, String str, String str2, String str3, String str4, int i, BillingCallback adListener, Continuation<? super PurchaseLauncher> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
         this.productId = str;
         this.planId = str2;
@@ -38,13 +38,13 @@ public final class PurchaseLauncher extends SuspendLambda implements BinaryFunct
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return new PurchaseLauncher(this.activity, this.productId, this.planId, this.orderId, this.token, this.requestCode, this.params, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new PurchaseLauncher(this.activity, this.productId, this.planId, this.orderId, this.token, this.requestCode, this.params, (Continuation) continuation);
     }
 
     @Override
     public Object invoke( Object obj, Object obj2) {
-        return ((PurchaseLauncher) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((PurchaseLauncher) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class PurchaseLauncher extends SuspendLambda implements BinaryFunct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultKt.A(obj);
+            ResultKt.throwOnFailure(obj);
             ActivityAdHelper.Companion.getClass();
             ActivityAdHelper billingPayBadge = BillingRegistry.instance;
             Activity activity = this.activity;
@@ -68,10 +68,10 @@ public final class PurchaseLauncher extends SuspendLambda implements BinaryFunct
             }
         } else if (i != 1) {
             ConfigLoader.instance.getClass();
-            throw new IllegalStateException(XorCipher.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalStateException(XorCipher.xorToString(new byte[]{}, new byte[]{}));
         } else {
-            ResultKt.A(obj);
+            ResultKt.throwOnFailure(obj);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,42 +4,39 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import app.billing.pay.config.BillingLogger;
-import app.billing.pay.config.PayConfig;
+import app.billing.pay.log.BillingLogger;
+import app.billing.setup.BillingConfig;
 
-import com.talriren.by.color.view.paint.AdListenerWrapper;
-import com.talriren.by.color.view.paint.BinaryFunction;
-import com.talriren.by.color.view.paint.Continuation2;
-import com.talriren.by.color.view.paint.CoroutineScope;
-import com.talriren.by.color.view.paint.CoroutineSingletons;
-import com.talriren.by.color.view.paint.DebugMetadata;
-import com.talriren.by.color.view.paint.ErrorMessages;
-import com.talriren.by.color.view.paint.ObserverHolder;
-import com.talriren.by.color.view.paint.ResultKt;
-import com.talriren.by.color.view.paint.SuspendLambda;
-import com.talriren.by.color.view.paint.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.talriren.by.color.view.paint.XorCipher;
 import com.talriren.by.color.view.paint.BillingRegistry;
 import com.talriren.by.color.view.paint.ActivityAdHelper;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayBadge$getSubData$1", f = "BillingPayBadge.kt", l = {22}, m = "invokeSuspend")
-public final class SubDataLoader extends SuspendLambda implements BinaryFunction {
+public final class SubDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final ObserverHolder observer;
+    public final Observer observer;
 
-    public SubDataLoader(ObserverHolder observer, Continuation2<? super SubDataLoader> continuation) {
-        super(2, continuation);
+    public SubDataLoader(Observer observer, Continuation<? super SubDataLoader> continuation) {
+        super(2, (Continuation) continuation);
         this.observer = observer;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return new SubDataLoader(this.observer, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new SubDataLoader(this.observer, (Continuation) continuation);
     }
 
     @Override
     public Object invoke( Object obj, Object obj2) {
-        return ((SubDataLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((SubDataLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,37 +45,37 @@ public final class SubDataLoader extends SuspendLambda implements BinaryFunction
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultKt.A(obj);
+            ResultKt.throwOnFailure(obj);
             ActivityAdHelper.Companion.getClass();
             ActivityAdHelper billingPayBadge = BillingRegistry.instance;
             this.label = 1;
-            PayConfig context = billingPayBadge.config;
+            BillingConfig context = billingPayBadge.getConfig();
             if (context == null) {
-                ErrorMessages.throwUninitialized(ConfigLoader.instance, new byte[]{}, new byte[]{});
-                throw null;
-            } else if (!billingPayBadge.enabled) {
-                BillingLogger.instance().report(ActivityAdHelper.errorTag);
+                BillingLogger.getLogger().warn(ActivityAdHelper.errorTag);
+                obj2 = null;
+            } else if (!billingPayBadge.isEnabled()) {
+                BillingLogger.getLogger().warn(ActivityAdHelper.errorTag);
                 obj2 = null;
             } else {
-                List list = context.productIds;
+                List list = context.subscriptionIds;
                 ConfigLoader.instance.getClass();
-                obj2 = billingPayBadge.querySub(list, XorCipher.decode(new byte[]{}, new byte[]{}), this);
+                obj2 = billingPayBadge.querySub(list, XorCipher.xorToString(new byte[]{}, new byte[]{}), this);
             }
             if (obj2 == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i == 1) {
-            ResultKt.A(obj);
+            ResultKt.throwOnFailure(obj);
             obj2 = obj;
         } else {
             ConfigLoader.instance.getClass();
-            throw new IllegalStateException(XorCipher.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalStateException(XorCipher.xorToString(new byte[]{}, new byte[]{}));
         }
         List list2 = (List) obj2;
         if (list2 != null) {
             list2.size();
         }
-        ((Observer) ((AdListenerWrapper) this.observer).observer).onChanged(list2);
-        return Unit.a;
+        this.observer.onChanged(list2);
+        return Unit.INSTANCE;
     }
 }

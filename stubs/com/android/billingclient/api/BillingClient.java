@@ -54,6 +54,8 @@ public abstract class BillingClient {
     public abstract void acknowledgePurchase(AcknowledgePurchaseParams params,
             AcknowledgePurchaseResponseListener listener);
 
+    public abstract void consumeAsync(ConsumeParams params, ConsumeResponseListener listener);
+
     public static final class Builder {
         private final Context context;
         private PurchasesUpdatedListener listener;

@@ -88,12 +88,20 @@ public final class BillingClientImpl extends BillingClient {
                 result(ready ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED, ""));
     }
 
+    @Override
+    public void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) {
+        listener.onConsumeResponse(result(ready ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED, ""),
+                params.getPurchaseToken());
+    }
+
     /** For tests only: what the stand-in reports as bought. Nothing in the app sets these. */
     public static final class TestHook {
         /** Returned by queryPurchasesAsync. */
         public static final List<Purchase> ownedPurchases = new ArrayList<>();
         /** Reported (once) by the next launchBillingFlow instead of USER_CANCELED. */
         public static Purchase nextPurchase;
+        /** Prices (micros, USD) of the products the stand-in reports; without one a product has no offer. */
+        public static final java.util.Map<String, Long> prices = new java.util.HashMap<>();
 
         private TestHook() {
         }
@@ -101,6 +109,7 @@ public final class BillingClientImpl extends BillingClient {
         public static void reset() {
             ownedPurchases.clear();
             nextPurchase = null;
+            prices.clear();
         }
     }
 }

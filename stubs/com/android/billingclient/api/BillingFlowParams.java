@@ -17,6 +17,24 @@ public final class BillingFlowParams {
 
     public static final class Builder {
         private List<ProductDetailsParams> productDetailsParamsList = new ArrayList<>();
+        private String obfuscatedAccountId;
+        private String obfuscatedProfileId;
+        private SubscriptionUpdateParams subscriptionUpdateParams;
+
+        public Builder setObfuscatedAccountId(String obfuscatedAccountId) {
+            this.obfuscatedAccountId = obfuscatedAccountId;
+            return this;
+        }
+
+        public Builder setObfuscatedProfileId(String obfuscatedProfileId) {
+            this.obfuscatedProfileId = obfuscatedProfileId;
+            return this;
+        }
+
+        public Builder setSubscriptionUpdateParams(SubscriptionUpdateParams subscriptionUpdateParams) {
+            this.subscriptionUpdateParams = subscriptionUpdateParams;
+            return this;
+        }
 
         public Builder setProductDetailsParamsList(List<ProductDetailsParams> list) {
             this.productDetailsParamsList = new ArrayList<>(list);
@@ -57,6 +75,39 @@ public final class BillingFlowParams {
 
             public ProductDetailsParams build() {
                 return new ProductDetailsParams(productDetails, offerToken);
+            }
+        }
+    }
+
+    public static final class SubscriptionUpdateParams {
+        final String oldPurchaseToken;
+        final int replacementMode;
+
+        private SubscriptionUpdateParams(String oldPurchaseToken, int replacementMode) {
+            this.oldPurchaseToken = oldPurchaseToken;
+            this.replacementMode = replacementMode;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String oldPurchaseToken;
+            private int replacementMode;
+
+            public Builder setOldPurchaseToken(String oldPurchaseToken) {
+                this.oldPurchaseToken = oldPurchaseToken;
+                return this;
+            }
+
+            public Builder setSubscriptionReplacementMode(int replacementMode) {
+                this.replacementMode = replacementMode;
+                return this;
+            }
+
+            public SubscriptionUpdateParams build() {
+                return new SubscriptionUpdateParams(oldPurchaseToken, replacementMode);
             }
         }
     }

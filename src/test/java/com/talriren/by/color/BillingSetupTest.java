@@ -88,7 +88,7 @@ public class BillingSetupTest {
         assertEquals(1, reported.size());
         assertTrue(((List<?>) reported.get(0)).isEmpty());
         assertEquals(BillingResponseCode.USER_CANCELED,
-                m.clientManager.launchPurchase(null, "premium_weekly", null).getResponseCode());
+                m.clientManager.launchPurchase(null, "premium_weekly", "offer").getResponseCode());
         assertEquals(BillingResponseCode.ITEM_UNAVAILABLE,
                 m.clientManager.launchPurchase(null, "premium_forever", null).getResponseCode());
         assertFalse(m.clientManager.isOwned("premium_weekly"));
@@ -107,16 +107,16 @@ public class BillingSetupTest {
         // the app's own key is empty: nothing verifies
         BillingManager appKey = start("");
         BillingClientImpl.TestHook.nextPurchase = new Purchase(json, signature);
-        appKey.clientManager.launchPurchase(null, "premium_weekly", null);
+        appKey.clientManager.launchPurchase(null, "premium_weekly", "offer");
         assertFalse(appKey.clientManager.isOwned("premium_weekly"));
 
         BillingManager m = start(publicKey);
         BillingClientImpl.TestHook.nextPurchase = new Purchase(json.replace("t1", "t2"), signature);
-        m.clientManager.launchPurchase(null, "premium_weekly", null);
+        m.clientManager.launchPurchase(null, "premium_weekly", "offer");
         assertFalse(m.clientManager.isOwned("premium_weekly"));
 
         BillingClientImpl.TestHook.nextPurchase = new Purchase(json, signature);
-        assertEquals(BillingResponseCode.OK, m.clientManager.launchPurchase(null, "premium_weekly", null).getResponseCode());
+        assertEquals(BillingResponseCode.OK, m.clientManager.launchPurchase(null, "premium_weekly", "offer").getResponseCode());
         assertTrue(m.clientManager.isOwned("premium_weekly"));
     }
 }

@@ -76,7 +76,7 @@ public final class AdCacheKey {
 
         HashMap map = this.extras;
         if (map != null && (set = map.entrySet()) != null) {
-            string = CollectionsUtil.joinToString(set, XorCipher.xorToString(new byte[]{}, new byte[]{}), null, null, JsonLambda.variant9, 30);
+            string = kotlin.collections.CollectionsKt.joinToString(set, XorCipher.xorToString(new byte[]{}, new byte[]{}), "", "", -1, "...", null);
         }
 
         sb.append(string);

@@ -3,6 +3,7 @@ package com.talriren.by.color.view.paint;
 import app.billing.ConfigLoader;
 
 import java.util.Currency;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -14,21 +15,21 @@ public abstract class CurrencySymbols {
         Locale[] availableLocales = Locale.getAvailableLocales();
         ConfigLoader configLoader = ConfigLoader.INSTANCE;
         configLoader.getClass();
-        Preconditions2.checkNotNullValue(availableLocales, XorCipher.decode(localesKey, new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(availableLocales, XorCipher.xorToString(localesKey, new byte[0]));
         for (Locale locale : availableLocales) {
             try {
                 Currency currency = Currency.getInstance(locale);
                 configLoader.getClass();
                 String currencyCode = currency.getCurrencyCode();
                 byte[] codeKey = {};
-                Preconditions2.checkNotNullValue(currencyCode, XorCipher.decode(codeKey, new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(currencyCode, XorCipher.xorToString(codeKey, new byte[0]));
                 Locale localeDefault = Locale.getDefault();
-                Preconditions2.checkNotNullValue(localeDefault, XorCipher.decode(new byte[]{}, new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(localeDefault, XorCipher.xorToString(new byte[]{}, new byte[0]));
                 String upperCase = currencyCode.toUpperCase(localeDefault);
-                Preconditions2.checkNotNullValue(upperCase, XorCipher.decode(new byte[]{}, new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(upperCase, XorCipher.xorToString(new byte[]{}, new byte[0]));
                 HashMap map = localeByCurrencyCode;
-                Preconditions2.checkNotNull(map);
-                Preconditions2.checkNotNull(locale);
+                Intrinsics.checkNotNull(map);
+                Intrinsics.checkNotNull(locale);
                 map.put(upperCase, locale);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -39,17 +40,17 @@ public abstract class CurrencySymbols {
     public static String getCurrencySymbol(String currencyCode) {
         byte[] codeKey = {};
         ConfigLoader.INSTANCE.getClass();
-        XorCipher.decode(codeKey, new byte[0]);
+        XorCipher.xorToString(codeKey, new byte[0]);
         Currency currency = Currency.getInstance(currencyCode);
         if (currency == null) {
             return "";
         }
         HashMap map = localeByCurrencyCode;
-        Preconditions2.checkNotNull(map);
+        Intrinsics.checkNotNull(map);
         Locale locale = Locale.getDefault();
-        Preconditions2.checkNotNullValue(locale, XorCipher.decode(new byte[]{}, new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(locale, XorCipher.xorToString(new byte[]{}, new byte[0]));
         String upperCase = currencyCode.toUpperCase(locale);
-        Preconditions2.checkNotNullValue(upperCase, XorCipher.decode(new byte[]{}, new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(upperCase, XorCipher.xorToString(new byte[]{}, new byte[0]));
         return currency.getSymbol((Locale) map.get(upperCase));
     }
 }
