@@ -61,6 +61,10 @@ public class Purchase {
         return parsedJson.optBoolean("acknowledged", true);
     }
 
+    public int getQuantity() {
+        return parsedJson.optInt("quantity", 1);
+    }
+
     public boolean isAutoRenewing() {
         return parsedJson.optBoolean("autoRenewing");
     }

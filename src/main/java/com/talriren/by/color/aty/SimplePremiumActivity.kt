@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -41,7 +41,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -62,6 +62,11 @@ import com.talriren.by.color.viewmodel.PremiumViewModel
  * subscribe button and a privacy link.
  */
 class SimplePremiumActivity : BasicComposeActivity(), ContentHost {
+    companion object {
+        /** Read by PremiumOfferObserver before it opens this screen (the class's own marker value). */
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
 
     var isAutoEnter = false
 
@@ -79,7 +84,7 @@ class SimplePremiumActivity : BasicComposeActivity(), ContentHost {
     fun SimplePremiumContent(model: PremiumViewModel? = null) {
         // viewModel() resolves to the same activity-scoped PremiumViewModel here, in SubscribeBtn
         // and in VipPriceDesc, so all three share one state.
-        val value = viewModel<PremiumViewModel>()
+        val value = ViewModelProvider(this@SimplePremiumActivity)[PremiumViewModel::class.java]
         // The Unit key runs this once per entry into composition, not on every recomposition.
         LaunchedEffect(Unit) {
             PremiumEffect(value, this@SimplePremiumActivity)
@@ -118,7 +123,7 @@ class SimplePremiumActivity : BasicComposeActivity(), ContentHost {
 
     @Composable
     fun SubscribeBtn(model: PremiumViewModel? = null) {
-        val value = viewModel<PremiumViewModel>()
+        val value = ViewModelProvider(this@SimplePremiumActivity)[PremiumViewModel::class.java]
         val value1 = stringResource(StringResources.text_continue)
         val value2 = TextStyle(
             color = Color(0xFFFFFFFF),
@@ -321,7 +326,7 @@ class SimplePremiumActivity : BasicComposeActivity(), ContentHost {
 
     @Composable
     fun VipPriceDesc(model: PremiumViewModel? = null) {
-        val value = viewModel<PremiumViewModel>()
+        val value = ViewModelProvider(this@SimplePremiumActivity)[PremiumViewModel::class.java]
         // Both flows must hold a String. The casts below throw if either holds anything else,
         // including null.
         val value2 = value.priceOneFlow.collectAsState()

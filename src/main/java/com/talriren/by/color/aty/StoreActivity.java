@@ -5,11 +5,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.talriren.by.color.view.paint.Action;
 import com.talriren.by.color.view.paint.ContentHost;
 import com.talriren.by.color.view.paint.ContentLambda;
-import com.talriren.by.color.view.paint.StoreScreenKt;
-import com.talriren.by.color.view.paint.ViewBindingProvider;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 @StabilityInferred(parameters = 0)
 public final class StoreActivity extends BasicComposeActivity implements ContentHost {
@@ -17,7 +17,7 @@ public final class StoreActivity extends BasicComposeActivity implements Content
      * Content takes part in Compose's restart and skip protocol.
      */
     @Override
-    public final void Content(Composer composer, int flags) {
+    public final void ContainerContent(Composer composer, int flags) {
         int i;
         Composer restartComposer = composer.startRestartGroup(1691915459);
         // Bits under mask 14 hold the change state of this activity. When the caller left them
@@ -45,10 +45,10 @@ public final class StoreActivity extends BasicComposeActivity implements Content
             // The action is remembered across recompositions and rebuilt only when the activity
             // changed or nothing is stored yet.
             if (changed || action == Composer.Companion.getEmpty()) {
-                action = new ViewBindingProvider(this, 20);
+                action = (Function0<Unit>) () -> { finish(); return Unit.INSTANCE; };
                 restartComposer.updateRememberedValue(action);
             }
-            StoreScreenKt.mainContent(null, (Action) action, restartComposer, 0);
+            StoreActivityKt.MainContent(null, (Function0<Unit>) action, restartComposer, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -43,7 +43,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.telnolor.paint.book.R
 import com.talriren.by.color.bean.ToolInfoBean
 import com.talriren.by.color.bean.ToolInfoType
@@ -64,7 +65,7 @@ fun StoreTitle(model: StoreViewModel, onBack: () -> Unit) {
         verticalAlignment = Alignment.Top
     ) {
         // Both counters are collected here, so a change to either recomposes the whole title row.
-        val coin by model.tipCount.collectAsState()
+        val coin by model.tipsCount.collectAsState()
         val paintBrushTime by model.paintBrushTime.collectAsState()
         Image(
             modifier = Modifier
@@ -167,12 +168,12 @@ fun ToolItem(model: StoreViewModel, bean: ToolInfoBean) {
     ConstraintLayout(
         modifier = Modifier
             .background(
-                color = bean.type.bgColor,
+                color = Color(bean.type.bgColor_0d7_KjU.toULong()),
                 shape = RoundedCornerShape(12.dp)
             )
             .border(
                 width = 0.5.dp,
-                color = bean.type.bgBorderColor,
+                color = Color(bean.type.bgBorderColor_0d7_KjU.toULong()),
                 shape = RoundedCornerShape(12.dp)
             )
             .fillMaxWidth()
@@ -339,8 +340,8 @@ fun ToolItem(model: StoreViewModel, bean: ToolInfoBean) {
 
 @Composable
 fun ToolToast(model: StoreViewModel) {
-    val enable by model.toastVisible.collectAsState()
-    val bean by model.toastTool.collectAsState()
+    val enable by model.purchasing.collectAsState()
+    val bean by model.selectedTool.collectAsState()
 
     // The toast appears instantly and fades out over 200ms once toastVisible turns false. The
     // content still reads toastTool during the fade.
@@ -409,7 +410,7 @@ fun GetPremium() {
 
 @Composable
 fun MainContent(
-    model: StoreViewModel = viewModel(),
+    model: StoreViewModel = ViewModelProvider(LocalContext.current as ViewModelStoreOwner)[StoreViewModel::class.java],
     onBack: () -> Unit = {}
 ) {
     // Same precondition as in ToolItem: MainContent only works when LocalContext is a
@@ -446,7 +447,7 @@ fun MainContent(
             horizontalAlignment = Alignment.Start
         ) {
             val paintBrushTools by model.paintBrushTools.collectAsState()
-            val tipTools by model.tipTools.collectAsState()
+            val tipTools by model.hintTools.collectAsState()
             StoreTitle(model = model, onBack = onBack)
             // weight(1f) gives the list all height left below the title, so only the two sections
             // scroll while the title stays fixed.

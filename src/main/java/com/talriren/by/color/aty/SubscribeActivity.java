@@ -9,16 +9,12 @@ import android.widget.Toast;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.telnolor.paint.book.databinding.ActivitySubscribeBinding;
-import com.talriren.by.color.MyApplication;
 import com.talriren.by.color.view.paint.AdInitializer;
-import com.talriren.by.color.view.paint.AdKey;
 import com.talriren.by.color.view.paint.AnalyticsLogger;
 import com.talriren.by.color.view.paint.AppContextHolder;
 import com.talriren.by.color.view.paint.ContentHost;
-import com.talriren.by.color.view.paint.ConversionUtils;
 import com.talriren.by.color.view.paint.CurrencySymbols;
-import com.talriren.by.color.view.paint.PaintUtils;
-import com.talriren.by.color.view.paint.Preconditions2;
+import com.talriren.by.color.view.paint.NetworkUtils;
 import com.talriren.by.color.view.paint.PremiumOfferObserver;
 import com.talriren.by.color.view.paint.PriceDetails;
 import com.talriren.by.color.view.paint.PriceFormatter;
@@ -31,8 +27,15 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
 @StabilityInferred(parameters = 0)
 public final class SubscribeActivity extends BasicActivity<ActivitySubscribeBinding> implements ContentHost {
+    /** Read by PremiumOfferObserver before it fills the plans (the class's own marker value). */
+    public static final int DEFAULT_VALUE = 0;
+    public static final int stable = 0;
+
     public PriceDetails monthly;
 
     public PriceDetails weekly;
@@ -66,7 +69,7 @@ public final class SubscribeActivity extends BasicActivity<ActivitySubscribeBind
     public final void setupViews() {
         ((ActivitySubscribeBinding) getBinding()).tvWeeklyOriginal.setText(getString(StringResources.original_weekly_price_desc, "$2.99"));
         TextView tvGetPremium = ((ActivitySubscribeBinding) getBinding()).tvGetPremium;
-        Preconditions2.checkNotNullParameter(tvGetPremium, "tvGetPremium");
+        Intrinsics.checkNotNullParameter(tvGetPremium, "tvGetPremium");
         int[] colors = {Color.parseColor("#1B101B"), Color.parseColor("#761066")};
         float[] positions = {0.0f, 1.0f};
         // The gradient spans the width of the text measured now. Text set later is not covered by
@@ -90,10 +93,9 @@ public final class SubscribeActivity extends BasicActivity<ActivitySubscribeBind
     public final void pay(PriceDetails details) {
         // A holder so the chosen plan reaches the purchase callback.
         SerializableValue serializableValue = new SerializableValue();
-        if (Preconditions2.areEqual(details, this.weekly)) {
+        if (Intrinsics.areEqual(details, this.weekly)) {
             long currentTimeMillis = System.currentTimeMillis();
             ConcurrentHashMap cache = PrefsHelper.cache;
-            boolean debugBuild = MyApplication.isDebugBuild;
             if (currentTimeMillis - PrefsHelper.getLong(AppContextHolder.get(), "SUBSCRIBE_WEEK_TIME", 0) >= 1440000) {
                 details = this.weeklyDiscount;
                 if (details == null) {
@@ -108,16 +110,14 @@ public final class SubscribeActivity extends BasicActivity<ActivitySubscribeBind
         }
         // Without a network connection, or with no plan loaded, a payment_failed toast is shown
         // and no purchase starts.
-        if (Preconditions2.isNetworkAvailable(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             if (serializableValue.value != null) {
                 AdInitializer.init();
-                AdInitializer.purchase(this, this, (PriceDetails) serializableValue.value, new AdKey(20, serializableValue, this));
+                AdInitializer.purchase(this, this, (PriceDetails) serializableValue.value, new SubscribeClickListener(this, 20, serializableValue));
             } else {
-                boolean debugBuild = MyApplication.isDebugBuild;
                 Toast.makeText(AppContextHolder.get(), getString(StringResources.payment_failed), 0).show();
             }
         } else {
-            boolean debugBuild = MyApplication.isDebugBuild;
             Toast.makeText(AppContextHolder.get(), getString(StringResources.payment_failed), 0).show();
         }
     }
@@ -133,7 +133,7 @@ public final class SubscribeActivity extends BasicActivity<ActivitySubscribeBind
                 HashMap currencyLocales = CurrencySymbols.localeByCurrencyCode;
                 String currencySymbol = CurrencySymbols.getCurrencySymbol(yearlyDetails.currencyCode == null ? "" : yearlyDetails.currencyCode);
                 PriceDetails weeklyDetails = this.weekly;
-                Preconditions2.checkNotNull(weeklyDetails);
+                Intrinsics.checkNotNull(weeklyDetails);
                 double weeklyPrice = (double) weeklyDetails.priceMicros;
                 // Daily cost of the weekly plan in micros, for example 2,990,000 / 7 ≈ 427,143.
                 double dailyPrice = weeklyPrice / 7.0d;
@@ -154,23 +154,23 @@ public final class SubscribeActivity extends BasicActivity<ActivitySubscribeBind
                 double daysInYear = (double) yearCalendar.get(6);
                 double yearlyByWeekly = dailyPrice * daysInYear;
                 PriceDetails monthlyForRate = this.monthly;
-                Preconditions2.checkNotNull(monthlyForRate);
+                Intrinsics.checkNotNull(monthlyForRate);
                 double monthlyPrice = (double) monthlyForRate.priceMicros;
                 // Percent saved against paying weekly for the month. For example, with a 30-day
                 // month, 7,990,000 / 12,814,286 ≈ 0.6235, which gives 38. The result is negative
                 // when the monthly plan costs more.
-                int monthlyRate = PaintUtils.roundDoubleToInt((1.0d - (monthlyPrice / monthlyByWeekly)) * 100.0d);
+                int monthlyRate = MathKt.roundToInt((1.0d - (monthlyPrice / monthlyByWeekly)) * 100.0d);
                 PriceDetails yearlyForRate = this.yearly;
-                Preconditions2.checkNotNull(yearlyForRate);
+                Intrinsics.checkNotNull(yearlyForRate);
                 double yearlyPrice = (double) yearlyForRate.priceMicros;
-                int yearlyRate = PaintUtils.roundDoubleToInt((1.0d - (yearlyPrice / yearlyByWeekly)) * 100.0d);
+                int yearlyRate = MathKt.roundToInt((1.0d - (yearlyPrice / yearlyByWeekly)) * 100.0d);
                 // Same condition as in pay, so the price shown is the one that would be charged.
                 if (this.weeklyDiscount == null || System.currentTimeMillis() - PrefsHelper.getLong(AppContextHolder.get(), "SUBSCRIBE_WEEK_TIME", 0) < 1440000) {
                     TextView tvSubscribeWeeklyMoney = ((ActivitySubscribeBinding) getBinding()).tvSubscribeWeeklyMoney;
                     StringBuilder weeklyText = new StringBuilder();
                     weeklyText.append(currencySymbol);
                     PriceDetails weeklyForPrice = this.weekly;
-                    Preconditions2.checkNotNull(weeklyForPrice);
+                    Intrinsics.checkNotNull(weeklyForPrice);
                     weeklyText.append(formatMoney(weeklyForPrice.priceMicros));
                     tvSubscribeWeeklyMoney.setText(weeklyText.toString());
                     ((ActivitySubscribeBinding) getBinding()).clWeekDiscount.setVisibility(8);
@@ -181,23 +181,23 @@ public final class SubscribeActivity extends BasicActivity<ActivitySubscribeBind
                     StringBuilder discountText = new StringBuilder();
                     discountText.append(currencySymbol);
                     PriceDetails discountForPrice = this.weeklyDiscount;
-                    Preconditions2.checkNotNull(discountForPrice);
+                    Intrinsics.checkNotNull(discountForPrice);
                     discountText.append(formatMoney(discountForPrice.priceMicros));
                     tvDiscountWeeklyMoney.setText(discountText.toString());
                     TextView tvWeeklyOriginal = ((ActivitySubscribeBinding) getBinding()).tvWeeklyOriginal;
                     int original_weekly_price_desc = StringResources.original_weekly_price_desc;
                     PriceDetails weeklyForOriginal = this.weekly;
-                    Preconditions2.checkNotNull(weeklyForOriginal);
+                    Intrinsics.checkNotNull(weeklyForOriginal);
                     double weeklyOriginalPrice = (double) weeklyForOriginal.priceMicros;
                     double weeklyOriginalAmount = weeklyOriginalPrice / 1000000.0d;
                     String currencyCode = weeklyForOriginal.currencyCode;
                     String originalSymbol = CurrencySymbols.getCurrencySymbol(currencyCode != null ? currencyCode : "");
                     // Applies only to the original weekly price text. US$ and USD are shown as
                     // "$".
-                    if (Preconditions2.areEqual(originalSymbol, "US$") || Preconditions2.areEqual(originalSymbol, "USD")) {
+                    if (Intrinsics.areEqual(originalSymbol, "US$") || Intrinsics.areEqual(originalSymbol, "USD")) {
                         originalSymbol = "$";
                     }
-                    tvWeeklyOriginal.setText(getString(original_weekly_price_desc, ConversionUtils.concat2(originalSymbol, String.valueOf(PriceFormatter.format(weeklyOriginalAmount)))));
+                    tvWeeklyOriginal.setText(getString(original_weekly_price_desc, originalSymbol + String.valueOf(PriceFormatter.format(weeklyOriginalAmount))));
                     ((ActivitySubscribeBinding) getBinding()).clWeekDiscount.setVisibility(0);
                     ((ActivitySubscribeBinding) getBinding()).tvWeekly.setVisibility(8);
                 }
@@ -207,7 +207,7 @@ public final class SubscribeActivity extends BasicActivity<ActivitySubscribeBind
                 StringBuilder monthlyText = new StringBuilder();
                 monthlyText.append(currencySymbol);
                 PriceDetails monthlyForPrice = this.monthly;
-                Preconditions2.checkNotNull(monthlyForPrice);
+                Intrinsics.checkNotNull(monthlyForPrice);
                 monthlyText.append(formatMoney(monthlyForPrice.priceMicros));
                 tvSubscribeMonthlyMoney.setText(monthlyText.toString());
                 ((ActivitySubscribeBinding) getBinding()).tvSubscribeMonthlyOriginalMoney.setText(currencySymbol + String.valueOf(PriceFormatter.format(monthlyByWeekly / 1000000.0d)));
@@ -216,7 +216,7 @@ public final class SubscribeActivity extends BasicActivity<ActivitySubscribeBind
                 StringBuilder yearlyText = new StringBuilder();
                 yearlyText.append(currencySymbol);
                 PriceDetails yearlyForPrice = this.yearly;
-                Preconditions2.checkNotNull(yearlyForPrice);
+                Intrinsics.checkNotNull(yearlyForPrice);
                 yearlyText.append(formatMoney(yearlyForPrice.priceMicros));
                 tvSubscribeYearlyMoney.setText(yearlyText.toString());
                 ((ActivitySubscribeBinding) getBinding()).tvSubscribeYearlyOriginalMoney.setText(currencySymbol + String.valueOf(PriceFormatter.format(yearlyByWeekly / 1000000.0d)));

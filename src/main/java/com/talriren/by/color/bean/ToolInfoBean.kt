@@ -11,7 +11,7 @@ data class ToolInfoBean(
     val toolCount: Int,
     val toolImgRes: Int,
     val productId: String,
-    var priceDetails: PriceDetails?,
+    var priceDetails: PriceDetails? = null,
     val isAdGet: Boolean = false,
 ) {
     companion object {

@@ -3,9 +3,10 @@ package com.talriren.by.color.viewmodel;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.ViewModel;
 
-import com.talriren.by.color.view.paint.StateFlows;
-import com.talriren.by.color.view.paint.ReadOnlyFlow;
-import com.talriren.by.color.view.paint.Flow2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.talriren.by.color.view.paint.PriceDetails;
 
 /**
@@ -17,8 +18,8 @@ public final class PremiumViewModel extends ViewModel {
     public PriceDetails productA;
     public PriceDetails productB;
     public boolean isPurchased;
-    public final Flow2 priceOne = StateFlows.create("$0.99");
-    public final ReadOnlyFlow priceOneFlow = new ReadOnlyFlow(priceOne);
-    public final Flow2 priceTwo = StateFlows.create("$2.99");
-    public final ReadOnlyFlow priceTwoFlow = new ReadOnlyFlow(priceTwo);
+    public final MutableStateFlow priceOne = StateFlowKt.MutableStateFlow("$0.99");
+    public final StateFlow priceOneFlow = FlowKt.asStateFlow(priceOne);
+    public final MutableStateFlow priceTwo = StateFlowKt.MutableStateFlow("$2.99");
+    public final StateFlow priceTwoFlow = FlowKt.asStateFlow(priceTwo);
 }

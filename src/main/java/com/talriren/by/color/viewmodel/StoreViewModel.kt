@@ -3,12 +3,25 @@ package com.talriren.by.color.viewmodel
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.talriren.by.color.R
+import android.app.Activity
+import android.content.Context
+import com.android.billingclient.api.Purchase
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import com.telnolor.paint.book.R
 import com.talriren.by.color.bean.ToolInfoBean
 import com.talriren.by.color.bean.ToolInfoType
 import com.talriren.by.color.view.paint.AnalyticsLogger
 import com.talriren.by.color.view.paint.AppContextHolder
+import com.talriren.by.color.view.paint.BillingCallback
+import com.talriren.by.color.view.paint.BillingHelper
+import com.talriren.by.color.view.paint.NetworkUtils
+import com.talriren.by.color.view.paint.PremiumOfferObserver
+import app.billing.BillingPayBadge
 import com.talriren.by.color.view.paint.PrefsHelper
+import android.widget.Toast
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,44 +71,44 @@ class StoreViewModel : ViewModel() {
             mutableListOf(
                 ToolInfoBean(
                     type = ToolInfoType.PaintBrush,
-                    goodsPrice = mutableStateOf("$0.99"),
+                    price = mutableStateOf("$0.99"),
                     toolCount = 10,
-                    imgResId = R.drawable.img_store_paintbrush_10s,
+                    toolImgRes = R.drawable.img_store_paintbrush_10s,
                     productId = "paintbrush_10s",
                 ),
                 ToolInfoBean(
                     type = ToolInfoType.PaintBrush,
-                    goodsPrice = mutableStateOf("$1.99"),
+                    price = mutableStateOf("$1.99"),
                     toolCount = 23,
-                    imgResId = R.drawable.img_store_paintbrush_23s,
+                    toolImgRes = R.drawable.img_store_paintbrush_23s,
                     productId = "paintbrush_23s",
                 ),
                 ToolInfoBean(
                     type = ToolInfoType.PaintBrush,
-                    goodsPrice = mutableStateOf("$2.99"),
+                    price = mutableStateOf("$2.99"),
                     toolCount = 40,
-                    imgResId = R.drawable.img_store_paintbrush_40s,
+                    toolImgRes = R.drawable.img_store_paintbrush_40s,
                     productId = "paintbrush_40s",
                 ),
                 ToolInfoBean(
                     type = ToolInfoType.PaintBrush,
-                    goodsPrice = mutableStateOf("$3.99"),
+                    price = mutableStateOf("$3.99"),
                     toolCount = 60,
-                    imgResId = R.drawable.img_store_paintbrush_60s,
+                    toolImgRes = R.drawable.img_store_paintbrush_60s,
                     productId = "paintbrush_60s",
                 ),
                 ToolInfoBean(
                     type = ToolInfoType.PaintBrush,
-                    goodsPrice = mutableStateOf("$4.99"),
+                    price = mutableStateOf("$4.99"),
                     toolCount = 85,
-                    imgResId = R.drawable.img_store_paintbrush_85s,
+                    toolImgRes = R.drawable.img_store_paintbrush_85s,
                     productId = "paintbrush_85s",
                 ),
                 ToolInfoBean(
                     type = ToolInfoType.PaintBrush,
-                    goodsPrice = mutableStateOf("$5.99"),
+                    price = mutableStateOf("$5.99"),
                     toolCount = 125,
-                    imgResId = R.drawable.img_store_paintbrush_125s,
+                    toolImgRes = R.drawable.img_store_paintbrush_125s,
                     productId = "paintbrush_125s",
                 ),
             ),
@@ -113,45 +126,45 @@ class StoreViewModel : ViewModel() {
             mutableListOf(
                 ToolInfoBean(
                     type = ToolInfoType.Tips,
-                    goodsPrice = mutableStateOf("Free"),
+                    price = mutableStateOf("Free"),
                     toolCount = 1,
-                    imgResId = R.drawable.img_store_hint_1,
+                    toolImgRes = R.drawable.img_store_hint_1,
                     productId = "hint_10",
                     isAdGet = true,
                 ),
                 ToolInfoBean(
                     type = ToolInfoType.Tips,
-                    goodsPrice = mutableStateOf("$0.99"),
+                    price = mutableStateOf("$0.99"),
                     toolCount = 10,
-                    imgResId = R.drawable.img_store_hint_10,
+                    toolImgRes = R.drawable.img_store_hint_10,
                     productId = "hint_10",
                 ),
                 ToolInfoBean(
                     type = ToolInfoType.Tips,
-                    goodsPrice = mutableStateOf("$1.99"),
+                    price = mutableStateOf("$1.99"),
                     toolCount = 24,
-                    imgResId = R.drawable.img_store_hint_24,
+                    toolImgRes = R.drawable.img_store_hint_24,
                     productId = "hint_24",
                 ),
                 ToolInfoBean(
                     type = ToolInfoType.Tips,
-                    goodsPrice = mutableStateOf("$3.99"),
+                    price = mutableStateOf("$3.99"),
                     toolCount = 56,
-                    imgResId = R.drawable.img_store_hint_56,
+                    toolImgRes = R.drawable.img_store_hint_56,
                     productId = "hint_56",
                 ),
                 ToolInfoBean(
                     type = ToolInfoType.Tips,
-                    goodsPrice = mutableStateOf("$4.99"),
+                    price = mutableStateOf("$4.99"),
                     toolCount = 80,
-                    imgResId = R.drawable.img_store_hint_80,
+                    toolImgRes = R.drawable.img_store_hint_80,
                     productId = "hint_80",
                 ),
                 ToolInfoBean(
                     type = ToolInfoType.Tips,
-                    goodsPrice = mutableStateOf("$5.99"),
+                    price = mutableStateOf("$5.99"),
                     toolCount = 110,
-                    imgResId = R.drawable.img_store_hint_110,
+                    toolImgRes = R.drawable.img_store_hint_110,
                     productId = "hint_110",
                 ),
             ),
@@ -243,5 +256,48 @@ class StoreViewModel : ViewModel() {
             delay(1000)
             _purchasing.update { false }
         }
+    }
+
+    /** Asks billing for the store's products; PremiumOfferObserver (kind 2) puts each price on its tool. */
+    fun getPrice(context: Context) {
+        BillingPayBadge.getInAppData(
+            (hintTools.value + paintBrushTools.value).map { it.productId }.distinct(),
+            PremiumOfferObserver(this, 2)
+        )
+    }
+
+    /**
+     * The free tool: a rewarded ad ("Reward_Tips") is loaded and shown, and the earned reward grants the tool
+     * once.
+     */
+    fun getToolByAd(activity: Activity, bean: ToolInfoBean) {
+        RewardedAd.load(activity, "", AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
+            override fun onAdLoaded(ad: RewardedAd) {
+                ad.show(activity) { grantTool(bean, 1) }
+            }
+
+            override fun onAdFailedToLoad(error: LoadAdError) {
+            }
+        })
+    }
+
+    /**
+     * Buys a tool: without a network or without a price from billing the payment fails at once; otherwise the
+     * purchase goes through billing and a verified purchase grants the tool.
+     */
+    fun buyTool(activity: Activity, bean: ToolInfoBean) {
+        val priceDetails = bean.priceDetails
+        if (!NetworkUtils.isNetworkAvailable(activity) || priceDetails == null) {
+            Toast.makeText(activity, activity.getString(R.string.payment_failed), Toast.LENGTH_SHORT).show()
+            return
+        }
+        BillingHelper.purchase(activity, null, priceDetails, object : BillingCallback {
+            override fun onPurchaseSuccess(purchase: Purchase) {
+                grantTool(bean, purchase.quantity)
+            }
+
+            override fun onPurchaseFailed(responseCode: Int) {
+            }
+        })
     }
 }

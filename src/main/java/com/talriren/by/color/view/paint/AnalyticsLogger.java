@@ -3,7 +3,7 @@ package com.talriren.by.color.view.paint;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.talriren.by.color.MyApplication;
+import android.app.Application;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -12,7 +12,7 @@ import com.umeng.analytics.MobclickAgent;
  */
 public abstract class AnalyticsLogger {
     public static FirebaseAnalytics firebaseAnalytics;
-    public static MyApplication application;
+    public static Application application;
 
     // 记录 Firebase 事件
     public static void logFirebaseEvent(Bundle eventBundle) {
@@ -21,7 +21,7 @@ public abstract class AnalyticsLogger {
                 firebaseAnalytics = FirebaseAnalytics.getInstance(application.getApplicationContext());
             }
             // Every bundle is logged under the fixed event name "home_pic", whatever it contains.
-            firebaseAnalytics.a.zzy("home_pic", eventBundle);
+            firebaseAnalytics.logEvent("home_pic", eventBundle);
         }
     }
 

@@ -6,7 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Observer;
 
-import com.talriren.by.color.MyApplication;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.talriren.by.color.aty.SimplePremiumActivity;
 import com.talriren.by.color.aty.SubscribeActivity;
 import com.talriren.by.color.bean.ToolInfoBean;
@@ -47,7 +48,7 @@ public final class PremiumOfferObserver implements Observer {
                     for (AdCacheKey adCacheKey : (List<AdCacheKey>) products) {
                         // Only the weekly offer placement is read here; areEqual also accepts a
                         // null placementId.
-                        if (adCacheKey != null && Preconditions2.areEqual(adCacheKey.placementId, "premium_weekly_offer")) {
+                        if (adCacheKey != null && Intrinsics.areEqual(adCacheKey.placementId, "premium_weekly_offer")) {
                             Map extras = adCacheKey.extras;
                             if (extras != null) {
                                 for (Map.Entry entry : (Set<Map.Entry>) extras.entrySet()) {
@@ -82,13 +83,13 @@ public final class PremiumOfferObserver implements Observer {
                     PriceDetails priceDetails = premiumViewModel.productB;
                     if (priceDetails != null) {
                         String strFormatPrice = ViewUtilsKt.formatPrice(priceDetails);
-                        premiumViewModel.priceOne.update(strFormatPrice);
+                        premiumViewModel.priceOne.setValue(strFormatPrice);
                         PriceDetails priceDetails2 = premiumViewModel.productA;
                         // productA is a mutable field, so it is checked again after the test
                         // above.
-                        Preconditions2.checkNotNull(priceDetails2);
+                        Intrinsics.checkNotNull(priceDetails2);
                         String strFormatPrice2 = ViewUtilsKt.formatPrice(priceDetails2);
-                        premiumViewModel.priceTwo.update(strFormatPrice2);
+                        premiumViewModel.priceTwo.setValue(strFormatPrice2);
                     }
                 }
                 return;
@@ -97,7 +98,7 @@ public final class PremiumOfferObserver implements Observer {
                 List products = (List) obj;
                 if (products != null) {
                     for (AdCacheKey adCacheKey2 : (List<AdCacheKey>) products) {
-                        if (adCacheKey2 != null && Preconditions2.areEqual(adCacheKey2.placementId, "premium_weekly_offer")) {
+                        if (adCacheKey2 != null && Intrinsics.areEqual(adCacheKey2.placementId, "premium_weekly_offer")) {
                             Map extras = adCacheKey2.extras;
                             if (extras != null) {
                                 for (Map.Entry entry : (Set<Map.Entry>) extras.entrySet()) {
@@ -108,7 +109,6 @@ public final class PremiumOfferObserver implements Observer {
                                         for (PriceDetails priceDetails : (List<PriceDetails>) list) {
                                             if (priceDetails.type == 2) {
                                                 ConcurrentHashMap cache = PrefsHelper.cache;
-                                                boolean initialized = MyApplication.initialized;
                                                 // Stores the current time under
                                                 // LAST_SHOW_SIMPLE_PREMIUM_TIME before the screen is
                                                 // started.
@@ -145,17 +145,17 @@ public final class PremiumOfferObserver implements Observer {
                                 if (list2 != null) {
                                     for (PriceDetails priceDetails3 : (List<PriceDetails>) list2) {
                                         StoreViewModel storeViewModel = (StoreViewModel) target;
-                                        Collection paintBrushTools = (Collection) storeViewModel.paintBrushTools.getValue();
+                                        Collection paintBrushTools = (Collection) storeViewModel.getPaintBrushTools().getValue();
                                         // Hint tools and brush tools are searched as one list, so
                                         // every price is compared with every tool.
-                                        for (ToolInfoBean toolInfoBean : (ArrayList<ToolInfoBean>) CollectionsUtil.plus(
-                                                (Iterable) storeViewModel.hintTools.getValue(), paintBrushTools)) {
-                                            if (Preconditions2.areEqual(toolInfoBean.getProductId(), priceDetails3.productId)) {
+                                        for (ToolInfoBean toolInfoBean : (ArrayList<ToolInfoBean>) CollectionsKt.plus(
+                                                (Iterable) storeViewModel.getHintTools().getValue(), paintBrushTools)) {
+                                            if (Intrinsics.areEqual(toolInfoBean.getProductId(), priceDetails3.productId)) {
                                                 MutableState price = toolInfoBean.getPrice();
                                                 // priceMicros is in millionths of the currency unit:
                                                 // 1990000 micros gives 1.99 before formatting.
                                                 String amount = String.valueOf(PriceFormatter.format((double) priceDetails3.priceMicros / 1000000));
-                                                HashMap symbols = CurrencySymbols.symbols;
+                                                HashMap symbols = CurrencySymbols.localeByCurrencyCode;
                                                 String currencyCode = priceDetails3.currencyCode;
                                                 // A null currency code is replaced, so
                                                 // getCurrencySymbol never receives null.
@@ -207,12 +207,12 @@ public final class PremiumOfferObserver implements Observer {
                                                         }
                                                         for (PriceDetails priceDetails : (List<PriceDetails>) value) {
                                                             if (priceDetails.type == 2) {
-                                                                subscribeActivity.weeklyOfferDetails = priceDetails;
+                                                                subscribeActivity.weeklyDiscount = priceDetails;
                                                             }
                                                         }
                                                         continue;
                                                     }
-                                                    subscribeActivity.weeklyDetails = (PriceDetails) value.get(0);
+                                                    subscribeActivity.weekly = (PriceDetails) value.get(0);
                                                 }
                                             }
                                         }
@@ -231,7 +231,7 @@ public final class PremiumOfferObserver implements Observer {
                                                 // below works the same way.
                                                 Iterator it5 = list3.iterator();
                                                 while (it5.hasNext()) {
-                                                    subscribeActivity.yearlyDetails = (PriceDetails) it5.next();
+                                                    subscribeActivity.yearly = (PriceDetails) it5.next();
                                                 }
                                             }
                                         }
@@ -248,7 +248,7 @@ public final class PremiumOfferObserver implements Observer {
                                         if (list4 != null) {
                                             Iterator it6 = list4.iterator();
                                             while (it6.hasNext()) {
-                                                subscribeActivity.monthlyDetails = (PriceDetails) it6.next();
+                                                subscribeActivity.monthly = (PriceDetails) it6.next();
                                             }
                                         }
                                     }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import com.talriren.by.color.view.paint.PaintUtils
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 状态栏占位视图，高度取状态栏高度，不绘制任何内容
@@ -21,7 +21,7 @@ class StatusBarView(context: Context, set: AttributeSet?) : View(context, set, 0
         val widthSpecSize = MeasureSpec.getSize(widthMeasureSpec)
         // The view must be inflated with an Activity context, because any other context makes this
         // cast throw.
-        var heightSpecSize = PaintUtils.getStatusBarHeight(context as Activity)
+        var heightSpecSize = ImmersionBar.getStatusBarHeight(context as Activity)
         val heightSpecMode = MeasureSpec.getMode(heightMeasureSpec)
         // An exact height from the layout wins. AT_MOST and UNSPECIFIED both fall back to the
         // status bar height.
