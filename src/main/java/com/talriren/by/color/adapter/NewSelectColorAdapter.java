@@ -49,12 +49,12 @@ public final class NewSelectColorAdapter extends BaseQuickAdapter<SelectColorDat
     }
 
     @Override
-    public final VH h(ViewGroup parent, int viewType, Context context) {
+    public final VH onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
     @Override
-    public final void g(VH holder, SelectColorData currentList) {
+    public final void onBindViewHolder(VH holder, int position, SelectColorData currentList) {
         if (currentList == null) {
             return;
         }
@@ -66,7 +66,7 @@ public final class NewSelectColorAdapter extends BaseQuickAdapter<SelectColorDat
         binding.selectColorView.setNumText(String.valueOf(currentList.index + 1));
         // Selection is compared by color value, not position, so every entry with the selected
         // color shows as selected.
-        binding.selectColorView.setSelected(this.canvasActivity.getCanvasViewModel().selectedColor == currentList.colorValue);
+        binding.selectColorView.setSelected(this.canvasActivity.getCanvasViewModel().selectedColorIndex == currentList.colorValue);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class NewSelectColorAdapter extends BaseQuickAdapter<SelectColorDat
      * red, new green gives notifies at 0 and 2, returns 2.
      */
     public final int notifySelectionChanged(int aimColor, int newColor) {
-        Iterator it = this.i.iterator();
+        Iterator it = getItems().iterator();
         int newAimIndex = -1;
         int firstDisplayIndex = 0;
         while (it.hasNext()) {
@@ -97,7 +97,7 @@ public final class NewSelectColorAdapter extends BaseQuickAdapter<SelectColorDat
      * scrollPending stays as it was.
      */
     public final void scrollToColor(int newColor) {
-        Iterator it = this.i.iterator();
+        Iterator it = getItems().iterator();
         int firstDisplayIndex = 0;
         while (it.hasNext()) {
             int i = firstDisplayIndex + 1;
@@ -111,9 +111,9 @@ public final class NewSelectColorAdapter extends BaseQuickAdapter<SelectColorDat
     }
 
     @Override
-    public final void f(VH holder, int position, SelectColorData currentList, List payloads) {
+    public final void onBindViewHolder(VH holder, int position, SelectColorData currentList, List payloads) {
         SelectColorPayload selectColorPayload;
-        super.f(holder, position, currentList, payloads);
+        super.onBindViewHolder(holder, position, currentList, payloads);
         if (currentList == null) {
             return;
         }
@@ -124,7 +124,7 @@ public final class NewSelectColorAdapter extends BaseQuickAdapter<SelectColorDat
             Object next = it.next();
             selectColorPayload = SelectColorPayload.Change;
             if (next == selectColorPayload) {
-                holder.binding.selectColorView.setSelected(this.canvasActivity.getCanvasViewModel().selectedColor == currentList.colorValue);
+                holder.binding.selectColorView.setSelected(this.canvasActivity.getCanvasViewModel().selectedColorIndex == currentList.colorValue);
             } else if (next == SelectColorPayload.Progress) {
                 holder.binding.selectColorView.setProgress(currentList.currentFinishCount);
             } else if (next == SelectColorPayload.PreRemove) {

@@ -9,6 +9,7 @@ import android.widget.Toast
 import com.talriren.by.color.aty.CanvasActivity
 import com.talriren.by.color.database.DatabaseManager
 import com.talriren.by.color.view.widget.DownloadDataLoadingView
+import com.talriren.by.color.viewmodel.CanvasViewModel
 
 /**
  * Handles one canvas menu button. The type picks the action, and any type without its own branch
@@ -23,10 +24,10 @@ class CanvasMenuClickListener(
         when (type) {
 
             5 -> {
-                AnalyticsLogger.logEvent("pic_share", "fb")
+                AnalyticsLogger.logUmengEventWithLabel("pic_share", "fb")
                 // The share dialog opens only if the target can be resolved; otherwise a toast is
                 // shown. The same number goes to both calls, so they must stay in step.
-                if (a.canvasViewModel.canResolveShareTarget(2)) {
+                if (CanvasViewModel.isShareAppInstalled(2)) {
                     a.showShareDialog(2)
                 } else {
                     Toast.makeText(
@@ -39,8 +40,8 @@ class CanvasMenuClickListener(
             }
 
             6 -> {
-                AnalyticsLogger.logEvent("pic_share", "ins")
-                if (a.canvasViewModel.canResolveShareTarget(3)) {
+                AnalyticsLogger.logUmengEventWithLabel("pic_share", "ins")
+                if (CanvasViewModel.isShareAppInstalled(3)) {
                     a.showShareDialog(3)
                 } else {
 
@@ -57,13 +58,13 @@ class CanvasMenuClickListener(
                 // Save and "more" record the share in the database before the dialog opens; the
                 // two checked share targets record nothing here.
                 DatabaseManager.picInfoUpdateShare(a.canvasViewModel.picture.getDBSavePath())
-                AnalyticsLogger.logEvent("pic_share", "save")
+                AnalyticsLogger.logUmengEventWithLabel("pic_share", "save")
                 a.showShareDialog(1)
             }
 
             7 -> {
                 DatabaseManager.picInfoUpdateShare(a.canvasViewModel.picture.getDBSavePath())
-                AnalyticsLogger.logEvent("pic_share", "more")
+                AnalyticsLogger.logUmengEventWithLabel("pic_share", "more")
                 a.showShareDialog(4)
             }
 

@@ -50,9 +50,9 @@ public final class ClickHandler3 implements View.OnClickListener {
                 CanvasActivity activity = presenter.activity;
                 // The hint does nothing while the color adapter is enabled, when a color is
                 // already selected, or when the current index has reached totalSize.
-                if (!activity.getCanvasViewModel().getColorAdapter().enabled) {
+                if (!activity.getCanvasViewModel().getColorAdapter().scrollPending) {
                     CanvasViewModel viewModel = presenter.viewModel;
-                    if (!viewModel.checkColorSelected(activity, true) && viewModel.getPaintDataManager().getCurrentIndex() != viewModel.getPaintDataManager().totalSize) {
+                    if (!viewModel.needSelectColor(activity, true) && viewModel.getPaintDataManager().getClickCount() != viewModel.getPaintDataManager().totalStep) {
                         AnalyticsLogger.logUmengEvent("pic_colorPage_hint");
                         // NewVip users get the guide without spending a tip. Others spend one tip,
                         // or see the tip dialog when none are left.

@@ -57,8 +57,8 @@ class ShareImageSaver(
                 if (!File(shareData.shareDir, shareData.shareFileName).exists()) {
                     val data = viewModel.obtainShareData()
                     val areas = data.areas
-                    val vipType = VipManager.getVipType()
-                    val newVip = VipType.NewVip
+                    val vipType = getVipType()
+                    val newVip = VipLevel.NewVip
                     // The NewVip card is a square 1080x1080 without a footer. Other users get 1185
                     // px, leaving room below the painting for the logo and app name.
                     val cardHeight = if (vipType == newVip) 1080 else 1185
@@ -106,7 +106,7 @@ class ShareImageSaver(
                     canvas.scale(resetScale, resetScale)
                     canvas.translate(-44.0f, -44.0f)
                     val hostActivity: AppCompatActivity = data.activity
-                    val shadow = BitmapFactory.decodeResource(hostActivity.resources, R.mipmap.img_share_pic_shadow)
+                    val shadow = BitmapFactory.decodeResource(hostActivity.resources, DrawableResources.img_share_pic_shadow)
                     // The shadow overhangs the content by 1 px. With 992 px content, it spans 43
                     // to 1037.
                     val shadowStart = 44.0f - outline
@@ -120,11 +120,11 @@ class ShareImageSaver(
                     shadow.recycle()
                     // The VIP type is read again here and must agree with the card height chosen
                     // above.
-                    if (VipManager.getVipType() != newVip) {
-                        val logo = BitmapFactory.decodeResource(hostActivity.resources, R.mipmap.img_share_logo)
+                    if (getVipType() != newVip) {
+                        val logo = BitmapFactory.decodeResource(hostActivity.resources, DrawableResources.img_share_logo)
                         canvas.drawBitmap(logo, 44.0f, (canvas.height - 24 - logo.width).toFloat(), Paint())
                         logo.recycle()
-                        val appName = BitmapFactory.decodeResource(hostActivity.resources, R.mipmap.img_share_paper_app_name)
+                        val appName = BitmapFactory.decodeResource(hostActivity.resources, DrawableResources.img_share_paper_app_name)
                         canvas.drawBitmap(
                             appName,
                             (canvas.width - appName.width - 40).toFloat(),

@@ -200,13 +200,13 @@ public final class TaskRunner implements Runnable {
                 // waits another 100 ms while the color adapter is animating.
                 if (canvasGuidePresenter.running) {
                     CanvasActivity canvasActivity = canvasGuidePresenter.activity;
-                    boolean z = canvasActivity.getCanvasViewModel().getColorAdapter().animating;
+                    boolean z = canvasActivity.getCanvasViewModel().getColorAdapter().scrollPending;
                     Handler handler = canvasGuidePresenter.handler;
                     if (!z) {
                         CanvasViewModel canvasViewModel = canvasGuidePresenter.viewModel;
                         // Painting stops as soon as progress reaches total.
-                        if (canvasViewModel.getPaintDataManager().getProgress() != canvasViewModel.getPaintDataManager().total) {
-                            if (canvasViewModel.checkColorSelected(canvasActivity, true)) {
+                        if (canvasViewModel.getPaintDataManager().getClickCount() != canvasViewModel.getPaintDataManager().totalStep) {
+                            if (canvasViewModel.needSelectColor(canvasActivity, true)) {
                                 canvasGuidePresenter.finish();
                                 return;
                             } else if (canvasGuidePresenter.canContinue()) {
