@@ -16,16 +16,13 @@ import com.talriren.by.color.bean.MsgBean;
 import com.talriren.by.color.database.DatabaseManager;
 import com.talriren.by.color.database.entity.NewDrawWorkProperty;
 import com.talriren.by.color.view.decoration.GridDividerItemDecoration;
-import com.talriren.by.color.view.paint.AdRouter;
+import com.talriren.by.color.view.paint.AdSettings;
 import com.talriren.by.color.view.paint.AppDialog;
 import com.talriren.by.color.view.paint.ClickHandler3;
 import com.talriren.by.color.view.paint.DialogBuilder;
-import com.talriren.by.color.view.paint.DismissClickListener;
 import com.talriren.by.color.view.paint.DownloadInfo;
-import com.talriren.by.color.view.paint.EventHub;
-import com.talriren.by.color.view.paint.EventSubscriber;
 import com.talriren.by.color.view.paint.LayoutIds;
-import com.talriren.by.color.view.paint.PaintAdapter2;
+import com.talriren.by.color.view.paint.ScreenUtils;
 import com.talriren.by.color.view.paint.StringResources;
 import com.talriren.by.color.view.paint.ViewIds2;
 import com.talriren.by.color.view.paint.WorkDeleteListener;
@@ -33,9 +30,13 @@ import com.talriren.by.color.view.paint.WorkDeleteListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class WorkActivity extends BasicActivity<ActivityWorkNewBinding> {
+    /** Read (and not used) by the work dialog, AdSettings.onResult, before it casts its delegate to this class. */
+    public static int workId;
     /**
      * One entry per saved work, formed from its save path plus ".png", in the order returned by
      * queryAllWorkDesc.
@@ -68,18 +69,18 @@ public class WorkActivity extends BasicActivity<ActivityWorkNewBinding> {
         this.adapter = paintAdapter;
         ((ActivityWorkNewBinding) getBinding()).rvPaint.setAdapter(this.adapter);
         ((ActivityWorkNewBinding) getBinding()).rvPaint.addItemDecoration(new GridDividerItemDecoration(
-                AdRouter.dpToPx(this, 5.0f),
-                AdRouter.dpToPx(this, 8.0f),
-                AdRouter.dpToPx(this, 5.0f),
-                AdRouter.dpToPx(this, 18.0f)));
-        this.adapter.pictureListener = new PaintAdapter2(this);
-        EventHub.getDefault().register(this);
+                (int) ScreenUtils.dpToPx(5.0f),
+                (int) ScreenUtils.dpToPx(8.0f),
+                (int) ScreenUtils.dpToPx(5.0f),
+                (int) ScreenUtils.dpToPx(18.0f)));
+        this.adapter.pictureListener = new AdSettings(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -96,7 +97,7 @@ public class WorkActivity extends BasicActivity<ActivityWorkNewBinding> {
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updatePaintData(MsgBean msgBean) {
         // Only "updatePaintData" messages are handled. obj carries a path, and the paths are
         // reloaded before anything else.
@@ -163,7 +164,7 @@ public class WorkActivity extends BasicActivity<ActivityWorkNewBinding> {
         }
         cancelView.setText(StringResources.work_cancel_operate);
         operateView.setOnClickListener(new WorkDeleteListener(i, workActivity, appDialog, downloadInfo));
-        cancelView.setOnClickListener(new DismissClickListener(appDialog, 1));
+        cancelView.setOnClickListener(v -> appDialog.dismiss());
         Window window = appDialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams attributes = window.getAttributes();

@@ -632,14 +632,14 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
         NewDrawWorkProperty newDrawWorkProperty = DatabaseManager.INSTANCE.findWork(downloadInfo.getWorkId());
         // The thumbnail loads only when the work has a stored record.
         if (newDrawWorkProperty != null) {
-            String fp = CoroutineTypeUtils.getWorkImagePath( activity, downloadInfo, 3);
-            ImageRequest request = ((ImageRequestManager) com.bumptech.glide.a_2.a(activity).e.c(activity))
+            String fp = CoroutineTypeUtils.getHistoryFilePath(activity, downloadInfo, 3);
+            PaintRequestBuilder request = ((GlideRequests) com.bumptech.glide.Glide.with(activity))
                     .load(fp);
-            TransitionOptionsBase transitionOptions = new ValueEqualityObject();
-            transitionOptions.transitionFactory = new AdWrapper(4, false);
-            request.withTransitionOptions(transitionOptions)
-                    .withDefaults()
-                    .withoutTransition()
+            com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
+            transitionOptions.transition(new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(4).setCrossFadeEnabled(false).build());
+            request.withTransition(transitionOptions)
+                    .presetCacheStrategy()
+                    .noAnimation()
                     .into(ivPaint);
         }
 

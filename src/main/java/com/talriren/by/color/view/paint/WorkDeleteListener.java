@@ -14,17 +14,19 @@ import com.talriren.by.color.database.entity.NewDrawWorkProperty;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Confirm button of a work dialog. Action 1 deletes saved progress and restarts painting, action 2
  * deletes the work from the list, and any other value only dismisses the dialog.
  */
 public final class WorkDeleteListener implements View.OnClickListener {
     public final WorkActivity activity;
-    public final ConfirmDialog dialog;
+    public final AppDialog dialog;
     public final int action;
     public final DownloadInfo info;
 
-    public WorkDeleteListener(int action, WorkActivity activity, ConfirmDialog dialog, DownloadInfo info) {
+    public WorkDeleteListener(int action, WorkActivity activity, AppDialog dialog, DownloadInfo info) {
         this.activity = activity;
         this.dialog = dialog;
         this.action = action;
@@ -51,8 +53,8 @@ public final class WorkDeleteListener implements View.OnClickListener {
             // A fresh DownloadInfo built from just the short path is used to locate the files of
             // kinds 2 and 3.
             DownloadInfo history = new DownloadInfo(shortPath);
-            FileHelper.delete(PaintFiles.getFile(activity, history, 2));
-            FileHelper.delete(PaintFiles.getFile(activity, history, 3));
+            AppUtils.deleteFile(CoroutineTypeUtils.getHistoryFilePath(activity, history, 2));
+            AppUtils.deleteFile(CoroutineTypeUtils.getHistoryFilePath(activity, history, 3));
             String shortPath2 = info.shortPath;
             CanvasState.restored = false;
             Intent intent = new Intent(activity, CanvasActivity.class);
@@ -69,8 +71,8 @@ public final class WorkDeleteListener implements View.OnClickListener {
             }
             String shortPath = info.shortPath;
             DownloadInfo history = new DownloadInfo(shortPath);
-            FileHelper.delete(PaintFiles.getFile(activity, history, 2));
-            FileHelper.delete(PaintFiles.getFile(activity, history, 3));
+            AppUtils.deleteFile(CoroutineTypeUtils.getHistoryFilePath(activity, history, 2));
+            AppUtils.deleteFile(CoroutineTypeUtils.getHistoryFilePath(activity, history, 3));
             PaintAdapter adapter = activity.adapter;
             String shortPath2 = info.shortPath;
             // Remove the first list entry whose path ends with the deleted short path
