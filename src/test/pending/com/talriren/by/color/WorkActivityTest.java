@@ -1,0 +1,110 @@
+package com.talriren.by.color;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talriren.by.color.aty.WorkActivity;
+import com.talriren.by.color.database.DatabaseManager;
+import com.talriren.by.color.database.entity.NewDrawWorkProperty;
+import com.talriren.by.color.view.paint.CoroutineTypeUtils;
+import com.talriren.by.color.view.paint.DownloadInfo;
+import com.talriren.by.color.view.paint.ViewIds2;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * My Works: a part-coloured picture (its work row saved as PaintCanvasModel.saveProgress saves it, its history
+ * images as PaintZoomJob writes them) is listed; Delete removes it from the list, Room and disk; Restart removes
+ * the work and opens the picture in restart mode, so nothing is filled when it loads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkActivityTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void partColouredPictureIsListedAndDeleteRemovesIt() throws Exception {
+        DownloadInfo info = saveWork();
+        WorkActivity works = Robolectric.buildActivity(WorkActivity.class).setup().get();
+        assertEquals(1, works.adapter.getItemCount());
+        assertTrue(((String) works.adapter.pictureList.get(0)).endsWith(info.shortPath));
+        assertEquals(View.GONE, works.getBinding().groupEmpty.getVisibility());
+
+        tapWorkThen(works, ViewIds2.clDelete);
+        assertEquals(0, works.adapter.getItemCount());
+        assertEquals(View.VISIBLE, works.getBinding().groupEmpty.getVisibility());
+        waitFor(() -> DatabaseManager.INSTANCE.findWork(info.getDBSavePath()) == null);
+        assertFalse(new File(CoroutineTypeUtils.getHistoryFilePath(app, info, 3)).exists());
+    }
+
+    @Test
+    public void restartOpensThePictureWithNothingFilled() throws Exception {
+        DownloadInfo info = saveWork();
+        WorkActivity works = Robolectric.buildActivity(WorkActivity.class).setup().get();
+        tapWorkThen(works, ViewIds2.clReset);
+        Intent started = Shadows.shadowOf(works).getNextStartedActivity();
+        assertEquals("com.talriren.by.color.aty.CanvasActivity", started.getComponent().getClassName());
+        assertEquals(info.shortPath, started.getStringExtra("PAINT_SHORT_PATH"));
+        assertTrue(started.getBooleanExtra("goto_restart_mode", false));
+        // The canvas restores filled regions from the work row and its history images: both are gone.
+        waitFor(() -> DatabaseManager.INSTANCE.findWork(info.getDBSavePath()) == null);
+        assertNull(DatabaseManager.INSTANCE.findWork(info.getDBSavePath()));
+        assertFalse(new File(CoroutineTypeUtils.getHistoryFilePath(app, info, 2)).exists());
+    }
+
+    /** 3 of 10 regions filled, saved as the canvas saves progress. */
+    private DownloadInfo saveWork() throws Exception {
+        DownloadInfo info = new DownloadInfo(MyApplication.dataPath + "/animal/01.png");
+        DatabaseManager.INSTANCE.insertOrUpdateWork(new NewDrawWorkProperty(info.getDBSavePath(), 3, 10, "[]",
+                false, 0L, System.currentTimeMillis(), true, 1000L));
+        for (int kind = 2; kind <= 3; kind++) {
+            File file = new File(CoroutineTypeUtils.getHistoryFilePath(app, info, kind));
+            file.getParentFile().mkdirs();
+            file.createNewFile();
+        }
+        waitFor(() -> DatabaseManager.INSTANCE.findWork(info.getDBSavePath()) != null);
+        return info;
+    }
+
+    /** Taps the first work, then the work dialog's action, then the confirmation's operate button. */
+    private static void tapWorkThen(WorkActivity works, int action) {
+        RecyclerView grid = works.getBinding().rvPaint;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(0).findViewById(ViewIds2.cvPaint).performClick();
+        Dialog workDialog = ShadowDialog.getLatestDialog();
+        workDialog.findViewById(action).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertFalse(workDialog.isShowing());
+        ask.findViewById(ViewIds2.tvOperate).performClick();
+        assertFalse(ask.isShowing());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
