@@ -36,6 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
  * My Works: a part-coloured picture (its work row saved as PaintCanvasModel.saveProgress saves it, its history
  * images as PaintZoomJob writes them) is listed; Delete removes it from the list, Room and disk; Restart removes
  * the work and opens the picture in restart mode, so nothing is filled when it loads.
+ * Held in src/test/pending (not compiled): move it to src/test/java once WorkActivity and what it uses build
+ * (PaintAdapter, AdSettings, CoroutineTypeUtils, AppUtils, DatabaseManager, DownloadInfo, CanvasActivity, MyApplication).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkActivityTest {
