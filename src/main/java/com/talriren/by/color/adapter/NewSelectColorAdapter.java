@@ -12,7 +12,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.telnolor.paint.book.databinding.ItemSelectColorBinding;
 import com.talriren.by.color.aty.CanvasActivity;
 import com.talriren.by.color.view.paint.CoroutineLauncher;
-import com.talriren.by.color.view.paint.Defaults;
+import kotlinx.coroutines.Dispatchers;
 import com.talriren.by.color.view.paint.ScrollToPositionCoroutine;
 import com.talriren.by.color.view.paint.SelectColorData;
 import com.talriren.by.color.view.paint.SelectColorPayload;
@@ -44,7 +44,7 @@ public final class NewSelectColorAdapter extends BaseQuickAdapter<SelectColorDat
     }
 
     public NewSelectColorAdapter(CanvasActivity canvasActivity) {
-        super(0);
+        super();
         this.canvasActivity = canvasActivity;
     }
 
@@ -103,7 +103,7 @@ public final class NewSelectColorAdapter extends BaseQuickAdapter<SelectColorDat
             int i = firstDisplayIndex + 1;
             if (((SelectColorData) it.next()).colorValue == newColor) {
                 this.scrollPending = true;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.canvasActivity), Defaults.DEFAULT_LOGGER, 0, new ScrollToPositionCoroutine(this, firstDisplayIndex, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.canvasActivity), Dispatchers.getDefault(), 0, new ScrollToPositionCoroutine(this, firstDisplayIndex, null), 2);
                 return;
             }
             firstDisplayIndex = i;

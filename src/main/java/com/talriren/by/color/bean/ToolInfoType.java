@@ -3,8 +3,8 @@ package com.talriren.by.color.bean;
 import androidx.compose.ui.graphics.ColorKt;
 
 import com.talriren.by.color.view.paint.DrawableResources;
-import com.talriren.by.color.view.paint.EnumEntryList;
-import com.talriren.by.color.view.paint.PaintUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import com.talriren.by.color.view.paint.StringResources;
 
 public enum ToolInfoType {
@@ -64,9 +64,9 @@ public enum ToolInfoType {
         this.toolImageRes = toolImageRes;
     }
 
-    private static final EnumEntryList<ToolInfoType> $ENTRIES = PaintUtils.enumEntries(values());
+    private static final EnumEntries<ToolInfoType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList<ToolInfoType> getEntries() {
+    public static EnumEntries<ToolInfoType> getEntries() {
         return $ENTRIES;
     }
 }

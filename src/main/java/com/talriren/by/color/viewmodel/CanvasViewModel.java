@@ -21,14 +21,14 @@ import com.talriren.by.color.bean.CanvasPageState;
 import com.talriren.by.color.bean.ColorAreaSet;
 import com.talriren.by.color.bean.MsgBean;
 import com.talriren.by.color.database.DatabaseManager;
-import com.talriren.by.color.dialog.QuestionnaireDialog;
 import com.talriren.by.color.view.paint.PaintCanvasModel;
 import com.talriren.by.color.view.paint.DownloadInfo;
-import com.talriren.by.color.view.paint.ActivityTracker;
+import com.talriren.by.color.view.paint.CanvasState;
+import com.talriren.by.color.view.paint.PaintFiles;
+import com.talriren.by.color.view.paint.ShareData;
 import com.talriren.by.color.view.paint.PrefsHelper;
 import kotlinx.coroutines.Job;
 import com.talriren.by.color.view.paint.AnalyticsLogger;
-import com.talriren.by.color.view.paint.CoroutineTypeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.talriren.by.color.view.paint.AdRouter;
 import com.talriren.by.color.view.paint.StringResources;
@@ -84,7 +84,7 @@ public final class CanvasViewModel extends ViewModel {
         ConcurrentHashMap cache = PrefsHelper.cache;
         boolean initialized = MyApplication.initialized;
         paintbrushTime = PrefsHelper.getLong(AppContextHolder.getContext(), "TOOL_PAINTBRUSH_TIME", 10000L);
-        repository = ActivityTracker.getRepository();
+        repository = CanvasState.getRepository();
     }
 
     public static boolean isShareAppInstalled(int platform) {
@@ -121,11 +121,11 @@ public final class CanvasViewModel extends ViewModel {
                 this.completed = true;
                 DownloadInfo picture = this.picture;
                 // The static flag limits this event to the first completed picture in the process.
-                if (MyApplication.isNewUser && !ActivityTracker.firstCompleteLogged) {
-                    ActivityTracker.firstCompleteLogged = true;
+                if (MyApplication.isNewUser && !CanvasState.firstCompleteLogged) {
+                    CanvasState.firstCompleteLogged = true;
                     AnalyticsLogger.logUmengEventWithLabel("new_completePic_tab", picture.tabName);
                     if (MyApplication.isNewUser) {
-                        String firstClickedPicId = ActivityTracker.firstClickedPicId;
+                        String firstClickedPicId = CanvasState.firstClickedPicId;
                         String picId = picture.picId;
                         if (Objects.equals(firstClickedPicId, picId)) {
                             AnalyticsLogger.logUmengEventWithLabel("new_firstclick_comp", picId);
@@ -137,7 +137,6 @@ public final class CanvasViewModel extends ViewModel {
                 savePicture(canvasActivity, false);
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), 0,
                         new PicCompletedTask(this, null), 2);
-                int triggerCount = QuestionnaireDialog.triggerCount;
                 int finishCount = PrefsHelper.getInt(canvasActivity, 0, "FINISH_PIC_COUNT");
                 // The counter stops at 3 and is never raised past it.
                 if (finishCount < 3) {
@@ -258,10 +257,10 @@ public final class CanvasViewModel extends ViewModel {
                     Bitmap bitmap = createFinishedBitmap(canvasActivity);
                     // Variant 2 is the full image and variant 3 the half-size copy, so a 1024 px
                     // picture also gets a 512 px copy.
-                    Constants2.saveBitmap(CoroutineTypeUtils.getSavePath(canvasActivity, picture, 2), bitmap);
+                    Constants2.saveBitmap(PaintFiles.getFile(canvasActivity, picture, 2), bitmap);
                     Bitmap zoomed = Constants2.zoomBitmap(bitmap, 0.5F);
                     Intrinsics.checkNotNullExpressionValue(zoomed, "zoomBitmap(...)");
-                    Constants2.saveBitmap(CoroutineTypeUtils.getSavePath(canvasActivity, picture, 3), zoomed);
+                    Constants2.saveBitmap(PaintFiles.getFile(canvasActivity, picture, 3), zoomed);
                     // Both bitmaps are recycled only after both files are written. They cannot be
                     // drawn afterwards.
                     bitmap.recycle();
@@ -278,6 +277,13 @@ public final class CanvasViewModel extends ViewModel {
                 }
             } catch (Exception e) {}
         }
+    }
+
+    /** The share card's sources, and its file: {cacheDir}/share/{category}_{name}.png. */
+    public final ShareData obtainShareData() {
+        PaintCanvasModel model = getPaintDataManager();
+        return new ShareData(model.activity, model, model.activity.getCacheDir().getAbsolutePath() + "/share",
+                picture.category + "_" + picture.name + ".png");
     }
 
     /**

@@ -2,7 +2,7 @@ package com.talriren.by.color.view.paint;
 
 import com.talriren.by.color.aty.CanvasActivity;
 
-public final class ActivityViewModelFactoryProvider extends LambdaBase implements ComposeCallback {
+public final class ActivityViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final CanvasActivity activity;
 

@@ -149,7 +149,7 @@ public final class CanvasActivityLambda extends Lambda implements Function0 {
                     ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.getRoot().setVisibility(0);
                     if (activity.getViewModel().getPaintDataManager().getClickCount() != activity.getViewModel().getPaintDataManager().totalStep) {
                         int dialogType = ColorAniTipDialog.DIALOG_TYPE;
-                        ActivityTracker.showColorAnimTip(activity, new CanvasActivityLambda(activity, 8), new CanvasActivityLambda(activity, 9));
+                        ColorTipHelper.showColorAniTip(activity, new CanvasActivityLambda(activity, 8), new CanvasActivityLambda(activity, 9));
                     }
                     DownloadInfo info = activity.getViewModel().picture;
                     // The static firstClickLogged flag lets these two events fire at most once per
@@ -167,16 +167,15 @@ public final class CanvasActivityLambda extends Lambda implements Function0 {
                         } else {
                             activity.getBannerAdHelper().getBinding().getRoot().setVisibility(0);
                             BannerAdHelper helper = activity.getBannerAdHelper();
-                            AdUnit adUnit = AdUnits.PAINT_ADAPTIVE_B_ALL;
+                            String adUnit = "Paint_Adaptive_B_All";
                             Intrinsics.checkNotNullExpressionValue(adUnit, "Paint_Adaptive_B_All");
                             // The placement name depends on the device country.
-                            String placement = !RegionUtils.isRussia(DeviceInfo.getCountry()) ? "Adaptive_Edit" : "Russia_Adaptive_Edit";
+                            String placement = !RegionChecker.isRussia(helper.activity) ? "Adaptive_Edit" : "Russia_Adaptive_Edit";
                             helper.getClass();
-                            AdManager adManager = AdManager.getInstance();
                             ConstraintLayout clBanner = helper.getBinding().clBanner;
                             ConstraintLayout clInnerAd = helper.getBinding().clInnerAd;
                             BannerAdCallback callback = new BannerAdCallback(helper);
-                            adManager.loadBanner(helper.activity, clBanner, clInnerAd, adUnit, placement, callback);
+                            helper.load(clBanner, clInnerAd, adUnit, placement, callback);
                         }
                     } else {
                         activity.getBannerAdHelper().hide();

@@ -31,7 +31,7 @@ class CanvasMenuClickListener(
                     a.showShareDialog(2)
                 } else {
                     Toast.makeText(
-                        ContextProvider.getAppContext(),
+                        AppContextHolder.getAppContext(),
                         a.getString(StringResources.paint_share_no_app_installed),
                         Toast.LENGTH_SHORT
                     ).show()
@@ -46,7 +46,7 @@ class CanvasMenuClickListener(
                 } else {
 
                     Toast.makeText(
-                        ContextProvider.getAppContext(),
+                        AppContextHolder.getAppContext(),
                         a.getString(StringResources.paint_share_no_app_installed),
                         Toast.LENGTH_SHORT
                     ).show()
@@ -101,7 +101,7 @@ class CanvasMenuClickListener(
                 root.visibility = View.VISIBLE
                 root.aniLayout.visibility = View.VISIBLE
                 root.contentLayout.visibility = View.INVISIBLE
-                root.loadingAnimation.c()
+                root.loadingAnimation.playAnimation()
                 a.startDownload()
             }
 
@@ -120,7 +120,7 @@ class CanvasMenuClickListener(
                 // The application context is used, so the toast does not depend on the activity
                 // staying alive.
                 Toast.makeText(
-                    ContextProvider.getAppContext(),
+                    AppContextHolder.getAppContext(),
                     StringResources.paint_copy_done,
                     Toast.LENGTH_SHORT
                 ).show()

@@ -185,7 +185,7 @@ public final class CanvasMessageHandler extends Handler {
                             // ad is loaded. It is hidden six counts later (66, 126, and so on),
                             // even if it never appeared.
                             if (count == 60 || count == 120 || count == 240 || count == 360 || count == 600) {
-                                if (AdWrapper.getAd().isLoaded()) {
+                                if (activity.getTipsHolder().isRewardReady()) {
                                     kotlin.random.Random.Default.getClass();
                                     ToolInfoType toolInfoType;
                                     // 60% chance of a tip bonus, otherwise a paint brush.
@@ -210,7 +210,7 @@ public final class CanvasMessageHandler extends Handler {
                                     } else if (toolInfoType == ToolInfoType.Tips) {
                                         AnalyticsLogger.logUmengEventWithLabel("pic_colorPage_bonus_show", "hint");
                                     }
-                                    ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setOnClickListener(new BonusClickListener(1, activity, toolInfoType));
+                                    ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setOnClickListener(activity.getTipsHolder().bonusClick(toolInfoType));
                                 }
                             } else if (count == 66 || count == 126 || count == 246 || count == 366 || count == 606) {
                                 ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setVisibility(4);
@@ -252,7 +252,7 @@ public final class CanvasMessageHandler extends Handler {
                         // imageWidth 1000, a downX of 350 maps to pixel 500.
                         int len = (int) ((((PaintTouchView) this.target).downY - imageBound.top) / imageBound.height() * ((PaintTouchView) this.target).getDataManager().height);
                         PaintCanvasModel dataManager = ((PaintTouchView) this.target).getDataManager();
-                        ColorArea area = CoroutineTypeUtils.findAreaInMap(dataManager.areasByColor, zoomState, len);
+                        ColorArea area = AreaLookup.findAreaInMap(dataManager.areasByColor, zoomState, len);
                         // A long press on the color that is already selected does nothing.
                         if (area != null && area.getColor() != ((PaintTouchView) this.target).getActivity().getCanvasViewModel().selectedColorIndex) {
                             CanvasActivity activity2 = ((PaintTouchView) this.target).getActivity();

@@ -35,7 +35,7 @@ public final class NewSelectColorView extends View {
     public final float innerSelectedSize;
     public final int unselectedArcColor;
 
-    public final LazyValue removingAnimator$delegate;
+    public final kotlin.Lazy removingAnimator$delegate;
     public boolean ticked;
     public float animProgress;
 
@@ -93,7 +93,7 @@ public final class NewSelectColorView extends View {
         this.tickPaint = new Paint();
         this.tickSrcRect = new Rect();
         this.tickDstRect = new RectF();
-        this.removingAnimator$delegate = LazyValues.lazyOf(new ViewBindingProvider(this, 9));
+        this.removingAnimator$delegate = kotlin.LazyKt.lazy(this::createRemovingAnimator);
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.NewSelectColorView);
         Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
         this.viewSize = typedArrayObtainStyledAttributes.getDimension(R.styleable.NewSelectColorView_viewSize, ScreenUtils.dpToPx(60.0f));
@@ -135,6 +135,18 @@ public final class NewSelectColorView extends View {
         // Recycled only after every attribute above has been read; reading from it afterwards is
         // not allowed.
         typedArrayObtainStyledAttributes.recycle();
+    }
+
+    /** The tick's fade-in when the colour is finished: 0 to 1 over 150 ms, returned unstarted. */
+    private ValueAnimator createRemovingAnimator() {
+        ValueAnimator anim = ValueAnimator.ofFloat(0f, 1f);
+        anim.setDuration(150L);
+        anim.addUpdateListener(a -> {
+            this.ticked = true;
+            this.animProgress = (Float) a.getAnimatedValue();
+            invalidate();
+        });
+        return anim;
     }
 
     private final ValueAnimator getRemovingAni() {

@@ -49,7 +49,7 @@ public final class PaintCanvasModel {
     public final ArrayList colorIds;
     public final int width;
     public final int height;
-    public final PaintHelper recordPool;
+    public final PaintController recordPool;
     public final DisposeCallback clickRecords;
     public final Picture svgPicture;
     public final float lineWidth;
@@ -79,7 +79,7 @@ public final class PaintCanvasModel {
         this.smallAreas = new ArrayList();
         this.areasByColor = new ConcurrentHashMap();
         this.colorIds = new ArrayList();
-        this.recordPool = new PaintHelper(22);
+        this.recordPool = new PaintController(22);
         DisposeCallback recordHolder = new DisposeCallback(4);
         // Starts empty, so a work with no saved property has zero clicks.
         recordHolder.items = new ArrayList();
@@ -370,7 +370,7 @@ public final class PaintCanvasModel {
             for (int i = 0; i < size; i++) {
                 int x = ((ColorRecord) ((ArrayList) records.items).get(i)).x;
                 int y = ((ColorRecord) ((ArrayList) records.items).get(i)).y;
-                ColorArea area = CoroutineTypeUtils.findAreaInMap(this.areasByColor, x, y);
+                ColorArea area = AreaLookup.findAreaInMap(this.areasByColor, x, y);
                 if (area != null) {
                     if (this.eraseMode) {
                         paint.setColor(0);

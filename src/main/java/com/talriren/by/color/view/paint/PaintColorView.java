@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.os.Handler;
 import android.util.AttributeSet;
 
+import com.talriren.by.color.aty.CanvasActivity;
 import com.talriren.by.color.bean.ColorArea;
 import com.talriren.by.color.bean.ColorAreaSet;
 import com.talriren.by.color.bean.ColorRecord;
@@ -18,7 +19,7 @@ public class PaintColorView extends PaintDefaultView {
     public Canvas areaCanvas;
     public Bitmap colorBitmap;
     public Canvas colorCanvas;
-    public PaintHelper paintHelper;
+    public PaintController paintHelper;
     public Bitmap shareBitmap;
     public boolean shareMode;
     public long lastUpdateTime = -1;
@@ -28,7 +29,7 @@ public class PaintColorView extends PaintDefaultView {
      */
     public int paintedCount = -2;
     public boolean isNeedUpdate = false;
-    public final Handler uiHandler = new Handler(new MessageCallback(this, 1));
+    public final Handler uiHandler = new Handler(android.os.Looper.getMainLooper(), this::onReplayMessage);
 
     public PaintColorView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -116,6 +117,15 @@ public class PaintColorView extends PaintDefaultView {
             this.isNeedUpdate = false;
             getActivity().onPaintComplete();
         }
+    }
+
+    /** Message 0 of the replay: the next step runs on the canvas's UI thread. */
+    private boolean onReplayMessage(android.os.Message message) {
+        if (message.what == 0 && getActivity() != null) {
+            CanvasActivity activity = getActivity();
+            activity.runOnUiThread(new CanvasActivityRunnable(activity, 0));
+        }
+        return false;
     }
 
     public void setShareMode(boolean z) {

@@ -64,7 +64,7 @@ class PaintLoadingJob(
 
         // The extracted folder is deleted whether or not parsing succeeded, so no decoded files
         // stay in the cache after loading.
-        AppUtils.deleteFolder(cacheDir)
+        File(cacheDir).deleteRecursively()
 
         val colorKeyHash = if (!colorKey.isNullOrEmpty()) {
             try {
@@ -115,7 +115,7 @@ class PaintLoadingJob(
 
             // Iterates over a copy of colorIds.
             viewModel.paintDataManager.colorIds.toList().forEach { i ->
-                val areaSet = viewModel.paintDataManager.areasByColor[i]
+                val areaSet = viewModel.paintDataManager.areasByColor[i] as com.talriren.by.color.bean.ColorAreaSet?
                 if (areaSet != null) {
                     viewModel.pendingData[i] = SelectColorData(areaSet.colorIndex, areaSet.color, areaSet.currentStep, areaSet.areas.size)
                     // While nothing is selected (0), this picks the color of the first set in

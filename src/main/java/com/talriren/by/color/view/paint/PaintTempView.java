@@ -79,7 +79,7 @@ public class PaintTempView extends PaintDefaultView {
                 // existing file is reused as it is.
                 if (!file.exists()) {
                     file.createNewFile();
-                    AppUtils.copyStreamToFile(file, activity.getAssets().open("texture/ripple_brush"));
+                    java.nio.file.Files.copy(activity.getAssets().open("texture/ripple_brush"), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -141,7 +141,7 @@ public class PaintTempView extends PaintDefaultView {
             texturePaint = null;
         }
         texturePaint = new Paint();
-        int textureIndex = PaintUtils.getTextureIndicator(getActivity());
+        int textureIndex = PrefsHelper.getInt(getActivity(), 0, "PAINT_TEXTURE_IND");
         if (textureIndex != 1) {
             Context activity = getActivity();
             String texturePath = texturePaths[textureIndex];

@@ -170,7 +170,7 @@ public class PaintTouchView extends PaintDefaultView {
             if (!colorAreas.isEmpty()) {
                 // An exact hit is tried first. The outward search runs only when the touch misses
                 // every candidate.
-                ColorArea area = CoroutineTypeUtils.findAreaAt(colorAreas, dataX, dataY);
+                ColorArea area = AreaLookup.findAreaAt(colorAreas, dataX, dataY);
                 if (area != null) {
                     result = new TouchPoint(area, dataX, dataY);
                 } else {
@@ -190,7 +190,7 @@ public class PaintTouchView extends PaintDefaultView {
                                         // Coordinates are accepted up to width and height
                                         // inclusive.
                                         if (x >= 0 && x <= tempWidth && y >= 0 && y <= tempHeight) {
-                                            ColorArea foundArea = CoroutineTypeUtils.findAreaAt(colorAreas, x, y);
+                                            ColorArea foundArea = AreaLookup.findAreaAt(colorAreas, x, y);
                                             if (foundArea != null) {
                                                 result = new TouchPoint(foundArea, x, y);
                                                 break;
@@ -244,7 +244,7 @@ public class PaintTouchView extends PaintDefaultView {
                                 int x = pt.x;
                                 int y = pt.y;
                                 if (x >= 0 && x <= tempWidth && y >= 0 && y <= tempHeight) {
-                                    ColorArea foundArea = CoroutineTypeUtils.findAreaAt(colorAreas, x, y);
+                                    ColorArea foundArea = AreaLookup.findAreaAt(colorAreas, x, y);
                                     if (foundArea != null) {
                                         result = new TouchPoint(foundArea, x, y);
                                         break;
@@ -299,7 +299,7 @@ public class PaintTouchView extends PaintDefaultView {
                     // position.
                     event.setLocation(px, py);
                     getActivity().onPaintTouch(targetX, targetY, true, moved, event, false);
-                    ActivityTracker.notifyInteraction();
+                    CanvasState.notifyInteraction();
                 }
             } else {
                 float imageViewX = (eventX - bounds.left) / bounds.width();
@@ -309,7 +309,7 @@ public class PaintTouchView extends PaintDefaultView {
                 int dataY = (int) (imageViewY * getDataManager().height);
 
                 getActivity().onPaintTouch(dataX, dataY, false, moved, event, false);
-                ActivityTracker.notifyInteraction();
+                CanvasState.notifyInteraction();
             }
         }
     }

@@ -20,11 +20,11 @@ class PaintZoomJob(private val activity: CanvasActivity, private val viewModel: 
         try {
             val originalBitmap = viewModel.createFinishedBitmap(activity)
             
-            var historyPath = CoroutineTypeUtils.getHistoryFilePath(activity, viewModel.picture, 2)
+            var historyPath = PaintFiles.getFile(activity, viewModel.picture, 2)
             Constants2.saveBitmap(historyPath, originalBitmap)
 
             val thumbnailBitmap = Constants2.zoomBitmap(originalBitmap, 0.5f)
-            historyPath = CoroutineTypeUtils.getHistoryFilePath(activity, viewModel.picture, 3)
+            historyPath = PaintFiles.getFile(activity, viewModel.picture, 3)
             Constants2.saveBitmap(historyPath, thumbnailBitmap)
 
             // Both bitmaps are recycled only after both files are written.

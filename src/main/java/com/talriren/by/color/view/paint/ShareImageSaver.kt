@@ -22,6 +22,10 @@ import com.talriren.by.color.viewmodel.CanvasViewModel
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // Renders the finished painting onto a share card, saves it as PNG and copies it into the gallery,
 // then continues with ShareImageCompleteTask on the main dispatcher.
@@ -29,28 +33,18 @@ class ShareImageSaver(
     @JvmField val viewModel: CanvasViewModel,
     @JvmField val activity: CanvasActivity,
     @JvmField val shareMode: Int,
-    completion: CoroutineContinuation?
-) : CoroutineLambda(2, completion), BinaryFunction {
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
     @JvmField
     var label = 0
 
-    /**
-     * Each invocation gets a fresh instance, so its label starts at 0.
-     */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
-        return ShareImageSaver(viewModel, activity, shareMode, completion)
-    }
+    // Launched as the coroutine body (on IO) by the share page.
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as ShareImageSaver).invokeSuspend(UnitHolder.value)
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+    suspend fun run() {
         when (label) {
             0 -> {
-                ResultHelper.throwOnFailure(result)
                 val shareData = viewModel.obtainShareData()
                 // If the PNG already exists from an earlier share, rendering and gallery copying
                 // are skipped, but the completion task still runs.
@@ -82,7 +76,7 @@ class ShareImageSaver(
                     if (hasBackground) {
                         canvas.drawBitmap(data.backgroundBitmap!!, Matrix(), Paint())
                     }
-                    PaintHelper.drawAreas(areas, canvas, hasBackground)
+                    PaintController.drawAreas(areas, canvas, hasBackground)
                     var coloredBitmap = data.createColoredBitmap()
                     val coloredCanvas: Canvas
                     if (coloredBitmap != null) {
@@ -94,7 +88,7 @@ class ShareImageSaver(
                         coloredCanvas = Canvas(coloredBitmap)
                         coloredCanvas.drawColor(-1)
                     }
-                    PaintHelper.drawAreas(data.areas, coloredCanvas, hasBackground)
+                    PaintController.drawAreas(data.areas, coloredCanvas, hasBackground)
                     canvas.drawBitmap(coloredBitmap, Matrix(), Paint())
                     // The layer has already been copied onto the card, so it can be freed here.
                     coloredBitmap.recycle()
@@ -183,16 +177,9 @@ class ShareImageSaver(
                     }
                 }
                 val nextTask = ShareImageCompleteTask(viewModel, activity, shareMode, null)
-                // The label is set before withContext so a resumed call enters branch 1.
                 label = 1
-                if (CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, nextTask, this) === suspended) {
-                    return suspended
-                }
+                withContext(Dispatchers.Main) { nextTask.run() }
             }
-            // This resumes after ShareImageCompleteTask and rethrows its failure, if any.
-            1 -> ResultHelper.throwOnFailure(result)
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitHolder.value
     }
 }

@@ -1,0 +1,44 @@
+package com.talriren.by.color.view.paint;
+
+import com.telnolor.paint.book.databinding.ActivityCanvasBinding;
+import com.talriren.by.color.aty.CanvasActivity;
+import com.talriren.by.color.viewmodel.CanvasViewModel;
+
+/**
+ * The draw page's title bar and tools: told when the draw page is entered, and the settings, music and gift
+ * buttons. Settings and music open SettingDialog and MusicBottomDialog through CanvasClickListener (cases 3 and
+ * 4), which build with those dialogs; until then the two buttons do nothing.
+ */
+public final class CanvasEditPanel {
+    public final ActivityCanvasBinding binding;
+    public final CanvasActivity activity;
+    public final CanvasViewModel viewModel;
+    public final CanvasContext context;
+
+    public CanvasEditPanel(ActivityCanvasBinding binding, CanvasActivity activity, CanvasViewModel viewModel) {
+        this.binding = binding;
+        this.activity = activity;
+        this.viewModel = viewModel;
+        this.context = new CanvasContext(binding, activity, viewModel);
+    }
+
+    /** The draw page shows: the tool counters, and the hint guide poll (1004) for an unfinished picture. */
+    public void onEnterDraw() {
+        activity.refreshTips();
+        if (!viewModel.completed) {
+            activity.handler.sendEmptyMessageDelayed(1004, 5000L);
+        }
+    }
+
+    public void openSettings() {
+        AnalyticsLogger.logUmengEvent("pic_colorPage_setting");
+    }
+
+    public void openMusic() {
+        AnalyticsLogger.logUmengEvent("pic_colorPage_music");
+    }
+
+    public void showGift() {
+        AnalyticsLogger.logUmengEvent("pic_colorPage_gift");
+    }
+}
