@@ -3,7 +3,6 @@ package com.talriren.by.color.bean;
 import androidx.compose.ui.graphics.ColorKt;
 
 import com.talriren.by.color.view.paint.DrawableResources;
-
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import com.talriren.by.color.view.paint.StringResources;
