@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talriren.by.color.aty.WorkActivity;
 import com.talriren.by.color.database.DatabaseManager;
 import com.talriren.by.color.database.entity.NewDrawWorkProperty;
-import com.talriren.by.color.view.paint.CoroutineTypeUtils;
+import com.talriren.by.color.view.paint.PaintFiles;
 import com.talriren.by.color.view.paint.DownloadInfo;
 import com.talriren.by.color.view.paint.ViewIds2;
 
@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
  * images as PaintZoomJob writes them) is listed; Delete removes it from the list, Room and disk; Restart removes
  * the work and opens the picture in restart mode, so nothing is filled when it loads.
  * Held in src/test/pending (not compiled): move it to src/test/java once WorkActivity and what it uses build
- * (PaintAdapter, AdSettings, CoroutineTypeUtils, AppUtils, DatabaseManager, DownloadInfo, CanvasActivity, MyApplication).
+ * (PaintAdapter, AdSettings, PaintFiles, AppUtils, DatabaseManager, DownloadInfo, CanvasActivity, MyApplication).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkActivityTest {
@@ -55,7 +55,7 @@ public class WorkActivityTest {
         assertEquals(0, works.adapter.getItemCount());
         assertEquals(View.VISIBLE, works.getBinding().groupEmpty.getVisibility());
         waitFor(() -> DatabaseManager.INSTANCE.findWork(info.getDBSavePath()) == null);
-        assertFalse(new File(CoroutineTypeUtils.getHistoryFilePath(app, info, 3)).exists());
+        assertFalse(new File(PaintFiles.getFile(app, info, 3)).exists());
     }
 
     @Test
@@ -70,7 +70,7 @@ public class WorkActivityTest {
         // The canvas restores filled regions from the work row and its history images: both are gone.
         waitFor(() -> DatabaseManager.INSTANCE.findWork(info.getDBSavePath()) == null);
         assertNull(DatabaseManager.INSTANCE.findWork(info.getDBSavePath()));
-        assertFalse(new File(CoroutineTypeUtils.getHistoryFilePath(app, info, 2)).exists());
+        assertFalse(new File(PaintFiles.getFile(app, info, 2)).exists());
     }
 
     /** 3 of 10 regions filled, saved as the canvas saves progress. */
@@ -79,7 +79,7 @@ public class WorkActivityTest {
         DatabaseManager.INSTANCE.insertOrUpdateWork(new NewDrawWorkProperty(info.getDBSavePath(), 3, 10, "[]",
                 false, 0L, System.currentTimeMillis(), true, 1000L));
         for (int kind = 2; kind <= 3; kind++) {
-            File file = new File(CoroutineTypeUtils.getHistoryFilePath(app, info, kind));
+            File file = new File(PaintFiles.getFile(app, info, kind));
             file.getParentFile().mkdirs();
             file.createNewFile();
         }

@@ -1,5 +1,6 @@
 package com.talriren.by.color.aty;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -136,6 +137,36 @@ public class WorkActivity extends BasicActivity<ActivityWorkNewBinding> {
             paintAdapter.pictureList = arrayList;
             paintAdapter.notifyItemRangeChanged(0, found + 1);
         }
+    }
+
+    /** The work dialog's Fill (an unfinished work): the picture opens again where it was left. */
+    public static void fillWork(WorkActivity activity, AppDialog dialog, DownloadInfo info) {
+        dialog.dismiss();
+        openWork(activity, info);
+    }
+
+    /** The work dialog's Share (a finished work): the picture opens, and being complete shows its share page. */
+    public static void shareWork(WorkActivity activity, AppDialog dialog, DownloadInfo info) {
+        dialog.dismiss();
+        openWork(activity, info);
+    }
+
+    /** The work dialog's Reset: asks to restart the work (WorkDeleteListener action 1). */
+    public static void resetWork(WorkActivity activity, AppDialog dialog, DownloadInfo info) {
+        dialog.dismiss();
+        showWorkDialog(activity, info, 1);
+    }
+
+    /** The work dialog's Delete: asks to delete the work (WorkDeleteListener action 2). */
+    public static void deleteWork(WorkActivity activity, AppDialog dialog, DownloadInfo info) {
+        dialog.dismiss();
+        showWorkDialog(activity, info, 2);
+    }
+
+    private static void openWork(WorkActivity activity, DownloadInfo info) {
+        Intent intent = new Intent(activity, CanvasActivity.class);
+        intent.putExtra("PAINT_SHORT_PATH", info.shortPath);
+        activity.startActivity(intent);
     }
 
     /**

@@ -632,7 +632,7 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
         NewDrawWorkProperty newDrawWorkProperty = DatabaseManager.INSTANCE.findWork(downloadInfo.getWorkId());
         // The thumbnail loads only when the work has a stored record.
         if (newDrawWorkProperty != null) {
-            String fp = CoroutineTypeUtils.getHistoryFilePath(activity, downloadInfo, 3);
+            String fp = PaintFiles.getFile(activity, downloadInfo, 3);
             PaintRequestBuilder request = ((GlideRequests) com.bumptech.glide.Glide.with(activity))
                     .load(fp);
             com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
@@ -663,19 +663,19 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
             dialog.dismiss();
         });
         clFill.setOnClickListener(v -> {
-            CoroutineTypeUtils.fillWork(activity, dialog, downloadInfo);
+            WorkActivity.fillWork(activity, dialog, downloadInfo);
         });
 
         clShare.setOnClickListener(v -> {
-            CoroutineTypeUtils.shareWork(activity, dialog, downloadInfo);
+            WorkActivity.shareWork(activity, dialog, downloadInfo);
         });
 
         clReset.setOnClickListener(v -> {
-            CoroutineTypeUtils.resetWork(activity, dialog, downloadInfo);
+            WorkActivity.resetWork(activity, dialog, downloadInfo);
         });
 
         clDelete.setOnClickListener(v -> {
-            CoroutineTypeUtils.deleteWork(activity, dialog, downloadInfo);
+            WorkActivity.deleteWork(activity, dialog, downloadInfo);
         });
 
         Window window = dialog.getWindow();

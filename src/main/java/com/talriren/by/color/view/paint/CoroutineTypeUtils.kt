@@ -2,7 +2,6 @@ package com.talriren.by.color.view.paint
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -10,8 +9,6 @@ import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
 import com.android.billingclient.api.SkuDetails
-import com.talriren.by.color.aty.CanvasActivity
-import com.talriren.by.color.aty.WorkActivity
 import com.talriren.by.color.bean.ColorArea
 import com.talriren.by.color.bean.ColorAreaSet
 import com.talriren.by.color.bean.LineData
@@ -999,39 +996,5 @@ abstract class CoroutineTypeUtils {
 
         @JvmField
         val EMPTY_TYPES = arrayOf<Type>()
-
-        /** The work dialog's Fill (an unfinished work): the picture opens again where it was left. */
-        @JvmStatic
-        fun fillWork(activity: WorkActivity, dialog: AppDialog, info: DownloadInfo) {
-            dialog.dismiss()
-            openWork(activity, info)
-        }
-
-        /** The work dialog's Share (a finished work): the picture opens, and being complete shows its share page. */
-        @JvmStatic
-        fun shareWork(activity: WorkActivity, dialog: AppDialog, info: DownloadInfo) {
-            dialog.dismiss()
-            openWork(activity, info)
-        }
-
-        /** The work dialog's Reset: asks to restart the work (WorkDeleteListener action 1). */
-        @JvmStatic
-        fun resetWork(activity: WorkActivity, dialog: AppDialog, info: DownloadInfo) {
-            dialog.dismiss()
-            WorkActivity.showWorkDialog(activity, info, 1)
-        }
-
-        /** The work dialog's Delete: asks to delete the work (WorkDeleteListener action 2). */
-        @JvmStatic
-        fun deleteWork(activity: WorkActivity, dialog: AppDialog, info: DownloadInfo) {
-            dialog.dismiss()
-            WorkActivity.showWorkDialog(activity, info, 2)
-        }
-
-        private fun openWork(activity: WorkActivity, info: DownloadInfo) {
-            val intent = Intent(activity, CanvasActivity::class.java)
-            intent.putExtra("PAINT_SHORT_PATH", info.shortPath)
-            activity.startActivity(intent)
-        }
     }
 }

@@ -53,8 +53,8 @@ public final class WorkDeleteListener implements View.OnClickListener {
             // A fresh DownloadInfo built from just the short path is used to locate the files of
             // kinds 2 and 3.
             DownloadInfo history = new DownloadInfo(shortPath);
-            AppUtils.deleteFile(CoroutineTypeUtils.getHistoryFilePath(activity, history, 2));
-            AppUtils.deleteFile(CoroutineTypeUtils.getHistoryFilePath(activity, history, 3));
+            AppUtils.deleteFile(PaintFiles.getFile(activity, history, 2));
+            AppUtils.deleteFile(PaintFiles.getFile(activity, history, 3));
             String shortPath2 = info.shortPath;
             CanvasState.restored = false;
             Intent intent = new Intent(activity, CanvasActivity.class);
@@ -71,8 +71,8 @@ public final class WorkDeleteListener implements View.OnClickListener {
             }
             String shortPath = info.shortPath;
             DownloadInfo history = new DownloadInfo(shortPath);
-            AppUtils.deleteFile(CoroutineTypeUtils.getHistoryFilePath(activity, history, 2));
-            AppUtils.deleteFile(CoroutineTypeUtils.getHistoryFilePath(activity, history, 3));
+            AppUtils.deleteFile(PaintFiles.getFile(activity, history, 2));
+            AppUtils.deleteFile(PaintFiles.getFile(activity, history, 3));
             PaintAdapter adapter = activity.adapter;
             String shortPath2 = info.shortPath;
             // Remove the first list entry whose path ends with the deleted short path
