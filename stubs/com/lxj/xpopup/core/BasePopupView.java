@@ -37,6 +37,10 @@ public abstract class BasePopupView extends FrameLayout {
         return 0;
     }
 
+    public int getMaxHeight() {
+        return 0;
+    }
+
     /** The frame that holds the content view. */
     protected ViewGroup getContentContainer() {
         return this;
@@ -49,6 +53,18 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onDismiss() {
     }
 
+    /** Called on each show() before the popup appears. */
+    protected void beforeShow() {
+    }
+
+    /** Called on each show() once the popup is up. */
+    protected void onShow() {
+    }
+
+    /** Called on dismiss() before the popup goes. */
+    protected void beforeDismiss() {
+    }
+
     public View getPopupImplView() {
         if (implView == null) {
             ViewGroup container = getContentContainer();
@@ -56,6 +72,8 @@ public abstract class BasePopupView extends FrameLayout {
             int maxWidth = getMaxWidth();
             ViewGroup.LayoutParams lp = implView.getLayoutParams();
             if (maxWidth > 0 && (lp.width == ViewGroup.LayoutParams.MATCH_PARENT || lp.width > maxWidth)) lp.width = maxWidth;
+            int maxHeight = getMaxHeight();
+            if (maxHeight > 0 && (lp.height == ViewGroup.LayoutParams.MATCH_PARENT || lp.height > maxHeight)) lp.height = maxHeight;
             implView.setClickable(true); // a touch on the content is not a touch outside
             container.addView(implView, lp);
         }
@@ -89,7 +107,9 @@ public abstract class BasePopupView extends FrameLayout {
             });
         }
         dialog.setCancelable(Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed));
+        beforeShow();
         dialog.show();
+        onShow();
         return this;
     }
 
@@ -98,6 +118,7 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     public void dismiss() {
+        if (dialog != null && dialog.isShowing()) beforeDismiss();
         if (dialog != null) dialog.dismiss();
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.talriren.by.color.view.paint.LayoutIds;
-import com.talriren.by.color.view.paint.ViewIds;
+import com.talriren.by.color.view.paint.ViewIds2;
 
 /**
  * Typed handles to the reward-ad loading dialog for a picture. The views include a SpinKitView
@@ -118,73 +118,73 @@ public final class DialogPicRewardAdLoadingNewBinding implements ViewBinding {
     // Each lookup sets id before searching, and the first null leaves the block. Only the earliest
     // missing view in this order is reported, even if later ones are also absent.
     missingId: {
-      id = ViewIds.aniLoading;
+      id = ViewIds2.aniLoading;
       SpinKitView aniLoading = ViewBindings.findChildViewById(rootView, id);
       if (aniLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.cardPic;
+      id = ViewIds2.cardPic;
       CardView cardPic = ViewBindings.findChildViewById(rootView, id);
       if (cardPic == null) {
         break missingId;
       }
 
-      id = ViewIds.clAction;
+      id = ViewIds2.clAction;
       ConstraintLayout clAction = ViewBindings.findChildViewById(rootView, id);
       if (clAction == null) {
         break missingId;
       }
 
-      id = ViewIds.clContent;
+      id = ViewIds2.clContent;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = ViewIds.clGetPremium;
+      id = ViewIds2.clGetPremium;
       ConstraintLayout clGetPremium = ViewBindings.findChildViewById(rootView, id);
       if (clGetPremium == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAction;
+      id = ViewIds2.ivAction;
       ImageView ivAction = ViewBindings.findChildViewById(rootView, id);
       if (ivAction == null) {
         break missingId;
       }
 
-      id = ViewIds.ivClose;
+      id = ViewIds2.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.ivGetPremium;
+      id = ViewIds2.ivGetPremium;
       ImageView ivGetPremium = ViewBindings.findChildViewById(rootView, id);
       if (ivGetPremium == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPic;
+      id = ViewIds2.ivPic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAction;
+      id = ViewIds2.tvAction;
       TextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGetPremium;
+      id = ViewIds2.tvGetPremium;
       TextView tvGetPremium = ViewBindings.findChildViewById(rootView, id);
       if (tvGetPremium == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = ViewIds2.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

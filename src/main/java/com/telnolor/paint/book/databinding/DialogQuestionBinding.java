@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talriren.by.color.view.paint.LayoutIds;
-import com.talriren.by.color.view.paint.ViewIds;
+import com.talriren.by.color.view.paint.ViewIds2;
 
 /**
  * Typed handles to the question dialog's views. All are non-null since bind refuses to build an
@@ -93,43 +93,43 @@ public final class DialogQuestionBinding implements ViewBinding {
     // Searches in field order and exits at the first view not found. That view alone is named in
     // the error.
     missingId: {
-      id = ViewIds.clContent;
+      id = ViewIds2.clContent;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = ViewIds.ivClose;
+      id = ViewIds2.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.ivTitle;
+      id = ViewIds2.ivTitle;
       ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.spaceTop;
+      id = ViewIds2.spaceTop;
       Space spaceTop = ViewBindings.findChildViewById(rootView, id);
       if (spaceTop == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDesc;
+      id = ViewIds2.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGo;
+      id = ViewIds2.tvGo;
       TextView tvGo = ViewBindings.findChildViewById(rootView, id);
       if (tvGo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = ViewIds2.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.talriren.by.color.view.paint.LayoutIds;
-import com.talriren.by.color.view.paint.ViewIds;
+import com.talriren.by.color.view.paint.ViewIds2;
 
 /**
  * Typed handles to the rating dialog. These include a Lottie animation view and an
@@ -109,61 +109,61 @@ public final class DialogRateBinding implements ViewBinding {
     // Lookups follow field order and stop at the first missing view. If several are absent, only
     // the earliest is reported.
     missingId: {
-      id = ViewIds.clContent;
+      id = ViewIds2.clContent;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = ViewIds.ivClose;
+      id = ViewIds2.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.ivRate;
+      id = ViewIds2.ivRate;
       ImageView ivRate = ViewBindings.findChildViewById(rootView, id);
       if (ivRate == null) {
         break missingId;
       }
 
-      id = ViewIds.rateAni;
+      id = ViewIds2.rateAni;
       LottieAnimationView rateAni = ViewBindings.findChildViewById(rootView, id);
       if (rateAni == null) {
         break missingId;
       }
 
-      id = ViewIds.rating;
+      id = ViewIds2.rating;
       AppCompatRatingBar rating = ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
-      id = ViewIds.spaceEye;
+      id = ViewIds2.spaceEye;
       Space spaceEye = ViewBindings.findChildViewById(rootView, id);
       if (spaceEye == null) {
         break missingId;
       }
 
-      id = ViewIds.spaceGood;
+      id = ViewIds2.spaceGood;
       Space spaceGood = ViewBindings.findChildViewById(rootView, id);
       if (spaceGood == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRate;
+      id = ViewIds2.tvRate;
       TextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRateDes;
+      id = ViewIds2.tvRateDes;
       TextView tvRateDes = ViewBindings.findChildViewById(rootView, id);
       if (tvRateDes == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRateTitle;
+      id = ViewIds2.tvRateTitle;
       TextView tvRateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRateTitle == null) {
         break missingId;
