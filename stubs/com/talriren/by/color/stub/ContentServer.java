@@ -1,5 +1,6 @@
 // Stand-in for the app's content server (the picture CDN under MyApplication.baseUrl): serves a folder over plain
 // HTTP on 127.0.0.1, a file for each path and 404 for what is not there. Started by the start command and the tests.
+// It also stands in for the feedback endpoint: a POST to /feedback is recorded (received) and answered 200.
 package com.talriren.by.color.stub;
 
 import com.sun.net.httpserver.HttpServer;
@@ -8,7 +9,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ContentServer implements AutoCloseable {
     /** The setting that MyApplication.onCreate reads for baseUrl. */
@@ -16,6 +20,8 @@ public final class ContentServer implements AutoCloseable {
 
     public final HttpServer server;
     public final File root;
+    /** The bodies posted to /feedback, in order. */
+    public final List<String> received = new CopyOnWriteArrayList<>();
 
     public ContentServer(File root) throws IOException {
         this.root = root.getCanonicalFile();
@@ -26,6 +32,12 @@ public final class ContentServer implements AutoCloseable {
             byte[] body = found ? Files.readAllBytes(file.toPath()) : new byte[0];
             exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
             try (OutputStream out = exchange.getResponseBody()) { out.write(body); }
+        });
+        server.createContext("/feedback", exchange -> {
+            boolean post = "POST".equals(exchange.getRequestMethod());
+            if (post) received.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(post ? 200 : 405, -1);
+            exchange.close();
         });
         server.start();
     }

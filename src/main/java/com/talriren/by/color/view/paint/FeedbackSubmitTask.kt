@@ -1,3 +1,6 @@
+// CertificatePinner's chain cleaner is internal to OkHttp; its lambdas (0 and 2) read it as R8 merged them here.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.talriren.by.color.view.paint
 
 import android.content.pm.PackageManager
@@ -5,10 +8,14 @@ import android.os.Build
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.talriren.by.color.MyApplication
-import com.talriren.by.color.R
+import com.telnolor.paint.book.R
 import com.talriren.by.color.dialog.FeedbackDialog
 import com.talriren.by.color.net.bean.FeedbackBean
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import okhttp3.Address
+import okhttp3.CertificatePinner
+import okhttp3.Handshake
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import java.text.SimpleDateFormat
@@ -29,10 +36,10 @@ class FeedbackSubmitTask(
     override fun invoke(): Any {
         when (elementCount) {
             0 -> {
-                val validator = (instance as AdaptedFunctionReferenceHolder).validator
+                val validator = (instance as CertificatePinner).certificateChainCleaner
                 val chain = other as List<Certificate>
                 // Clean the chain when a validator is set, then narrow it to X.509 certificates
-                val filteredChain = if (validator != null) validator.filter(owner as String, chain) else chain
+                val filteredChain = if (validator != null) validator.clean(chain, owner as String) else chain
                 // Throws ClassCastException if any remaining certificate is not X.509.
                 return filteredChain.map { it as X509Certificate }
             }
@@ -46,10 +53,9 @@ class FeedbackSubmitTask(
                         if (content.replace(" ", "").length < 5) {
                             Toast.makeText(MyApplication.context, context.getString(R.string.please_describe_in_detail), Toast.LENGTH_SHORT).show()
                         } else {
-                            if (!Preconditions2.isNetworkAvailable(MyApplication.context)) {
+                            if (!NetworkUtils.isNetworkAvailable(MyApplication.context)) {
                                 Toast.makeText(MyApplication.context, context.getString(R.string.no_network_failed_to_submit), Toast.LENGTH_SHORT).show()
                             } else {
-                                val logSink = LogSinkHolder.instance
                                 val device = "Android " + Build.VERSION.RELEASE
                                 // Stays "Unknown Version" if the package lookup fails or
                                 // versionName is blank.
@@ -77,7 +83,7 @@ class FeedbackSubmitTask(
                                 // With a null appScope no submission is launched; the event, the
                                 // toast and the dismissal still follow.
                                 MyApplication.appScope?.launch(
-                                    Defaults.DEFAULT_LOGGER,
+                                    Dispatchers.IO,
                                     block = SubmitFeedbackBlock(feedbackBean)
                                 )
                                 // The label tells whether the dialog came from settings or from
@@ -98,10 +104,10 @@ class FeedbackSubmitTask(
             else -> {
                 // Unlike branch 0, a missing validator throws here instead of passing headers
                 // through.
-                val validator = (instance as AdaptedFunctionReferenceHolder).validator!!
-                val headers = other as Headers
+                val validator = (instance as CertificatePinner).certificateChainCleaner!!
+                val headers = other as Handshake
                 // Clean the peer certificates for the request's host
-                return validator.filter((owner as FeedbackRequest).url.host, headers.entries())
+                return validator.clean(headers.peerCertificates, (owner as Address).url.host)
             }
         }
     }
