@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.telnolor.paint.book.databinding.ItemMusicDialogBinding;
 import com.talriren.by.color.bean.MusicInfo;
-import com.talriren.by.color.view.paint.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class MusicDialogAdapter extends BaseQuickAdapter<MusicInfo, MusicD
     public int selectedMusicIndex = -1;
 
     public MusicDialogAdapter() {
-        super(0);
+        super();
     }
 
     @StabilityInferred(parameters = 0)
@@ -46,8 +46,8 @@ public final class MusicDialogAdapter extends BaseQuickAdapter<MusicInfo, MusicD
     }
 
     @Override
-    public final void f(VH holder, int position, MusicInfo musicInfo, List payloads) {
-        super.f(holder, position, musicInfo, payloads);
+    public final void onBindViewHolder(VH holder, int position, MusicInfo musicInfo, List payloads) {
+        super.onBindViewHolder(holder, position, musicInfo, payloads);
         if (musicInfo == null) {
             return;
         }
@@ -67,13 +67,13 @@ public final class MusicDialogAdapter extends BaseQuickAdapter<MusicInfo, MusicD
         if (musicIndex == -1) {
             int lastMusicIndex = this.selectedMusicIndex;
             this.selectedMusicIndex = musicIndex;
-            Iterator it = this.i.iterator();
+            Iterator it = getItems().iterator();
             while (it.hasNext()) {
                 int nextIndex = i + 1;
                 // Guards against the counter wrapping past Integer.MAX_VALUE, so the loop never
                 // goes on with a negative position.
                 if (i < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (((MusicInfo) it.next()).getMusicIndex() == lastMusicIndex) {
@@ -87,11 +87,11 @@ public final class MusicDialogAdapter extends BaseQuickAdapter<MusicInfo, MusicD
         if (this.selectedMusicIndex == musicIndex) {
             return;
         }
-        Iterator it2 = this.i.iterator();
+        Iterator it2 = getItems().iterator();
         while (it2.hasNext()) {
             int nextIndex = i + 1;
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MusicInfo musicInfo = (MusicInfo) it2.next();
@@ -106,19 +106,19 @@ public final class MusicDialogAdapter extends BaseQuickAdapter<MusicInfo, MusicD
     }
 
     @Override
-    public final VH h(ViewGroup parent, int viewType, Context context) {
+    public final VH onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
     @Override
-    public final void g(VH holder, MusicInfo musicInfo) {
+    public final void onBindViewHolder(VH holder, int position, MusicInfo musicInfo) {
         if (musicInfo == null) {
             return;
         }
         ItemMusicDialogBinding binding = holder.binding;
         binding.rbMusic.setSelected(musicInfo.getMusicIndex() == this.selectedMusicIndex);
         TextView textView = binding.tvMusic;
-        View view = this.k;
+        View view = getRecyclerView();
         // The description text needs the context of this.k. Binding before it is set throws
         // IllegalStateException.
         if (view == null) {

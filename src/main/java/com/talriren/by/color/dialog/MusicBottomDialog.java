@@ -19,14 +19,14 @@ import com.talriren.by.color.view.paint.AnalyticsLogger;
 import com.talriren.by.color.view.paint.AppUtils;
 import com.talriren.by.color.view.paint.CheckedChangeHandler;
 import com.talriren.by.color.view.paint.ClickHandler3;
-import com.talriren.by.color.view.paint.EmptyList;
+import kotlin.collections.CollectionsKt;
 import com.talriren.by.color.view.paint.LayoutIds;
-import com.talriren.by.color.view.paint.Lazy;
-import com.talriren.by.color.view.paint.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.talriren.by.color.view.paint.MusicItemClickListener;
 import com.talriren.by.color.view.paint.NoOpAction2;
 import com.talriren.by.color.view.paint.PaintUtils;
-import com.talriren.by.color.view.paint.Preconditions2;
+import com.talriren.by.color.view.paint.ScreenUtils;
 import com.talriren.by.color.view.paint.PrefsHelper;
 import com.talriren.by.color.view.paint.ViewBindingProvider;
 
@@ -84,7 +84,7 @@ public final class MusicBottomDialog extends BottomPopupView {
         PrefsHelper.putBoolean(context, "MUSIC_ENABLED", z);
         PrefsHelper.putBoolean(context, "MUSIC_ENABLED_CHANGED", true);
 
-        AdWrapper manager = AppUtils.adWrapper;
+        AdWrapper manager = AppUtils.defaultBuffer;
         try {
             // manager.value is set to null after release, so a later toggle does not stop an
             // already released player.
@@ -118,7 +118,7 @@ public final class MusicBottomDialog extends BottomPopupView {
     }
 
     @Override
-    public final void k() {
+    public final void onCreate() {
         // Setup RecyclerView
         getMViewBinding().rvMusic.setAdapter(getMMusicDialogAdapter());
 
@@ -130,7 +130,7 @@ public final class MusicBottomDialog extends BottomPopupView {
                 new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false)
         );
         getMViewBinding().rvMusic.addItemDecoration(
-                new BottomSpacingDecoration(Preconditions2.dpToPx(20f))
+                new BottomSpacingDecoration(ScreenUtils.dpToPx(20f))
         );
         getMViewBinding().rvMusic.setAdapter(getMMusicDialogAdapter());
 
@@ -138,9 +138,8 @@ public final class MusicBottomDialog extends BottomPopupView {
         MusicDialogAdapter mMusicDialogAdapter = getMMusicDialogAdapter();
         List musicInfoList = MusicInfo.Companion.getMusicInfoList();
         // A null track list is replaced by an empty one, so the adapter never receives null.
-        List list = musicInfoList == null ? EmptyList.INSTANCE : musicInfoList;
-        BaseQuickAdapter.a(mMusicDialogAdapter);
-        mMusicDialogAdapter.i(list);
+        List list = musicInfoList == null ? CollectionsKt.emptyList() : musicInfoList;
+        mMusicDialogAdapter.submitList(list);
         mMusicDialogAdapter.notifyDataSetChanged();
 
         // Select current music if enabled
@@ -156,7 +155,7 @@ public final class MusicBottomDialog extends BottomPopupView {
 
         // Setup listeners
         getMViewBinding().sbMusic.setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
-        getMMusicDialogAdapter().itemClickListener = new MusicItemClickListener(this);
+        getMMusicDialogAdapter().setOnItemClickListener(new MusicItemClickListener(this));
         getMViewBinding().ivClose.setOnClickListener(new ClickHandler3(this, 6));
     }
 
@@ -166,12 +165,12 @@ public final class MusicBottomDialog extends BottomPopupView {
     }
 
     @Override
-    public final void m() {
+    public final void onShow() {
         selectedIndex = getMMusicDialogAdapter().selectedMusicIndex;
     }
 
     @Override
-    public final void l() {
+    public final void onDismiss() {
         int newIndex = getMMusicDialogAdapter().selectedMusicIndex;
         if (newIndex != selectedIndex) {
             // -1 (music off) is clamped to 0 and logged as "mute", and indices above 8 log

@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.telnolor.paint.book.databinding.DialogQuestionBinding;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.talriren.by.color.view.paint.LayoutIds;
-import com.talriren.by.color.view.paint.Lazy;
-import com.talriren.by.color.view.paint.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.talriren.by.color.view.paint.QuestionnaireClickListener;
 import com.talriren.by.color.view.paint.ViewBindingProvider;
 
@@ -17,6 +17,8 @@ import com.talriren.by.color.view.paint.ViewBindingProvider;
  */
 @StabilityInferred(parameters = 0)
 public final class QuestionnaireDialog extends FullScreenPopupView {
+    /** Read by CanvasViewModel when a picture is finished. */
+    public static int triggerCount;
 
     public final Lazy binding = LazyKt.lazy(
             new ViewBindingProvider(this, 13)
@@ -36,7 +38,7 @@ public final class QuestionnaireDialog extends FullScreenPopupView {
     }
 
     @Override
-    public final void k() {
+    public final void onCreate() {
         // Both buttons share QuestionnaireClickListener and are told apart by the index: 0 for
         // tvGo, 1 for ivClose.
         getMViewBinding().tvGo.setOnClickListener(new QuestionnaireClickListener(this, 0));

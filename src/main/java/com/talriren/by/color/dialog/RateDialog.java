@@ -13,9 +13,9 @@ import com.talriren.by.color.view.paint.AnalyticsLogger;
 import com.talriren.by.color.view.paint.AnimationEndListener;
 import com.talriren.by.color.view.paint.BindingFactory2;
 import com.talriren.by.color.view.paint.DrawableResources;
-import com.talriren.by.color.view.paint.Lazy;
+import kotlin.Lazy;
 import com.talriren.by.color.view.paint.LayoutIds;
-import com.talriren.by.color.view.paint.LazyKt;
+import kotlin.LazyKt;
 import com.talriren.by.color.view.paint.PrefsHelper;
 import com.talriren.by.color.view.paint.RateClickListener;
 import com.talriren.by.color.view.paint.RatingChangeListener;
@@ -52,7 +52,7 @@ public final class RateDialog extends FullScreenPopupView {
     }
 
     @Override
-    public final void a() {
+    public final void beforeDismiss() {
         // Logs the chosen score only when no rating was submitted and at least one star is set.
         // The int cast drops any fraction, so 3.5 stars logs "3".
         if (!ratingSubmitted) {
@@ -64,7 +64,7 @@ public final class RateDialog extends FullScreenPopupView {
     }
 
     @Override
-    public final void b() {
+    public final void beforeShow() {
         Activity activity;
         Activity activity2;
         Activity activity3;
@@ -88,7 +88,7 @@ public final class RateDialog extends FullScreenPopupView {
         getMViewBinding().rating.setEnabled(false);
         LottieAnimationView rateAni = getMViewBinding().rateAni;
         AnimationEndListener rh = new AnimationEndListener(this, 1);
-        rateAni.e.b.addListener(rh);
+        rateAni.addAnimatorListener(rh);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class RateDialog extends FullScreenPopupView {
     }
 
     @Override
-    public final void k() {
+    public final void onCreate() {
         // Start with the disabled gray button until a star is picked.
         updateRateButton(0);
         getMViewBinding().rating.setOnRatingBarChangeListener(new RatingChangeListener(this));

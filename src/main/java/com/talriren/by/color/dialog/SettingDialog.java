@@ -15,11 +15,11 @@ import com.talriren.by.color.view.paint.AnalyticsLogger;
 import com.talriren.by.color.view.paint.CanvasContext;
 import com.talriren.by.color.view.paint.ClickHandler3;
 import com.talriren.by.color.view.paint.InterstitialCallback;
-import com.talriren.by.color.view.paint.Lazy;
+import kotlin.Lazy;
 import com.talriren.by.color.view.paint.LayoutIds;
-import com.talriren.by.color.view.paint.LazyKt;
+import kotlin.LazyKt;
 import com.talriren.by.color.view.paint.PaintUtils;
-import com.talriren.by.color.view.paint.Preconditions2;
+import com.talriren.by.color.view.paint.ScreenUtils;
 import com.talriren.by.color.view.paint.PrefsHelper;
 import com.talriren.by.color.view.paint.SettingSwitchListener;
 import com.talriren.by.color.view.paint.ViewBindingProvider;
@@ -66,11 +66,11 @@ public final class SettingDialog extends BottomPopupView {
     @Override
     public int getMaxHeight() {
         // Caps the sheet at 406 dp, converted to pixels for this screen.
-        return Preconditions2.dpToPx(406.0f);
+        return (int) ScreenUtils.dpToPx(406.0f);
     }
 
     @Override
-    public final void k() {
+    public final void onCreate() {
         getMViewBinding().rvTexture.setLayoutManager(
                 new LinearLayoutManager(getContext(), 0, false));
         getMViewBinding().rvTexture.setAdapter(getMTextureAdapter());
@@ -107,7 +107,7 @@ public final class SettingDialog extends BottomPopupView {
     }
 
     @Override
-    public final void l() {
+    public final void onDismiss() {
         ((CanvasContext)settingsHost.host).activity.refreshTips();
         ConcurrentHashMap cache = PrefsHelper.cache;
         boolean colorAnimNow = com.talriren.by.color.view.paint.PrefsHelper.getBoolean(getContext(),

@@ -8,8 +8,9 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.talriren.by.color.MyApplication;
 import com.talriren.by.color.bean.MusicInfo;
 import com.talriren.by.color.dialog.MusicBottomDialog;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MusicItemClickListener implements ItemClickListener {
+public final class MusicItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final MusicBottomDialog dialog;
 
     public MusicItemClickListener(MusicBottomDialog dialog) {
@@ -17,14 +18,14 @@ public final class MusicItemClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        Preconditions2.checkNotNull(baseQuickAdapter, "adapter");
-        Preconditions2.checkNotNull(view, "view");
+    public final void onClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The position indexes the shared MusicInfo list, so the adapter must list tracks in that
         // same order; an out-of-range position throws.
         int musicIndex = ((MusicInfo) MusicInfo.Companion.getMusicInfoList().get(position)).getMusicIndex();
-        MusicBottomDialog.getMusicAdapter(dialog).setSelectedMusic(musicIndex);
+        MusicBottomDialog.adapterOf(dialog).selectMusic(musicIndex);
         Context context = dialog.getContext();
         PrefsHelper.putInt(context, musicIndex, "PAINT_MUSIC_IND");
         PrefsHelper.putBoolean(context, "PAINT_MUSIC_IND_CHANGED", true);
@@ -47,6 +48,6 @@ public final class MusicItemClickListener implements ItemClickListener {
         }
 
         // The switch is set to checked even when music is disabled.
-        MusicBottomDialog.getBinding(dialog).sbMusic.setChecked(true);
+        MusicBottomDialog.bindingOf(dialog).sbMusic.setChecked(true);
     }
 }

@@ -1,16 +1,21 @@
 package com.talriren.by.color.view.paint;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
 
 import com.talriren.by.color.aty.MainActivity;
+import com.talriren.by.color.aty.TutorialActivity;
+import com.talriren.by.color.dialog.FeedbackDialog;
+import com.talriren.by.color.dialog.MusicBottomDialog;
 
 /**
  * Click listeners of the home screen's buttons and drawer items, told apart by kind: 0 questionnaire, 1 remove
  * ads, 2 music, 3 tutorial, 4 works button, 5 share, 6 feedback, 7 privacy, 8 premium button, 9 drawer ad,
  * 10 works, 11 premium, 12 store. A drawer item first closes the drawer.
- * Each target screen or dialog is opened here as soon as it builds (none of them builds yet).
+ * 0, 2, 3, 6 and 7 open the questionnaire, music, tutorial, feedback (from the settings: its form) and the privacy
+ * link; the others are opened here as soon as their screens build.
  */
 public final class NavDrawerClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -27,6 +32,21 @@ public final class NavDrawerClickListener implements View.OnClickListener {
             activity.getBinding().drawerLayout.closeDrawer(GravityCompat.START);
         }
         switch (kind) {
+            case 0:
+                DialogUtils.showDialog(activity, false);
+                break;
+            case 2:
+                new MusicBottomDialog(activity).show();
+                break;
+            case 3:
+                activity.startActivity(new Intent(activity, TutorialActivity.class));
+                break;
+            case 6:
+                new FeedbackDialog(activity, true).show();
+                break;
+            case 7:
+                TermsOpener.open(activity, TermsOpener.PRIVACY_URL);
+                break;
             default:
                 break;
         }
