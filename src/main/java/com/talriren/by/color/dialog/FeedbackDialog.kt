@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Text
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -46,8 +46,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
+import com.telnolor.paint.book.R
 import com.telnolor.paint.book.databinding.DialogComposeBinding
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.talriren.by.color.view.paint.AnalyticsLogger
@@ -66,8 +67,8 @@ class FeedbackDialog(context: Context, private val showFeedbackFlag: Boolean) :
         // The popup's ComposeView looks up its lifecycle and saved-state owners from the view
         // tree, so both are taken from the hosting activity here. The cast throws
         // ClassCastException if that activity is not an AppCompatActivity.
-        ViewTreeLifecycleOwner.set(this, activity as AppCompatActivity)
-        ViewTreeSavedStateRegistryOwner.set(this, activity as AppCompatActivity)
+        setViewTreeLifecycleOwner(activity as AppCompatActivity)
+        setViewTreeSavedStateRegistryOwner(activity as AppCompatActivity)
     }
 
     /**
@@ -77,7 +78,7 @@ class FeedbackDialog(context: Context, private val showFeedbackFlag: Boolean) :
     private val mViewBinding: DialogComposeBinding by lazy { DialogComposeBinding.bind(popupImplView) }
     override fun getImplLayoutId() = LayoutIds.dialog_compose
 
-    override fun k() {
+    override fun onCreate() {
         mViewBinding.composeView.apply {
             // The composition is disposed when the lifecycle registered in init is destroyed, so
             // it lives as long as the activity, not the popup view.
@@ -101,7 +102,7 @@ class FeedbackDialog(context: Context, private val showFeedbackFlag: Boolean) :
 
             // Declared before the list so it is drawn underneath the scrolling items.
             Image(
-                painter = painterResource(id = DrawableResIds.leave_rect),
+                painter = painterResource(id = R.drawable.leave_rect),
                 contentDescription = null,
                 contentScale = ContentScale.Crop,
                 modifier = Modifier.constrainAs(feedbackItems) {
@@ -128,7 +129,7 @@ class FeedbackDialog(context: Context, private val showFeedbackFlag: Boolean) :
                 // icon is shown, at the row's start.
                 if (showFeedbackFlag.not()) {
                     Image(
-                        painter = painterResource(id = DrawableResIds.leave_tip),
+                        painter = painterResource(id = R.drawable.leave_tip),
                         contentDescription = null,
                         contentScale = ContentScale.Fit,
                         modifier = Modifier.size(18.dp, 18.dp),
@@ -137,7 +138,7 @@ class FeedbackDialog(context: Context, private val showFeedbackFlag: Boolean) :
                     Spacer(modifier = Modifier.weight(1f))
 
                     Text(
-                        text = stringResource(id = StringResources.share_stay_positive),
+                        text = stringResource(id = R.string.share_stay_positive),
                         color = Color(0x51704BFF),
                         lineHeight = 24.sp,
                         fontFamily = FontFamily(Font(resId = DrawableResIds2.b2m)),
@@ -148,7 +149,7 @@ class FeedbackDialog(context: Context, private val showFeedbackFlag: Boolean) :
                 }
 
                 Image(
-                    painter = painterResource(id = DrawableResIds2.close_icon),
+                    painter = painterResource(id = R.drawable.close_icon),
                     contentDescription = null,
                     contentScale = ContentScale.Fit,
                     modifier = Modifier
@@ -156,7 +157,7 @@ class FeedbackDialog(context: Context, private val showFeedbackFlag: Boolean) :
                         .clickable(interactionSource = remember {
                                 MutableInteractionSource()
                             }, indication = null) {
-                            d()
+                            dismiss()
                         },
                 )
             }
@@ -234,7 +235,7 @@ class FeedbackDialog(context: Context, private val showFeedbackFlag: Boolean) :
 
 
         Text(
-            text = stringResource(id = index),
+            text = stringResource(id = REASONS[index]),
             modifier = Modifier.run {
                 // The border is added only while pressed. It comes after the 10dp outer padding
                 // and before the background, so it outlines the same rounded area the background
@@ -271,6 +272,9 @@ class FeedbackDialog(context: Context, private val showFeedbackFlag: Boolean) :
 
 
     companion object {
+        /** The reason texts of items 0..6. */
+        private val REASONS = intArrayOf(StringResources.do_not_know_how_to_color, StringResources.can_t_see_the_numbers_on_the_pictures, StringResources.pic_is_too_hard, StringResources.pic_is_too_easy, StringResources.canvas_lags_when_zooming, StringResources.delayed_color_fill_after_clicking_on_colour_block, StringResources.others)
+
 
         /**
          * 反馈原因序号 0~6，上报对应的事件标签；6 为其他，此时不提示也不关闭弹窗
@@ -324,7 +328,7 @@ class FeedbackDialog(context: Context, private val showFeedbackFlag: Boolean) :
                 // The toast is shown on AppContextHolder's current context, while its text is read
                 // from the dialog's own context.
                 Toast.makeText(AppContextHolder.currentContext(), dialog.context.getString(StringResources.thanks_for_your_feedback), Toast.LENGTH_SHORT).show()
-                dialog.d()
+                dialog.dismiss()
             }
         }
     }
