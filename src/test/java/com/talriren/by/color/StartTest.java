@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Assume;
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The start: the app, started from its launcher, comes up through MyApplication and SplashActivity (its layout
@@ -38,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
  * (Skipped while the start path is not in the build.)
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartTest {
     private static final String SPLASH = "com.talriren.by.color.aty.SplashActivity";
     private static final String MAIN = "com.talriren.by.color.aty.MainActivity";
@@ -55,6 +58,13 @@ public class StartTest {
         return StartTest.class.getClassLoader().getResource(cls.replace('.', '/') + ".class") != null;
     }
 
+    /** Each test starts a new app in the same class loader: what a process keeps once (billing set-up, open preferences) is undone. */
+    @Before
+    public void newProcess() {
+        BillingManagerHolder.INSTANCE.initialized = false;
+        PrefsHelper.cache.clear();
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void splashComesUpWithItsLayout() throws Exception {
@@ -67,11 +77,15 @@ public class StartTest {
     public void launcherReachesMainActivityOnFirstAndLaterStarts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ContentServer server = ContentServer.startForApp()) {
+            // a first install: the app created again over empty preferences
+            PrefsHelper.prefs(app).edit().clear().commit();
+            newProcess();
+            app.onCreate();
             assertEquals(1, PrefsHelper.getInt(app, 0, "ENTER_COUNT"));
             assertEquals(Arrays.asList(SPLASH, MAIN), start());
 
-            // the next process start: the same application, created again over the preferences it left
-            BillingManagerHolder.INSTANCE.initialized = false;
+            // the next start: created again over the preferences the first one left
+            newProcess();
             app.onCreate();
             assertEquals(2, PrefsHelper.getInt(app, 0, "ENTER_COUNT"));
             assertEquals(Arrays.asList(SPLASH, MAIN), start());

@@ -17,8 +17,8 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.talriren.by.color.database.entity.PicInfo;
-import com.talriren.by.color.view.paint.Unit;
-import com.talriren.by.color.view.paint.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -110,7 +110,7 @@ public final class PicInfoDao_Impl implements PicInfoDao {
   }
 
   @Override
-  public Object upsert(final PicInfo item, final Continuation2<? super Unit> $completion) {
+  public Object upsert(final PicInfo item, final Continuation<? super Unit> $completion) {
     // The true flag runs the callable on Room's transaction executor, and the result is handed
     // back through $completion.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -132,14 +132,14 @@ public final class PicInfoDao_Impl implements PicInfoDao {
   }
 
   @Override
-  public Object updateOrInsert(final PicInfo info, final Continuation2<? super Unit> $completion) {
+  public Object updateOrInsert(final PicInfo info, final Continuation<? super Unit> $completion) {
     // Runs the interface's default implementation inside a single transaction.
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> PicInfoDao.DefaultImpls.updateOrInsert(PicInfoDao_Impl.this, info, (Continuation2) __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> PicInfoDao.DefaultImpls.updateOrInsert(PicInfoDao_Impl.this, info, (Continuation) __cont), $completion);
   }
 
   @Override
   public Object getPicInfoBySavePath(final String savePath,
-      final Continuation2<? super PicInfo> $completion) {
+      final Continuation<? super PicInfo> $completion) {
     // LIMIT 1 caps the result at one row even if several share a savePath.
     final String _sql = "SELECT * FROM PicInfo WHERE savePath = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
