@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talriren.by.color.view.paint.LayoutIds;
-import com.talriren.by.color.view.paint.ViewIds;
+import com.talriren.by.color.view.paint.ViewIds2;
 
 /**
  * Typed handles to the open-ad loading dialog. The Guideline is bound even though it only
@@ -79,25 +79,25 @@ public final class DialogOpenAdLoadBinding implements ViewBinding {
     // Views are checked in this order; the first one absent stops the search and is the one
     // reported.
     missingId: {
-      id = ViewIds.guideline1;
+      id = ViewIds2.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivOpenLoading;
+      id = ViewIds2.ivOpenLoading;
       ImageView ivOpenLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivOpenLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = ViewIds2.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.viewBottom;
+      id = ViewIds2.viewBottom;
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;

@@ -28,4 +28,18 @@ public final class AdConfig2 {
     public interface Launcher {
         void launch(Activity activity);
     }
+
+    // Read when the app-open ad is shown after a return to the foreground (TaskRunnable 1); nothing sets them at start.
+    /** Told when the app-open ad is given up. */
+    public DismissHandler dismissHandler;
+    /** The app-open show may start (a show request was made since the back end came up). */
+    public boolean initStarted;
+    /** The trigger tag logged with the show. */
+    public String tag;
+    /** The placement slot of the show request. */
+    public int slotIndex;
+
+    public interface DismissHandler {
+        void onDismiss();
+    }
 }

@@ -12,12 +12,9 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.ComponentDialog;
 import androidx.activity.FullyDrawnReporter;
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.room.InvalidationTracker;
-import androidx.work.CoroutineWorker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
@@ -25,7 +22,6 @@ import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.talriren.by.color.MyApplication;
 import com.unity3d.ads.core.domain.CommonInitAwaitingGetHeaderBiddingToken;
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
@@ -35,6 +31,9 @@ import java.io.ByteArrayInputStream;
 import java.lang.ref.Reference;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+
+import kotlinx.coroutines.Job;
+import okhttp3.internal.Util;
 
 public final class TaskRunnable implements Runnable {
     public final int taskType;
@@ -75,7 +74,7 @@ public final class TaskRunnable implements Runnable {
                         String tag = AdSdkInitializer.instance.getAnalytics().tag;
                         MainThread mainThread = AdSdkInitializer.instance.getAnalytics().mainThread;
                         if (adTask.isActivityEligible()) {
-                            adTask.presentAd((Activity) adTask.activityRef.get(), new AdShowRequest(AdSdkInitializer.instance.getAnalytics().adKey, tag, null, 1000L, 0, false, AdSdkInitializer.instance.getAnalytics().slotIndex), mainThread);
+                            adTask.presentAd((Activity) adTask.activityRef.get(), new AdShowRequest(AdSdkInitializer.instance.getAnalytics().adConfig, tag, null, 1000L, 0, false, AdSdkInitializer.instance.getAnalytics().slotIndex), mainThread);
                         } else {
                             // Decodes a message in place; the result is not used
                             byte[] encoded = {};
@@ -102,7 +101,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 2:
-                AdTask adTask2 = (AdTask) ((AdTaskHolder) target).task;
+                AdTask adTask2 = (AdTask) ((BillingTask) target).task;
                 Dialog dialog = adTask2.pendingLoad;
                 if (dialog != null && dialog.isShowing()) {
                     try {
@@ -115,13 +114,14 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 3:
-                AndroidComposeView.b((AndroidComposeView) target);
+                // Compose's hover-exit runnable of AndroidComposeView: library-private, no public call (javac cannot read
+                // the class either); the library runs its own copy.
                 break;
             case 4:
-                AndroidComposeViewAccessibilityDelegateCompat.c((AndroidComposeViewAccessibilityDelegateCompat) target);
+                // Compose accessibility semantics-change checker: library-private, no public call.
                 break;
             case 5:
-                AndroidContentCaptureManager.a((AndroidContentCaptureManager) target);
+                // AndroidContentCaptureManager's content-capture change checker: library-private, no public call.
                 break;
             case 6:
                 AppLovinFullscreenActivity.a((AppLovinFullscreenActivity) target);
@@ -142,22 +142,22 @@ public final class TaskRunnable implements Runnable {
                 BiddingBaseManager.c((BiddingBaseManager) target);
                 break;
             case 12:
-                BottomAppBar.a((View) target);
+                ((View) target).requestLayout();
                 break;
             case 13:
-                Carousel.a((Carousel) target);
+                // Carousel's item-update runnable: library-private, no public call.
                 break;
             case 14:
-                CarouselLayoutManager.a((CarouselLayoutManager) target);
+                // CarouselLayoutManager's keyline refresh: library-private, no public call.
                 break;
             case 15:
                 CommonInitAwaitingGetHeaderBiddingToken.b((CommonInitAwaitingGetHeaderBiddingToken) target);
                 break;
             case 16:
-                ComponentActivity.c((ComponentActivity) target);
+                ((ComponentActivity) target).invalidateMenu();
                 break;
             case 17:
-                ComponentDialog.a((ComponentDialog) target);
+                ((ComponentDialog) target).onBackPressed();
                 break;
             case 18: {
                 MyApplication myApplication = (MyApplication) target;
@@ -194,45 +194,35 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 19:
-                ConstraintTrackingWorker.b((ConstraintTrackingWorker) target);
+                // WorkManager's ConstraintTrackingWorker set-up (WorkManager is not in the build; library-private).
                 break;
             case 20:
-                ConstraintTrackingWorker.a((BaseExtension) target);
+                ((Job) target).cancel(null);
                 break;
             case 21:
-                CoroutineWorker.a((CoroutineWorker) target);
+                // WorkManager's CoroutineWorker cancel listener (WorkManager is not in the build; library-private).
                 break;
             case 22:
-                EditTextHelper.clearFocus((EditText) target);
+                ((EditText) target).clearFocus();
                 break;
             case 23:
-                FullyDrawnReporter.a((FullyDrawnReporter) target);
+                ((FullyDrawnReporter) target).addReporter();
+                ((FullyDrawnReporter) target).removeReporter();
                 break;
             case 24:
-                int popupValue = InputConfirmPopupView.y;
-                InputConfirmPopupView inputConfirmPopupView = (InputConfirmPopupView) target;
-                if (inputConfirmPopupView.v.getMeasuredWidth() > 0) {
-                    BitmapDrawable defaultDrawable = ViewUtilsKt.createColorBitmapDrawable(inputConfirmPopupView.getContext(), inputConfirmPopupView.v.getMeasuredWidth(), Color.parseColor(""));
-                    BitmapDrawable focusedDrawable = ViewUtilsKt.createColorBitmapDrawable(inputConfirmPopupView.getContext(), inputConfirmPopupView.v.getMeasuredWidth(), ColorConfig.focusColor);
-                    View input = inputConfirmPopupView.v;
-                    StateListDrawable selector = new StateListDrawable();
-                    selector.addState(new int[]{android.R.attr.state_focused}, focusedDrawable);
-                    selector.addState(new int[0], defaultDrawable);
-                    input.setBackgroundDrawable(selector);
-                    break;
-                }
+                // XPopup's InputConfirmPopupView input background: the XPopup replacement has no input popup.
                 break;
             case 25:
-                InvalidationTracker.a((InvalidationTracker) target);
+                // Room's InvalidationTracker callback: library-private, no public call.
                 break;
             case 26:
-                StreamCloser.close((ByteArrayInputStream) target);
+                Util.closeQuietly((ByteArrayInputStream) target);
                 break;
             case 27:
-                ((LottieCompositionHolder) target).recycle();
+                // Lottie's LottieTask listener notification: library-private, no public call.
                 break;
             case 28:
-                MaterialTimePicker.c((MaterialTimePicker) target);
+                // MaterialTimePicker's text-input reset: library-private, no public call.
                 break;
             default:
                 MaxAdPlacer.c((MaxAdPlacer) target);

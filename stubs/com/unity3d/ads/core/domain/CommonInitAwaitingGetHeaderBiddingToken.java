@@ -1,0 +1,8 @@
+// A stand-in for CommonInitAwaitingGetHeaderBiddingToken of the Unity Ads SDK (com.unity3d.ads:unity-ads), not served: called members only.
+package com.unity3d.ads.core.domain;
+
+public class CommonInitAwaitingGetHeaderBiddingToken {
+    /** An internal job of the SDK; the stand-in SDK starts none, so there is nothing to do. */
+    public static void b(CommonInitAwaitingGetHeaderBiddingToken owner) {
+    }
+}
