@@ -16,4 +16,14 @@ public final class MobileAds {
             listener.onInitializationComplete(new InitializationStatus());
         }
     }
+
+    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        requestConfiguration = configuration;
+    }
+
+    public static RequestConfiguration getRequestConfiguration() {
+        return requestConfiguration;
+    }
 }

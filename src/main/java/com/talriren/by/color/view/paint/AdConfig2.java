@@ -22,10 +22,31 @@ public final class AdConfig2 {
     public long timeoutMs;
     public final ArrayList<Class> excludedActivities = new ArrayList<>();
     public boolean showLoading;
+    /** Immersive mode for the ad, when the config sets it rather than the show request. */
+    public boolean immersive;
+    public boolean immersiveMode;
+    /** Told when a show waited past its delay (made by AdTask.register when maxDelay is set). */
+    public TimeoutListener timeoutCallback;
+    /** How long a loaded ad is kept, in ms. */
+    public long defaultVersion = 14040000L;
+    /** Told when a wanted show does not happen; nothing sets it at start. */
+    public DismissHandler dismissHandler;
+    /** Shows may start (false until the back end allows them). */
+    public boolean initStarted;
+    public String tag;
+    public int slotIndex;
     /** Opens the loading screen itself instead of loadingActivity, when set. */
     public Launcher launcher;
 
     public interface Launcher {
         void launch(Activity activity);
+    }
+
+    public interface TimeoutListener {
+        void onTimeout();
+    }
+
+    public interface DismissHandler {
+        void onDismiss();
     }
 }

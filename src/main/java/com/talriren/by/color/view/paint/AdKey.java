@@ -21,4 +21,48 @@ public final class AdKey {
     public String getUnitId(int slot) {
         return slot < data.length ? data[slot] : "";
     }
+
+    /** Per-slot load state: status (0 loading, 1 loaded), the showing flag, the unit id in use and the time to live. */
+    private final java.util.HashMap<Integer, Integer> status = new java.util.HashMap<>();
+    private final java.util.HashMap<Integer, Boolean> flags = new java.util.HashMap<>();
+    private final java.util.HashMap<Integer, String> unitIds = new java.util.HashMap<>();
+    private final java.util.HashMap<Integer, Long> ttls = new java.util.HashMap<>();
+
+    /** The load status of the slot; -1 before any load. */
+    public int getInt(int slot) {
+        Integer value = status.get(slot);
+        return value != null ? value : -1;
+    }
+
+    public void setInt(int slot, int value) {
+        status.put(slot, value);
+    }
+
+    public boolean getBoolean(int slot) {
+        Boolean value = flags.get(slot);
+        return value != null && value;
+    }
+
+    public void setBoolean(int slot, boolean value) {
+        flags.put(slot, value);
+    }
+
+    /** The unit id in use for the slot: one set for this run (e.g. a test unit), else the placement's own. */
+    public String getString(int slot) {
+        String value = unitIds.get(slot);
+        return value != null ? value : getUnitId(slot);
+    }
+
+    public void setString(int slot, String value) {
+        unitIds.put(slot, value);
+    }
+
+    public long getLong(int slot) {
+        Long value = ttls.get(slot);
+        return value != null ? value : 0L;
+    }
+
+    public void setLong(int slot, long value) {
+        ttls.put(slot, value);
+    }
 }

@@ -16,6 +16,35 @@ public final class SettingsProvider {
     public volatile Handler mainHandler;
     public final ExecutorService backgroundExecutor = Executors.newFixedThreadPool(2);
 
+    /** The runner of the ad set-up tasks (AdSdkInitializer). */
+    private static final SettingsProvider RUNNER = new SettingsProvider(0);
+
+    public static SettingsProvider getRunner() {
+        return RUNNER;
+    }
+
+    public static SettingsProvider getInstance() {
+        return RUNNER;
+    }
+
+    public boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    /** Runs the task now when on the main thread, else posts it there. */
+    public void submit(Runnable runnable) {
+        if (isMainThread()) {
+            runnable.run();
+        } else {
+            execute(runnable);
+        }
+    }
+
+    /** Posts the task to the main thread, to run after the current one. */
+    public void post(Runnable runnable) {
+        execute(runnable);
+    }
+
     public SettingsProvider(int kind) {
         this.kind = kind;
     }
