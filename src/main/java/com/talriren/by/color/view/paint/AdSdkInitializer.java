@@ -58,11 +58,11 @@ public final class AdSdkInitializer extends AppHolder {
             }
             // The application and session are stored before either task is submitted, so both
             // tasks see them.
-            TaskRunner firstRunner = SettingsProvider.getRunner();
+            SettingsProvider firstRunner = SettingsProvider.getRunner();
             InitTask firstTask = new InitTask(this, myApplication, 1);
             firstRunner.submit(firstTask);
             refreshState();
-            TaskRunner secondRunner = SettingsProvider.getRunner();
+            SettingsProvider secondRunner = SettingsProvider.getRunner();
             InitTask secondTask = new InitTask(this, myApplication, 2);
             secondRunner.submit(secondTask);
             // If initializeSdk has already claimed initRequested, a kind 0 task is posted.

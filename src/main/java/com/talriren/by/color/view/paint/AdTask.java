@@ -261,7 +261,7 @@ public final class AdTask extends AdTaskBase {
 
 
         AdSdkInitializer sdk = AdSdkInitializer.instance;
-        if (sdk.getAnalytics().maxTimeout != -1) {
+        if (sdk.getAnalytics().maxDelay != -1) {
             var callback = sdk.getAnalytics().timeoutCallback;
             if (callback == null) {
                 sdk.getAnalytics().timeoutCallback = new TimeoutTask(this, 1);
