@@ -22,6 +22,19 @@ public final class AdConfig2 {
     public long timeoutMs;
     public final ArrayList<Class> excludedActivities = new ArrayList<>();
     public boolean showLoading;
+    /** Immersive mode for the ad, when the config sets it rather than the show request. */
+    public boolean immersive;
+    public boolean immersiveMode;
+    /** Told when a show waited past its delay (made by AdTask.register when maxDelay is set). */
+    public TimeoutListener timeoutCallback;
+    /** How long a loaded ad is kept, in ms. */
+    public long defaultVersion = 14040000L;
+    /** Told when a wanted show does not happen; nothing sets it at start. */
+    public DismissHandler dismissHandler;
+    /** Shows may start (false until the back end allows them). */
+    public boolean initStarted;
+    public String tag;
+    public int slotIndex;
     /** Opens the loading screen itself instead of loadingActivity, when set. */
     public Launcher launcher;
 
@@ -29,15 +42,9 @@ public final class AdConfig2 {
         void launch(Activity activity);
     }
 
-    // Read when the app-open ad is shown after a return to the foreground (TaskRunnable 1); nothing sets them at start.
-    /** Told when the app-open ad is given up. */
-    public DismissHandler dismissHandler;
-    /** The app-open show may start (a show request was made since the back end came up). */
-    public boolean initStarted;
-    /** The trigger tag logged with the show. */
-    public String tag;
-    /** The placement slot of the show request. */
-    public int slotIndex;
+    public interface TimeoutListener {
+        void onTimeout();
+    }
 
     public interface DismissHandler {
         void onDismiss();
