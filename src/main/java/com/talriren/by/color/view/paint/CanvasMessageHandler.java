@@ -19,6 +19,7 @@ import com.talriren.by.color.view.widget.DownloadDataLoadingView;
 import com.talriren.by.color.viewmodel.CanvasViewModel;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs delayed work keyed by message code; mode decides how target is cast and which codes are
@@ -51,7 +52,7 @@ public final class CanvasMessageHandler extends Handler {
     public final void handleMessage(Message msg) {
         switch (this.mode) {
             case 0:
-                Preconditions2.checkParameterNotNull(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 int whatCode = msg.what;
                 CanvasActivity activity = (CanvasActivity) this.target;
                 switch (whatCode) {
@@ -70,7 +71,7 @@ public final class CanvasMessageHandler extends Handler {
                         if (downloadFile.exists()) {
                             downloadFile.delete();
                         }
-                        ((ActivityCanvasBinding) activity.getBinding()).layoutDownload.getRoot().loadingAnim.a();
+                        ((ActivityCanvasBinding) activity.getBinding()).layoutDownload.getRoot().loadingAnimation.cancelAnimation();
                         DownloadDataLoadingView dataLoadingView = ((ActivityCanvasBinding) activity.getBinding()).layoutDownload.getRoot();
                         // 0 is VISIBLE and 4 is INVISIBLE, so the loading view stays up with its
                         // animation hidden and its content shown.
@@ -126,14 +127,14 @@ public final class CanvasMessageHandler extends Handler {
                                         // is used.
                                         binding.layoutEdit.ivTips.getLocationOnScreen(array);
                                         // Places the bubble's top 4 dp above the icon's top edge.
-                                        binding.layoutEdit.clGuideTip.setTranslationY(array[1] - Preconditions2.dpToPx(4.0f));
+                                        binding.layoutEdit.clGuideTip.setTranslationY(array[1] - ScreenUtils.dpToPx(4.0f));
                                         // Centers the toast on the bubble with an offset of
                                         // (tipHeight - toastHeight) / 2; heights of 120 and 80 px
                                         // put it 20 px below the icon's top.
                                         binding.layoutEdit.clGuideToast.setTranslationY(array[1] + ((binding.layoutEdit.clGuideTip.getHeight() - binding.layoutEdit.clGuideToast.getHeight()) / 2.0f));
                                         binding.layoutEdit.clGuide.setVisibility(0);
-                                        float distance = Preconditions2.dpToPx(13.0f);
-                                        float endTranslation = Preconditions2.dpToPx(8.0f);
+                                        float distance = ScreenUtils.dpToPx(13.0f);
+                                        float endTranslation = ScreenUtils.dpToPx(8.0f);
                                         canvasGuidePresenter2.guideAnimator = new ValueAnimator();
                                         ValueAnimator valueAnimator = canvasGuidePresenter2.guideAnimator;
                                         if (valueAnimator != null) {
@@ -185,35 +186,35 @@ public final class CanvasMessageHandler extends Handler {
                             // even if it never appeared.
                             if (count == 60 || count == 120 || count == 240 || count == 360 || count == 600) {
                                 if (AdWrapper.getAd().isLoaded()) {
-                                    BonusManager.DEFAULT.getClass();
+                                    kotlin.random.Random.Default.getClass();
                                     ToolInfoType toolInfoType;
                                     // 60% chance of a tip bonus, otherwise a paint brush.
-                                    if (BonusManager.defaultRandom.getRandom().nextDouble() < 0.6) {
+                                    if (kotlin.random.Random.Default.nextDouble() < 0.6) {
                                         toolInfoType = ToolInfoType.Tips;
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setVisibility(0);
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setImageAssetsFolder("ani/bonus_tip/images");
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setAnimation("ani/bonus_tip/data.json");
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setRepeatCount(-1);
-                                        ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.c();
+                                        ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.playAnimation();
                                     } else {
                                         toolInfoType = ToolInfoType.PaintBrush;
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setVisibility(0);
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setImageAssetsFolder("ani/bonus_paintbrush/images");
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setAnimation("ani/bonus_paintbrush/data.json");
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setRepeatCount(-1);
-                                        ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.c();
+                                        ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.playAnimation();
                                     }
                                     ToolInfoType toolInfoType2 = ToolInfoType.PaintBrush;
                                     if (toolInfoType == toolInfoType2) {
-                                        AnalyticsLogger.logEvent("pic_colorPage_bonus_show", "brush");
+                                        AnalyticsLogger.logUmengEventWithLabel("pic_colorPage_bonus_show", "brush");
                                     } else if (toolInfoType == ToolInfoType.Tips) {
-                                        AnalyticsLogger.logEvent("pic_colorPage_bonus_show", "hint");
+                                        AnalyticsLogger.logUmengEventWithLabel("pic_colorPage_bonus_show", "hint");
                                     }
                                     ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setOnClickListener(new BonusClickListener(1, activity, toolInfoType));
                                 }
                             } else if (count == 66 || count == 126 || count == 246 || count == 366 || count == 606) {
                                 ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setVisibility(4);
-                                ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.a();
+                                ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.cancelAnimation();
                                 ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.clearAnimation();
                             }
                         }
@@ -250,7 +251,7 @@ public final class CanvasMessageHandler extends Handler {
                         // zoomState and len hold the pixel x and y. With left 100, width 500 and
                         // imageWidth 1000, a downX of 350 maps to pixel 500.
                         int len = (int) ((((PaintTouchView) this.target).downY - imageBound.top) / imageBound.height() * ((PaintTouchView) this.target).getDataManager().height);
-                        PaintDataManager dataManager = ((PaintTouchView) this.target).getDataManager();
+                        PaintCanvasModel dataManager = ((PaintTouchView) this.target).getDataManager();
                         ColorArea area = CoroutineTypeUtils.findAreaInMap(dataManager.areasByColor, zoomState, len);
                         // A long press on the color that is already selected does nothing.
                         if (area != null && area.getColor() != ((PaintTouchView) this.target).getActivity().getCanvasViewModel().selectedColorIndex) {
