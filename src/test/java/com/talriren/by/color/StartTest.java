@@ -15,6 +15,7 @@ import com.talriren.by.color.view.paint.PrefsHelper;
 import com.talriren.by.color.view.paint.ViewIds2;
 import com.talriren.by.color.view.widget.FullscreenVideoView;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,6 +84,7 @@ public class StartTest {
             app.onCreate();
             assertEquals(1, PrefsHelper.getInt(app, 0, "ENTER_COUNT"));
             assertEquals(Arrays.asList(SPLASH, MAIN), start());
+            assertTrue(new File(app.getExternalFilesDir(null), ".local/main").isFile()); // the bundled catalogue
 
             // the next start: created again over the preferences the first one left
             newProcess();

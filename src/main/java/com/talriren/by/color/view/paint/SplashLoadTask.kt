@@ -1,6 +1,7 @@
 package com.talriren.by.color.view.paint
 
 import android.content.Intent
+import com.talriren.by.color.MyApplication
 import com.talriren.by.color.aty.SplashActivity
 import com.talriren.by.color.database.DatabaseManager
 import kotlin.coroutines.Continuation
@@ -10,9 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The splash screen's load task (started once the splash ad is over, or at once for VIP users): copies the
- * bundled catalogue (assets/pic) into the data folder (all of it on the first run; later only a newer bundled
- * main), loads the Room caches, then opens the home screen and closes the splash.
+ * The splash screen's load task (started once the splash ad is over, or at once for VIP users): on the first
+ * run copies the bundled catalogue (assets/pic) into the data folder, loads the Room caches, then opens the home
+ * screen and closes the splash.
  */
 class SplashLoadTask(
     private val activity: SplashActivity,
@@ -27,7 +28,9 @@ class SplashLoadTask(
             return
         }
         withContext(Dispatchers.IO) {
-            AppUtils.copyAssetsRecursively(activity, null, null)
+            if (MyApplication.isNewInstall) {
+                AppUtils.copyAssetsRecursively(activity, null, null)
+            }
             DatabaseManager.initCache()
         }
         activity.loadFinished = true
