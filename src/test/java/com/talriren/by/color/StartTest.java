@@ -84,7 +84,8 @@ public class StartTest {
             app.onCreate();
             assertEquals(1, PrefsHelper.getInt(app, 0, "ENTER_COUNT"));
             assertEquals(Arrays.asList(SPLASH, MAIN), start());
-            assertTrue(new File(app.getExternalFilesDir(null), ".local/main").isFile()); // the bundled catalogue
+            String dataPath = (String) app.getClass().getField("dataPath").get(null);
+            assertTrue(new File(dataPath, "main").isFile()); // the bundled catalogue, copied
 
             // the next start: created again over the preferences the first one left
             newProcess();
