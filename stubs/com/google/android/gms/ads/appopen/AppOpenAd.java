@@ -22,6 +22,9 @@ public abstract class AppOpenAd {
 
     public abstract void show(Activity activity);
 
+    public void setImmersiveMode(boolean immersiveMode) {
+    }
+
     public abstract static class AppOpenAdLoadCallback {
         public void onAdLoaded(AppOpenAd ad) {
         }

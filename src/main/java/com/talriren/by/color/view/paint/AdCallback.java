@@ -7,4 +7,9 @@ public interface AdCallback {
     void onFailure();
 
     void onSuccess();
+
+    /** The load gave this ad. */
+    default void onSuccess(LoadedAd ad) {
+        onSuccess();
+    }
 }

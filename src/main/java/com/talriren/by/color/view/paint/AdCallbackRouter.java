@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
  * listener, 1 the interstitial manager, and any other value the Unity manager. Both listener roles
  * are kept in the same field.
  */
-public final class AdCallbackRouter implements PrimaryListener, SecondaryListener {
+public final class AdCallbackRouter implements ShowCallback, SecondaryListener {
     public final int kind;
     public final Object listener;
     public final Object owner;
@@ -22,7 +22,7 @@ public final class AdCallbackRouter implements PrimaryListener, SecondaryListene
      * adType becomes kind, so it must match the concrete types of adConfig, request and listener.
      * Otherwise the casts in each callback throw ClassCastException.
      */
-    public AdCallbackRouter(AdConfig adConfig, int mode, AbstractAdRequest request, AdListener listener, int adType) {
+    public AdCallbackRouter(Object adConfig, int mode, AbstractAdRequest request, ShowCallback listener, int adType) {
         this.kind = adType;
         this.owner = adConfig;
         this.mode = mode;
@@ -36,7 +36,7 @@ public final class AdCallbackRouter implements PrimaryListener, SecondaryListene
         // listener was given.
         switch (kind) {
             case 0:
-                AdListener primary = (PrimaryListener) listener;
+                ShowCallback primary = (ShowCallback) listener;
                 if (primary != null) {
                     primary.dispatchResult(result);
                 }
@@ -67,7 +67,7 @@ public final class AdCallbackRouter implements PrimaryListener, SecondaryListene
         switch (kind) {
             case 0:
                 AdLoadSuccess type1 = (AdLoadSuccess) state;
-                AppOpenAdManager ads = (AppOpenAdManager) adsUtils;
+                AdTask ads = (AdTask) adsUtils;
                 ads.getClass();
                 AdSdkInitializer sdkUtils = AdSdkInitializer.instance;
                 // The collector is told only when an activity reference exists and a show was
@@ -76,7 +76,7 @@ public final class AdCallbackRouter implements PrimaryListener, SecondaryListene
                 if (sdkUtils.getAnalytics().collector != null && ads.activityRef != null && ads.isShowRequested) {
                     sdkUtils.getAnalytics().collector.onActivityShown((Activity) ads.activityRef.get());
                 }
-                AdListener tuPrimary = (PrimaryListener) tuListener;
+                ShowCallback tuPrimary = (ShowCallback) tuListener;
                 if (tuPrimary != null) tuPrimary.dispatchRequest(type1);
                 break;
             case 1:
@@ -122,11 +122,11 @@ public final class AdCallbackRouter implements PrimaryListener, SecondaryListene
             case 0:
                 AppHolder sdkUtils = AdSdkInitializer.instance;
                 Context context1 = sdkUtils.getContext();
-                SessionWrapper request1 = (SessionAdRequest) source;
+                SessionWrapper request1 = (AdShowRequest) source;
                 AdKey key1 = (AdKey) request1.key;
                 String tag1 = (String) request1.tag;
-                ((AppOpenAdManager) owner).handleAdClick(context1, key1, tag1);
-                AdListener primary1 = (PrimaryListener) listener;
+                ((AdTask) owner).handleAdClick(context1, key1, tag1);
+                ShowCallback primary1 = (ShowCallback) listener;
                 if (primary1 != null) primary1.onAdClicked();
                 // Click reporting runs only for kind 0, after the listener returns. The getClass()
                 // call below has no effect other than throwing NullPointerException when the
@@ -159,7 +159,7 @@ public final class AdCallbackRouter implements PrimaryListener, SecondaryListene
     public void onAdClosed() {
         switch (kind) {
             case 0:
-                AdListener primary = (PrimaryListener) listener;
+                ShowCallback primary = (ShowCallback) listener;
                 if (primary != null) primary.onAdClosed();
                 break;
             case 1:
@@ -177,7 +177,7 @@ public final class AdCallbackRouter implements PrimaryListener, SecondaryListene
     public void onAdImpression() {
         switch (kind) {
             case 0:
-                AdListener primary = (PrimaryListener) listener;
+                ShowCallback primary = (ShowCallback) listener;
                 if (primary != null) primary.onAdImpression();
                 break;
             case 1:
@@ -195,16 +195,16 @@ public final class AdCallbackRouter implements PrimaryListener, SecondaryListene
     public void onAdShowed() {
         switch (kind) {
             case 0:
-                AppOpenAdManager appOpen = (AppOpenAdManager) owner;
+                AdTask appOpen = (AdTask) owner;
                 // Set before showAd runs. It is cleared only in onShowChanged, so it stays true
                 // while the ad is up.
                 appOpen.isAdShowing = true;
                 Context context1 = AdSdkInitializer.instance.getContext();
-                SessionWrapper request1 = (SessionAdRequest) source;
+                SessionWrapper request1 = (AdShowRequest) source;
                 AdKey key1 = (AdKey) request1.key;
                 String tag1 = (String) request1.tag;
                 appOpen.showAd(context1, key1, tag1);
-                AdListener primary1 = (PrimaryListener) listener;
+                ShowCallback primary1 = (ShowCallback) listener;
                 if (primary1 != null) primary1.onAdShowed();
                 break;
             case 1:
@@ -236,7 +236,7 @@ public final class AdCallbackRouter implements PrimaryListener, SecondaryListene
     public void onShowChanged(boolean visible) {
         switch (kind) {
             case 0:
-                AppOpenAdManager appOpenAds = (AppOpenAdManager) owner;
+                AdTask appOpenAds = (AdTask) owner;
                 appOpenAds.getClass();
                 AdSdkInitializer sdkUtils = AdSdkInitializer.instance;
                 // Same guard as on load. Any exception from the collector is printed and
@@ -255,14 +255,14 @@ public final class AdCallbackRouter implements PrimaryListener, SecondaryListene
                 // show request.
                 appOpenAds.isShowRequested = false;
                 int flag1 = mode;
-                AdListener primary1 = (PrimaryListener) listener;
+                ShowCallback primary1 = (ShowCallback) listener;
                 if (flag1 == 2) {
-                    SessionAdRequest session1 = (SessionAdRequest) source;
+                    AdShowRequest session1 = (AdShowRequest) source;
                     Dialog popup = session1.dialog;
                     if (popup != null && visible) {
                         // Unlike kinds 1 and other, kind 0 does not show the dialog here, and this
                         // early return leaves isAdShowing unchanged.
-                        MainThreadExecutor.getInstance().postDelayed(new DispatchRunnable6(this, session1, primary1, visible, 0), session1.timeoutMillis);
+                        MainThreadExecutor.getInstance().postDelayed(new DispatchRunnable6(this, session1, primary1, visible, 0), session1.delayMillis);
                         return;
                     }
                 }

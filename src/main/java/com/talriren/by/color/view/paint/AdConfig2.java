@@ -37,6 +37,16 @@ public final class AdConfig2 {
     public int slotIndex;
     /** Opens the loading screen itself instead of loadingActivity, when set. */
     public Launcher launcher;
+    /** Told when an app-open ad is about to show and after it went away; nothing sets it at start. */
+    public ShowCollector collector;
+
+    public interface ShowCollector {
+        void onActivityShown(Activity activity);
+
+        void onHide();
+
+        void onShow();
+    }
 
     public interface Launcher {
         void launch(Activity activity);

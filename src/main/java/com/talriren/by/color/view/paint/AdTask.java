@@ -61,11 +61,16 @@ public final class AdTask extends AdTaskBase {
     public final AtomicBoolean loggedShow = new AtomicBoolean(false);
 
     public final Object findCachedAd(AdKey key) {
-        return adCache.get(key);
+        return getLoadedAd(key);
     }
 
     public final void dropCachedAd(AdKey key) {
-        adCache.remove(key);
+        resetAdState(key);
+    }
+
+    /** An activity to show over is in front and no ad is up. */
+    public final boolean canShowAd() {
+        return isActivityEligible() && !this.isAdShowing;
     }
 
     public AdTask() {
@@ -171,7 +176,7 @@ public final class AdTask extends AdTaskBase {
         }
 
 
-        var effectiveConfig = AdSdkInitializer.instance.getState();
+        var effectiveConfig = AdSdkInitializer.instance.getDisplayConfig();
         effectiveConfig.getClass();
         if (!request.debugMode) {
             if (AdSdkInitializer.instance.getAnalytics().requestFactory != null) {
@@ -353,7 +358,7 @@ public final class AdTask extends AdTaskBase {
     @Override
     public final void loadAd(Context context, FlaggedState base, AdCallback callback) {
         var request = (AdLoadRequest) base;
-        var loadCallback = (AppOpenLoadCallback) callback;
+        var loadCallback = callback;
 
 
         AdSdkInitializer.instance.ensureInitialized();
@@ -372,7 +377,7 @@ public final class AdTask extends AdTaskBase {
         }
 
 
-        if (AdSdkInitializer.instance.getState().isSafeMode()) {
+        if (AdSdkInitializer.instance.getDisplayConfig().isSafeMode()) {
 
             var safeModeValue = new String(xorDecrypt(new byte[]{}, new byte[]{}, 38), StandardCharsets.UTF_8);
 

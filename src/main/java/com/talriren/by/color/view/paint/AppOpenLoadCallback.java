@@ -23,7 +23,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError adError) {
         // The listener is looked up per key and only called if present. The pending flag is
         // cleared on failure too, so later loads for the key can start.
-        AdContext adContext = this.owner;
+        AdTaskBase adContext = this.owner;
         AdKey key = this.key;
         if (adContext.getListener(key) != null) {
             adContext.getListener(key).onAdFailedToLoad(adError);
@@ -36,19 +36,19 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override // com.google.android.gms.ads.AdLoadCallback
     public final void onAdLoaded(AppOpenAd appOpenAd) {
         // One wrapper is shared by the listener, the one-shot callback and showLoaded.
-        AppOpenAdWrapper appOpenAdWrapper = new AppOpenAdWrapper(appOpenAd);
+        AppOpenMobileAdWrapper appOpenAdWrapper = new AppOpenMobileAdWrapper(appOpenAd, this.key);
         AdTask adTask = this.owner;
         AdKey key = this.key;
         if (adTask.getListener(key) != null) {
             adTask.getListener(key).onAdLoaded(appOpenAdWrapper);
         }
         adTask.clearPending(key);
-        AdCallback callback = adTask.callback;
+        AdCallback callback = adTask.pendingCallback;
         if (callback != null) {
-            callback.onLoaded(appOpenAdWrapper);
+            callback.onSuccess(appOpenAdWrapper);
         }
         // Cleared after use, so the callback fires for one load only.
-        adTask.callback = null;
+        adTask.pendingCallback = null;
         if (!this.request.showOnLoad) {
             adTask.showLoaded(this.context.getApplicationContext(), appOpenAdWrapper, AdFormat.APP_OPEN);
         }

@@ -8,4 +8,20 @@ public interface ShowCallback {
     void dispatchResult(AdRequestFactory result);
 
     void onShowChanged(boolean visible);
+
+    /** The ad to be shown has loaded. */
+    default void dispatchRequest(AdLoadState state) {
+    }
+
+    default void onAdClicked() {
+    }
+
+    default void onAdClosed() {
+    }
+
+    default void onAdImpression() {
+    }
+
+    default void onAdShowed() {
+    }
 }
