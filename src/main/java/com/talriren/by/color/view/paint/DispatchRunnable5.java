@@ -47,7 +47,7 @@ public final class DispatchRunnable5 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AppOpenAdManager appOpenAdManager = (AppOpenAdManager) this.target;
+                AdTask appOpenAdManager = (AdTask) this.target;
                 // Calling getClass() throws NullPointerException here if the manager is null,
                 // before any work starts.
                 appOpenAdManager.getClass();
@@ -69,7 +69,7 @@ public final class DispatchRunnable5 implements Runnable {
 
                 // Loading is handed to the main thread; each ad case passes its own last number to
                 // AdLoadTask (0 here, 2 for interstitial, 3 for rewarded).
-                MainThreadExecutor.getInstance().execute(new AdLoadTask(appOpenAdManager, adRequest, (AdLoadRequest) this.source, (WeakReference) this.callback, (AppOpenAdHandler) this.activity, (Context) this.extra, 0));
+                MainThreadExecutor.getInstance().execute(new AdLoadRunnable(appOpenAdManager, adRequest, (AdLoadRequest) this.source, (WeakReference) this.callback, (AdCallback) this.activity, (Context) this.extra, 0));
                 return;
             case 1:
                 InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.target;
@@ -82,7 +82,7 @@ public final class DispatchRunnable5 implements Runnable {
                         ((InterstitialAdLoadRequest) this.source).primary ? AdFormat.interstitialPrimary : AdFormat.interstitial,
                         ((InterstitialAdLoadRequest) this.source).primary ? AdFormat.interstitialPrimaryExcluded : AdFormat.interstitialExcluded);
 
-                MainThreadExecutor.getInstance().execute(new AdLoadTask(interstitialAdManager, adRequest2, (InterstitialAdLoadRequest) this.source, (WeakReference) this.callback, (InterstitialAdHandler) this.activity, (Context) this.extra, 2));
+                MainThreadExecutor.getInstance().execute(new AdLoadRunnable(interstitialAdManager, adRequest2, (InterstitialAdLoadRequest) this.source, (WeakReference) this.callback, (InterstitialAdHandler) this.activity, (Context) this.extra, 2));
                 return;
             case 2:
                 RewardedAdManager rewardedAdManager = (RewardedAdManager) this.target;
@@ -93,7 +93,7 @@ public final class DispatchRunnable5 implements Runnable {
                 // Build the AdRequest with the selected format
                 AdManagerAdRequest.Builder adRequest3 = AdTargetingHelper.buildAdRequest(rewardedContext, cacheSlot2, AdFormat.rewarded, AdFormat.rewardedExcluded);
 
-                MainThreadExecutor.getInstance().execute(new AdLoadTask(rewardedAdManager, adRequest3, (RewardedAdLoadRequest) this.source, (WeakReference) this.callback, (RewardAdActionHandler) this.activity, (Context) this.extra, 3));
+                MainThreadExecutor.getInstance().execute(new AdLoadRunnable(rewardedAdManager, adRequest3, (RewardedAdLoadRequest) this.source, (WeakReference) this.callback, (RewardAdActionHandler) this.activity, (Context) this.extra, 3));
                 return;
             case 3:
                 // Cases 3, 4 and 6 and the default forward the five fields unchanged after
@@ -109,11 +109,11 @@ public final class DispatchRunnable5 implements Runnable {
                 AdRewardFlow.launch((Activity) this.source, (List) this.callback, (SessionWrapper) this.activity, (AdRewardResult) this.extra, rewardListener);
                 return;
             case 6:
-                WorkerUpdater.a((WorkManagerImpl) this.target, (String) this.source, (OperationImpl) this.callback, (Action) this.activity, (WorkRequest) this.extra);
+                WorkerUpdater.enqueueUniquelyNamedPeriodic((WorkManagerImpl) this.target, (String) this.source, (WorkRequest) this.extra);
                 return;
             // Any kind outside 0 to 6 lands here, so an unknown kind is still cast to these types.
             default:
-                com.applovin.impl.a1.i((com.applovin.impl.a1) this.target, (View) this.source, (FrameLayout) this.callback, (ViewTreeObserver) this.activity, (ViewLayoutCallback) this.extra);
+                com.applovin.impl.a1.i((com.applovin.impl.a1) this.target, (View) this.source, (FrameLayout) this.callback, (ViewTreeObserver) this.activity, (ViewTreeObserver.OnGlobalLayoutListener) this.extra);
                 return;
         }
     }
