@@ -51,11 +51,11 @@ public final class ActionRunnable implements Runnable {
             case 0: {
                 AdSdkInitializer initializer = (AdSdkInitializer) this.target;
                 initializer.getClass();
-                initializer.adListener = new AdListenerWrapper((CallbackDispatcher) this.extra, 0);
+                initializer.pendingListener = new AdListenerWrapper((CallbackDispatcher) this.extra, 0);
                 if (initializer.getSettings() != null) {
                     initializer.getSettings().getClass();
                     if (!initializer.getSettings().isEnabled() || !RegionChecker.isInRegion((MyApplication) this.argument)) {
-                        initializer.loadAd((MyApplication) this.argument, null, initializer.adListener);
+                        initializer.loadAd((MyApplication) this.argument, null, initializer.pendingListener);
                     }
                 }
                 break;

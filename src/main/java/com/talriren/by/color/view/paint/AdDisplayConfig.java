@@ -17,6 +17,49 @@ public final class AdDisplayConfig {
     public long delayMs;
     /** Test ads instead of the placements' units; nothing sets it at start. */
     public boolean testMode;
+    /** Child-directed ad requests; nothing sets it at start. */
+    public boolean childDirected;
+    /** Consent must be asked for before the SDK starts (in the consent region); nothing sets it at start. */
+    public boolean consentRequired;
+    /** How often and how soon AdSdkInitializer.showAd refreshes the units, in ms; 0 (not set) refreshes once. */
+    public int refreshInterval;
+    public int refreshDelay;
+    /** The ad slots: the interstitial loader's, the rewarded manager's, an extra one, the list slots, native and rewarded. */
+    public AdSlotConfig loaderSlot = new AdSlotConfig();
+    public AdSlotConfig managerSlot = new AdSlotConfig();
+    public AdSlotConfig extraSlot = new AdSlotConfig();
+    public AdSlotConfig slotConfig = new AdSlotConfig();
+    public NativeConfig nativeConfig = new NativeConfig();
+    public RewardConfig rewardConfig = new RewardConfig();
+
+    public boolean isChildDirected() {
+        return childDirected;
+    }
+
+    /** Whether consent is asked for first (AdSdkInitializer.getSettings()). */
+    public boolean isEnabled() {
+        return consentRequired;
+    }
+
+    public int getRefreshInterval() {
+        return refreshInterval;
+    }
+
+    public int getRefreshDelay() {
+        return refreshDelay;
+    }
+
+    public AdSlotConfig getSlotConfig() {
+        return slotConfig;
+    }
+
+    public NativeConfig getNativeAdConfig() {
+        return nativeConfig;
+    }
+
+    public RewardConfig getRewardAdConfig() {
+        return rewardConfig;
+    }
 
     public AdConfig2 getAnalyticsConfig() {
         return interstitialConfig != null ? interstitialConfig : (interstitialConfig = new AdConfig2());
@@ -48,6 +91,16 @@ public final class AdDisplayConfig {
         built.pool = pool;
         built.delayMs = delayMs;
         built.testMode = testMode;
+        built.childDirected = childDirected;
+        built.consentRequired = consentRequired;
+        built.refreshInterval = refreshInterval;
+        built.refreshDelay = refreshDelay;
+        built.loaderSlot = loaderSlot;
+        built.managerSlot = managerSlot;
+        built.extraSlot = extraSlot;
+        built.slotConfig = slotConfig;
+        built.nativeConfig = nativeConfig;
+        built.rewardConfig = rewardConfig;
         return built;
     }
 }

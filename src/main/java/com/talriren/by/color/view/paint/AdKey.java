@@ -65,4 +65,11 @@ public final class AdKey {
     public void setLong(int slot, long value) {
         ttls.put(slot, value);
     }
+
+    /** The placement's own status, set when a back end marks its units for loading (AdSdkInitializer.showAd: 1). */
+    public int unitStatus;
+
+    public void setStatus(int status) {
+        this.unitStatus = status;
+    }
 }

@@ -59,16 +59,16 @@ public final class AdSdkInitializer extends AppHolder {
             // The application and session are stored before either task is submitted, so both
             // tasks see them.
             SettingsProvider firstRunner = SettingsProvider.getRunner();
-            InitTask firstTask = new InitTask(this, myApplication, 1);
+            SdkSetupTask firstTask = new SdkSetupTask(this, myApplication, 1);
             firstRunner.submit(firstTask);
             refreshState();
             SettingsProvider secondRunner = SettingsProvider.getRunner();
-            InitTask secondTask = new InitTask(this, myApplication, 2);
+            SdkSetupTask secondTask = new SdkSetupTask(this, myApplication, 2);
             secondRunner.submit(secondTask);
             // If initializeSdk has already claimed initRequested, a kind 0 task is posted.
             // Otherwise a CallbackDispatcher-driven runnable is submitted.
             if (this.initRequested.get()) {
-                SettingsProvider.getRunner().post(new InitTask(this, myApplication, 0));
+                SettingsProvider.getRunner().post(new SdkSetupTask(this, myApplication, 0));
             } else {
                 CallbackDispatcher dispatcher = new CallbackDispatcher(0, this, myApplication);
                 SettingsProvider.getRunner().submit(new ActionRunnable(this, myApplication, 0, dispatcher));
@@ -123,7 +123,7 @@ public final class AdSdkInitializer extends AppHolder {
      * MobileAds setup runs at most once per instance because of initRequested. Later calls only
      * perform the activity registration below.
      */
-    public final void initializeSdk(MyApplication application, Activity activity, AdEventListener adEventListener) {
+    public final void initializeSdk(MyApplication application, Activity activity, AdListenerWrapper adEventListener) {
         refreshState();
         byte[] bArr = {-105, 5, -59, 80, -71, 51, -26, -55, -100, 56, -24, 111, -62, 119};
         byte[] bArr2 = {-2, 107, -84, 36, -8, 87, -117, -90};
@@ -173,7 +173,7 @@ public final class AdSdkInitializer extends AppHolder {
      * Before initialize has run, the request is posted as a kind 1 task. On the main thread it is
      * submitted as kind 0. On any other thread it runs directly on the calling thread.
      */
-    public final void loadAd(MyApplication myApplication, Activity activity, AdEventListener adEventListener) {
+    public final void loadAd(MyApplication myApplication, Activity activity, AdListenerWrapper adEventListener) {
         AdListenerWrapper wrapper = new AdListenerWrapper((AdListenerWrapper) adEventListener, 1);
         if (!this.initStarted.get()) {
             SettingsProvider.getRunner().post(new InitRequestTask(this, myApplication, activity, wrapper, 1));
@@ -226,8 +226,8 @@ public final class AdSdkInitializer extends AppHolder {
                 getManagerSlot().unit.setStatus(1);
             }
             getManagerSlot().getClass();
-            if (getAnalytics().unit != null) {
-                getAnalytics().unit.setStatus(1);
+            if (getAnalytics().adConfig != null) {
+                getAnalytics().adConfig.setStatus(1);
             }
             if (getExtraSlot().unit != null) {
                 getExtraSlot().unit.setStatus(1);
@@ -247,7 +247,7 @@ public final class AdSdkInitializer extends AppHolder {
                 AdLoaderManager loaderManager = AdLoaderManager.getInstance();
                 MyApplication myApplication = this.application;
                 loaderManager.getClass();
-                AdUnit unit = holder.getLoaderSlot().unit;
+                AdKey unit = holder.getLoaderSlot().unit;
                 loaderManager.showAd(myApplication, new StreamedRequestBody(unit, false, true));
                 if (getManagerSlot().unit != null) {
                     AdManagerImpl.getInstance().loadUnit(this.application, getManagerSlot().unit);
@@ -261,7 +261,7 @@ public final class AdSdkInitializer extends AppHolder {
             }
             int refreshInterval = getSession().getRefreshInterval();
             int refreshDelay = getSession().getRefreshDelay();
-            RefreshCallback callback = new RefreshCallback(this, target, 0);
+            AdRefreshCallback callback = new AdRefreshCallback(this, target, 0);
             // The no-argument Handler binds to the calling thread's Looper, so showAd must run on
             // a thread that has one.
             Handler handler = new Handler();

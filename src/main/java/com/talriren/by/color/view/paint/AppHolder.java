@@ -20,6 +20,57 @@ public abstract class AppHolder implements AdController {
 
     public abstract AdController initialize(MyApplication application, AdDisplayConfig session);
 
+    /**
+     * The back end's interstitial loader, banner loader, reward/banner manager, options, provider and
+     * priority. A back end without one (SplashManager, the restricted-region one) keeps these: none, 0.
+     */
+    public BaseAdLoader getConfig() {
+        return null;
+    }
+
+    public AdContainerHandler getLoader() {
+        return null;
+    }
+
+    public AdManager getManager() {
+        return null;
+    }
+
+    public ControllerOptions getController() {
+        return null;
+    }
+
+    public AdProviderInfo getProvider() {
+        return null;
+    }
+
+    public int getPriority() {
+        return 0;
+    }
+
+    /** Marks every configured unit for loading and starts loading them; a back end without units has nothing to show. */
+    public AdController showAd(AdTarget target) {
+        return this;
+    }
+
+    /** The consent settings of the session (isEnabled: consent is asked for first). */
+    public AdDisplayConfig getSettings() {
+        return getSession();
+    }
+
+    /** The slots of the session: the interstitial loader's, the manager's and the extra one. */
+    public AdSlotConfig getLoaderSlot() {
+        return getSession().loaderSlot;
+    }
+
+    public AdSlotConfig getManagerSlot() {
+        return getSession().managerSlot;
+    }
+
+    public AdSlotConfig getExtraSlot() {
+        return getSession().extraSlot;
+    }
+
     @Override
     public AdController init(Application application, AdDisplayConfig config) {
         return initialize((MyApplication) application, config);

@@ -22,6 +22,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.FirebaseCommonRegistrar;
+import com.talriren.by.color.MyApplication;
 import com.talriren.by.color.aty.MainActivity;
 
 import java.io.IOException;
@@ -50,6 +51,14 @@ public final class CallbackDispatcher implements ResultHandler, ErrorHandler, Su
         this.kind = i;
         this.target = obj;
         this.argument = obj2;
+    }
+
+    /**
+     * Kind 0 (AdSdkInitializer's set-up listener, made in its initialize): the ad SDK has started,
+     * so the configured ad units load.
+     */
+    public final void onAdEvent(Object event) {
+        new SdkSetupTask((AdSdkInitializer) this.target, (MyApplication) this.argument, 0).run();
     }
 
     /**
