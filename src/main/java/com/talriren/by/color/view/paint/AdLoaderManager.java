@@ -65,8 +65,8 @@ public final class AdLoaderManager extends AdContext implements AdLoader2 {
                 k++;
             }
             new String(encrypted, StandardCharsets.UTF_8);
-            AdKey adKey = (AdKey) requestWrapper.adKey;
-            boolean flagged = requestWrapper.flagged;
+            AdKey adKey = (AdKey) requestWrapper.key;
+            boolean flagged = requestWrapper.hasShown;
             ContextualAdCallback contextualCallback = new ContextualAdCallback(this, context);
             if (flagged) {
                 AdManagerHub.getInstance().loadFlagged(context, adKey, true, contextualCallback);
@@ -85,8 +85,8 @@ public final class AdLoaderManager extends AdContext implements AdLoader2 {
                 k++;
             }
             new String(encrypted, StandardCharsets.UTF_8);
-            AdKey adKey = (AdKey) requestWrapper.adKey;
-            boolean flagged = requestWrapper.flagged;
+            AdKey adKey = (AdKey) requestWrapper.key;
+            boolean flagged = requestWrapper.hasShown;
             AppOpenCallback appOpenCallback = new AppOpenCallback(this, context);
             if (flagged) {
                 AppOpenAdManager.INSTANCE.loadFlagged(context, adKey, true, appOpenCallback);

@@ -53,6 +53,22 @@ public abstract class AppHolder implements AdController {
         return this;
     }
 
+    /**
+     * The interstitial rule of this back end: which provider serves it (1 the hub, 2 the app-open
+     * manager; 0, not set at start, neither) and its primary and default placements.
+     */
+    public final TrackingRule rule = new TrackingRule() {
+    };
+
+    public TrackingRule getRule() {
+        return rule;
+    }
+
+    /** Reads the config again before a rule is used. */
+    public void refresh() {
+        refreshState();
+    }
+
     /** The consent settings of the session (isEnabled: consent is asked for first). */
     public AdDisplayConfig getSettings() {
         return getSession();

@@ -4,6 +4,10 @@ import java.util.regex.Pattern;
 
 public abstract class TrackingRule {
     public boolean allowed = true;
+    /** Which provider serves the rule's ads (AdLoaderManager: 1 the hub, 2 the app-open manager) and its placements. */
+    public int providerType;
+    public AdKey primaryKey;
+    public AdKey defaultKey;
 
     /**
      * A null session or empty id returns the last result, which starts as true.
