@@ -4,20 +4,17 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.talriren.by.color.view.paint.ConditionList;
-import com.talriren.by.color.view.paint.DaoQueryException;
-import com.talriren.by.color.view.paint.Property;
-import com.talriren.by.color.view.paint.Query;
-import com.talriren.by.color.view.paint.QueryBuilder;
-import com.talriren.by.color.view.paint.RawQuery;
-import com.talriren.by.color.view.paint.SqlConstants;
-import com.talriren.by.color.view.paint.SqlFormat;
-import com.talriren.by.color.view.paint.WhereCondition;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.DaoException;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.SqlUtils;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.greendao.AbstractDao;
 
 /**
  * Static holder for the database, session and both DAOs. Every field starts null, so initGreenDao
@@ -63,11 +60,8 @@ public class GreenDaoUtils {
         QueryBuilder<DrawWorkProperty> queryBuilder = dao.queryBuilder();
         queryBuilder.orderAsc(DrawWorkPropertyDao.Properties.Id);
         Query query = queryBuilder.build();
-        // The built query belongs to the thread that built it. The check runs before the SQL is
-        // executed directly.
-        query.checkThread();
-        Cursor cursor = query.dao.getDatabase().rawQuery(query.sql, query.parameters);
-        List list = ((AbstractDao) query.daoAccess.dao).loadAllAndCloseCursor(cursor);
+        // The built query belongs to the thread that built it; list() checks that before it runs.
+        List list = query.list();
         // Copied so callers always receive a mutable ArrayList.
         ArrayList arrayList = new ArrayList<>(list);
         return arrayList;
@@ -80,10 +74,8 @@ public class GreenDaoUtils {
         QueryBuilder<DrawWorkProperty> queryBuilder = dao.queryBuilder();
         queryBuilder.orderAsc(DrawWorkPropertyDao.Properties.Id);
         Query query = queryBuilder.build();
-        query.checkThread();
-        Cursor cursor = query.dao.getDatabase().rawQuery(query.sql, query.parameters);
         ArrayList<DrawWorkProperty> arrayList =
-                (ArrayList) ((AbstractDao) query.daoAccess.dao).loadAllAndCloseCursor(cursor);
+                (ArrayList) query.list();
         int count = 0;
         // A work is counted once for every given path that contains its save path as a substring.
         // A work matched by two paths therefore counts twice. An empty list gives 0.
@@ -123,16 +115,12 @@ public class GreenDaoUtils {
             Property property = DrawWorkPropertyDao.Properties.SavePath;
             // Builds WHERE SavePath = ? by hand. checkProperty rejects a property that does not
             // belong to this DAO.
-            WhereCondition.PropertyCondition condition = new WhereCondition.PropertyCondition(property, savePath);
-            ConditionList conditionList = queryBuilder.whereCollector;
-            conditionList.checkProperty(condition.property);
-            conditionList.whereConditions.add(condition);
+            WhereCondition.PropertyCondition condition = new WhereCondition.PropertyCondition(property, "=?", savePath);
+            queryBuilder.where(condition);
             Query query = queryBuilder.build();
-            query.checkThread();
-            Cursor cursor = query.dao.getDatabase().rawQuery(query.sql, query.parameters);
-            // Returns null when no row matches. More than one match makes loadUnique throw, which
+            // Returns null when no row matches. More than one match makes unique() throw, which
             // ends up in the fallback below.
-            return (DrawWorkProperty) ((AbstractDao) query.daoAccess.dao).loadUniqueAndCloseCursor(cursor);
+            return (DrawWorkProperty) query.unique();
         } catch (Exception e) {
             e.printStackTrace();
             try {
@@ -159,19 +147,20 @@ public class GreenDaoUtils {
         QueryBuilder queryBuilder = dailyClickedPicDao.queryBuilder();
         Property property = DailyClickedPicDao.Properties.ShortPath;
         WhereCondition.PropertyCondition condition =
-                new WhereCondition.PropertyCondition(property, shortSaveDailyClickedCurrentImagePath);
-        ConditionList conditionList = queryBuilder.whereCollector;
-        conditionList.checkProperty(condition.property);
-        conditionList.whereConditions.add(condition);
-        AbstractDao abstractDao = queryBuilder.dao;
+                new WhereCondition.PropertyCondition(property, "=?", shortSaveDailyClickedCurrentImagePath);
+        // where() checks that the property belongs to this DAO.
+        queryBuilder.where(condition);
+        AbstractDao abstractDao = dailyClickedPicDao;
         String tablename = abstractDao.getTablename();
-        int sqlConstant = SqlConstants.VALUE;
-        // The alias T is required because appendJoinsAndWheres qualifies columns as T.column.
-        String countSql = SqlFormat.concat("SELECT COUNT(*) FROM \"", tablename, "\" T ");
+        // The alias T is required because the condition qualifies columns as T.column.
+        String countSql = SqlUtils.createSqlSelectCountStar(tablename, "T");
         StringBuilder builder = new StringBuilder(countSql);
-        queryBuilder.appendJoinsAndWheres(builder);
+        builder.append(" WHERE ");
+        condition.appendTo(builder, "T");
         String sql = builder.toString();
-        Object[] values = queryBuilder.values.toArray();
+        List<Object> valueList = new ArrayList<>();
+        condition.appendValuesTo(valueList);
+        Object[] values = valueList.toArray();
         int length = values.length;
         String[] parameters = new String[length];
         // rawQuery binds only strings, so each value is converted. Null values stay null.
@@ -183,21 +172,19 @@ public class GreenDaoUtils {
                 parameters[i] = null;
             }
         }
-        Query query = (RawQuery) new RawQuery.QueryData<>(abstractDao, sql, parameters).forCurrentThread();
-        query.checkThread();
-        Cursor cursor = query.dao.getDatabase().rawQuery(query.sql, query.parameters);
+        Cursor cursor = abstractDao.getDatabase().rawQuery(sql, parameters);
         long count;
         try {
             // Exactly one row with one column is accepted. Anything else throws after the finally
             // block has closed the cursor.
             if (!cursor.moveToNext()) {
-                throw new DaoQueryException("No result for count");
+                throw new DaoException("No result for count");
             }
             if (!cursor.isLast()) {
-                throw new DaoQueryException("Unexpected row count: " + cursor.getCount());
+                throw new DaoException("Unexpected row count: " + cursor.getCount());
             }
             if (cursor.getColumnCount() != 1) {
-                throw new DaoQueryException("Unexpected column count: " + cursor.getColumnCount());
+                throw new DaoException("Unexpected column count: " + cursor.getColumnCount());
             }
             count = cursor.getLong(0);
         } finally {
@@ -221,10 +208,8 @@ public class GreenDaoUtils {
      * No ORDER BY, so the row order is not defined.
      */
     public static List<DailyClickedPic> queryAllDailyClickedPic() {
-        Query query = dailyClickedPicDao.queryBuilder().build();
-        query.checkThread();
-        Cursor cursor = query.dao.getDatabase().rawQuery(query.sql, query.parameters);
-        List<DailyClickedPic> resultList = ((AbstractDao) query.daoAccess.dao).loadAllAndCloseCursor(cursor);
+        Query<DailyClickedPic> query = dailyClickedPicDao.queryBuilder().build();
+        List<DailyClickedPic> resultList = query.list();
         return resultList;
     }
 }

@@ -5,8 +5,8 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import com.talriren.by.color.view.paint.Database;
-import com.talriren.by.color.view.paint.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 import com.talriren.by.color.view.paint.SqlUtils;
 
 import java.util.ArrayList;
