@@ -23,9 +23,9 @@ public class RemoveAdDialog_ViewBinding implements Unbinder {
   public RemoveAdDialog_ViewBinding(RemoveAdDialog target, View source) {
     this.target = target;
 
-    target.ivDialogClose = Utils.findRequiredViewAsType(source, R.id.iv_remove_ad_close, "field 'ivDialogClose'", ImageView.class);
-    target.mTvSubscribe = Utils.findRequiredViewAsType(source, R.id.tv_subscribe, "field 'mTvSubscribe'", TextView.class);
-    target.mTvSubscriptionTerms = Utils.findRequiredViewAsType(source, R.id.tv_subscription_terms, "field 'mTvSubscriptionTerms'", TextView.class);
+    target.closeButton = Utils.findRequiredViewAsType(source, R.id.iv_remove_ad_close, "field 'ivDialogClose'", ImageView.class);
+    target.subscribeButton = Utils.findRequiredViewAsType(source, R.id.tv_subscribe, "field 'mTvSubscribe'", TextView.class);
+    target.subscriptionTermsView = Utils.findRequiredViewAsType(source, R.id.tv_subscription_terms, "field 'mTvSubscriptionTerms'", TextView.class);
   }
 
   @Override
@@ -36,8 +36,8 @@ public class RemoveAdDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivDialogClose = null;
-    target.mTvSubscribe = null;
-    target.mTvSubscriptionTerms = null;
+    target.closeButton = null;
+    target.subscribeButton = null;
+    target.subscriptionTermsView = null;
   }
 }
