@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.telnolor.paint.book.databinding.ItemMusicBinding;
 import com.talriren.by.color.bean.MusicInfo;
-import com.talriren.by.color.view.paint.CollectionsKt;
-import com.talriren.by.color.view.paint.ParamChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class MusicSettingAdapter extends BaseQuickAdapter {
     public int selectedIndex = -1;
 
     public MusicSettingAdapter() {
-        super(0);
+        super();
     }
 
     @StabilityInferred(parameters = 0)
@@ -37,17 +37,17 @@ public final class MusicSettingAdapter extends BaseQuickAdapter {
 
         private VH(ItemMusicBinding bind, ViewGroup viewGroup) {
             super(bind.getRoot());
-            ParamChecks.checkNotNullExpressionValue(bind, "inflate(...)");
-            ParamChecks.checkNotNullParameter(viewGroup, "parent");
+            Intrinsics.checkNotNullExpressionValue(bind, "inflate(...)");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             this.binding = bind;
         }
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         VH musicViewHolder = (VH) viewHolder;
         MusicInfo musicInfo = (MusicInfo) obj;
-        ParamChecks.checkNotNullParameter(musicViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(musicViewHolder, "holder");
         // A null item leaves the holder's cover and selected state as they were.
         if (musicInfo != null) {
             ItemMusicBinding itemMusicBinding = musicViewHolder.binding;
@@ -57,26 +57,26 @@ public final class MusicSettingAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder viewHolder, int i, Object obj, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj, List list) {
         bindWithPayloads((VH) viewHolder, i, (MusicInfo) obj, list);
     }
 
     /**
-     * Payload path: only the selected state is refreshed, and the cover background set in g is
+     * Payload path: only the selected state is refreshed, and the cover background set in onBindViewHolder is
      * left alone.
      */
     private void bindWithPayloads(VH musicViewHolder, int position, MusicInfo musicInfo, List list) {
-        ParamChecks.checkNotNullParameter(musicViewHolder, "holder");
-        ParamChecks.checkNotNullParameter(list, "payloads");
-        super.h(musicViewHolder, position, musicInfo, list);
+        Intrinsics.checkNotNullParameter(musicViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
+        super.onBindViewHolder(musicViewHolder, position, musicInfo, list);
         if (musicInfo != null) {
             musicViewHolder.binding.ivCover.setSelected(musicInfo.getMusicIndex() == this.selectedIndex);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(ViewGroup viewGroup, int i, Context context) {
-        ParamChecks.checkNotNullParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new VH(viewGroup);
     }
 
@@ -91,7 +91,7 @@ public final class MusicSettingAdapter extends BaseQuickAdapter {
             // i2 tracks the adapter position. Items matching the old or the new music index are
             // redrawn with a payload, so only their selected state changes. Duplicate music
             // indexes redraw every match.
-            for (Object obj : this.i) {
+            for (Object obj : getItems()) {
                 int i3 = i2 + 1;
                 // Stops the position counter from wrapping past Integer.MAX_VALUE.
                 if (i2 < 0) {

@@ -9,13 +9,14 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.telnolor.paint.book.R;
 import com.telnolor.paint.book.databinding.DialogNewbiesRetainBinding;
 import com.lxj.xpopup.impl.FullScreenPopupView;
-import com.talriren.by.color.view.paint.ArityLambda;
 import com.talriren.by.color.view.paint.CloseClickListener;
 import com.talriren.by.color.view.paint.ContinueClickListener;
-import com.talriren.by.color.view.paint.LazyFactoryKt;
-import com.talriren.by.color.view.paint.LazyValue;
 import com.talriren.by.color.view.paint.LeaveClickListener;
-import com.talriren.by.color.view.paint.ThunkFunction;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 @StabilityInferred(parameters = 0)
 public final class NewbiesRetainDialog extends FullScreenPopupView {
@@ -24,7 +25,7 @@ public final class NewbiesRetainDialog extends FullScreenPopupView {
      * Created on first access by binding to the popup's implementation view, so it must not be
      * read before that view has been inflated from getImplLayoutId.
      */
-    public final LazyValue binding = LazyFactoryKt.lazy(
+    public final Lazy binding = LazyKt.lazy(
             new ViewBindingInitializer()
     );
     public ActionCallback actionCallback;
@@ -45,7 +46,7 @@ public final class NewbiesRetainDialog extends FullScreenPopupView {
 
     // 绑定按钮点击事件
     @Override
-    public final void l() {
+    public final void onCreate() {
         getMViewBinding().tvLeave.setOnClickListener(new LeaveClickListener(this, 4));
         getMViewBinding().tvContinue.setOnClickListener(new ContinueClickListener(this, 1));
         getMViewBinding().ivClose.setOnClickListener(new CloseClickListener(this, 1));
@@ -74,7 +75,7 @@ public final class NewbiesRetainDialog extends FullScreenPopupView {
     public interface ActionCallback {
     }
 
-    private final class ViewBindingInitializer extends ArityLambda implements ThunkFunction {
+    private final class ViewBindingInitializer extends Lambda implements Function0 {
 
         public ViewBindingInitializer() {
             super(0);

@@ -8,7 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.telnolor.paint.book.R;
@@ -49,6 +52,13 @@ public class RewardAdLoadingDialog extends BaseDialog {
     @Override
     public int getLayoutId() {
         return R.layout.dialog_reward_ad_loading;
+    }
+
+    @Override
+    public ViewBinding bindView(View mRootView) {
+        // The older dialogs bind through ButterKnife (RewardAdLoadingDialog_ViewBinding); no view binding.
+        ButterKnife.bind(this, mRootView);
+        return null;
     }
 
     @Override
@@ -148,7 +158,7 @@ public class RewardAdLoadingDialog extends BaseDialog {
     public void showLoadingState() {
         loadState = 2;
         mLvLoading.setVisibility(View.VISIBLE);
-        mLvLoading.d();
+        mLvLoading.playAnimation();
         tvAlmostThere.setVisibility(View.VISIBLE);
         ivDialogDetail.setVisibility(View.VISIBLE);
         ivDialogBg.setImageResource(R.drawable.iv_dialog_bg);

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.talriren.by.color.view.paint.oj0;
+import com.telnolor.paint.book.R;
 
 /**
  * FrameLayout that scales an exact measured size by the screen's dp size relative to a 360x640 dp
@@ -24,8 +24,8 @@ public class AutoFitLayout extends FrameLayout {
 
     public AutoFitLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        // Indexes 0-4 follow the entry order of oj0.AutoFitLayout.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, oj0.AutoFitLayout);
+        // Indexes 0-4 follow the entry order of R.styleable.AutoFitLayout (values/attrs_autofit.xml).
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.AutoFitLayout);
         this.fitWidth = obtainStyledAttributes.getBoolean(4, false);
         this.fitHeight = obtainStyledAttributes.getBoolean(3, false);
         this.fitMode = obtainStyledAttributes.getInt(2, 0);
