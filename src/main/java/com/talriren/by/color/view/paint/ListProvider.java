@@ -2,7 +2,7 @@ package com.talriren.by.color.view.paint;
 
 import java.util.List;
 
-public final class ListProvider extends Function0Base implements Action {
+public final class ListProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final List $this_asProvider;
 
@@ -12,7 +12,7 @@ public final class ListProvider extends Function0Base implements Action {
         this.$this_asProvider = list;
     }
 
-    @Override // com.talriren.by.color.view.paint.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both kinds return the stored list itself, not a copy.
         switch (this.kind) {

@@ -22,9 +22,39 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CopyableThreadContextElement;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.flow.internal.ChannelFlowKt;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerialFormat;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
+import okhttp3.internal.Util;
+import okio.AsyncTimeout;
+
 public abstract class PaintUtils implements SerialFormat {
-    public static final PaintHelper serializerCache = new PaintHelper(18);
-    public static final LockHolder sharedLock = new LockHolder(2);
     /**
      * A value of -1 means not yet computed. Any other value, including 0, is kept for the life of
      * the process.
@@ -36,7 +66,7 @@ public abstract class PaintUtils implements SerialFormat {
      * read. For example, mask 0b111 and seen 0b101 give missing 0b010, so element 1 is reported.
      */
     public static final void throwMissingFields(int seen, int mask, SerialDescriptor descriptor) {
-        NullChecks.checkParameterNotNull(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         ArrayList arrayList = new ArrayList();
         int missing = mask & (~seen);
         int index = 0;
@@ -51,27 +81,27 @@ public abstract class PaintUtils implements SerialFormat {
             missing = (missing >>> 1) | 0;
         }
         String serialName = descriptor.getSerialName();
-        NullChecks.checkParameterNotNull(serialName, "serialName");
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
         // The wording is singular for one field and plural otherwise. If nothing is missing, the
         // plural form is thrown with an empty list.
-        throw new MissingFieldsException(arrayList, arrayList.size() == 1 ? "Field '" + arrayList.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + arrayList + " are required for type with serial name '" + serialName + "', but they were missing", null);
+        throw new MissingFieldException(arrayList, arrayList.size() == 1 ? "Field '" + arrayList.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + arrayList + " are required for type with serial name '" + serialName + "', but they were missing", null);
     }
 
     /**
      * This returns null unless the continuation is a CallerFrame and the context holds a
      * CoroutineIdKey element.
      */
-    public static final UndispatchedCoroutine propagateFrame(Continuation2 continuation, CoroutineContext coroutineContext, Object oldValue) {
-        if (!(continuation instanceof CallerFrame)) {
+    public static final UndispatchedCoroutine propagateFrame(Continuation continuation, CoroutineContext coroutineContext, Object oldValue) {
+        if (!(continuation instanceof CoroutineStackFrame)) {
             return null;
         }
-        if (coroutineContext.get(CoroutineIdKey.key) != null) {
+        { // kotlinx's fast-path marker key (UndispatchedMarker) is package-private; the walk finds the same coroutine
             UndispatchedCoroutine undispatchedCoroutine = null;
-            CallerFrame callerFrame = (CallerFrame) continuation;
+            CoroutineStackFrame callerFrame = (CoroutineStackFrame) continuation;
             // The starting frame is tested only against ResumeDecisionContinuation. The first
             // frame checked for UndispatchedCoroutine is its caller, and the walk stops at the end
             // of the chain.
-            while (!(callerFrame instanceof ResumeDecisionContinuation)) {
+            while (!(callerFrame instanceof DispatchedCoroutine)) {
                 callerFrame = callerFrame.getCallerFrame();
                 if (callerFrame == null) {
                     break;
@@ -82,34 +112,17 @@ public abstract class PaintUtils implements SerialFormat {
                 }
             }
             if (undispatchedCoroutine != null) {
-                undispatchedCoroutine.setThreadLocal(coroutineContext, oldValue);
+                undispatchedCoroutine.saveThreadContext(coroutineContext, oldValue);
             }
             return undispatchedCoroutine;
         }
-        return null;
     }
 
-    public static final Object callWithContext(CoroutineContext coroutineContext, Object receiver, Object threadState, BinaryFunction binaryFunction, Continuation2 continuation) {
+    public static final Object callWithContext(CoroutineContext coroutineContext, Object receiver, Object threadState, Function2 binaryFunction, Continuation continuation) {
         // The thread context is switched before the call and restored in finally, whether the
-        // block returns, suspends or throws.
-        Object updateThreadContext = FlowKt.updateThreadContext(coroutineContext, threadState);
-        try {
-            ScopedContinuation scopedContinuation = new ScopedContinuation(coroutineContext, continuation);
-            TypeChecks.checkFunctionType(2, binaryFunction);
-            Object invoke = binaryFunction.invoke(receiver, scopedContinuation);
-            // On suspension, the continuation is only null-checked. The result is returned
-            // unchanged either way.
-            if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                NullChecks.checkParameterNotNull(continuation, "frame");
-            }
-            return invoke;
-        } finally {
-            FlowKt.restoreThreadContext(coroutineContext, updateThreadContext);
-        }
-    }
-
-    public static EmptyState createEmptyState() {
-        return new EmptyState(null);
+        // block returns, suspends or throws. kotlinx's continuation wrapper for the block
+        // (StackFrameContinuation) is package-private, so its own function does this.
+        return ChannelFlowKt.withContextUndispatched(coroutineContext, receiver, threadState, binaryFunction, continuation);
     }
 
     public static void requireNonNull(Object value, String message) {
@@ -136,20 +149,20 @@ public abstract class PaintUtils implements SerialFormat {
      * cancellation exception.
      */
     public static final void ensureActive(CoroutineContext coroutineContext) {
-        BaseExtension baseExtension = (BaseExtension) coroutineContext.get(AdRequestFactory.jobKey);
+        Job baseExtension = (Job) coroutineContext.get(Job.Key);
         if (baseExtension != null && !baseExtension.isActive()) {
             throw baseExtension.getCancellationException();
         }
     }
 
-    public static final EnumEntryList enumEntries(Enum[] enumArr) {
-        NullChecks.checkParameterNotNull(enumArr, "entries");
-        return new EnumEntryList(enumArr);
+    public static final EnumEntries enumEntries(Enum[] enumArr) {
+        Intrinsics.checkNotNullParameter(enumArr, "entries");
+        return EnumEntriesKt.enumEntries(enumArr);
     }
 
     public static final CoroutineContext mergeContexts(CoroutineContext coroutineContext, CoroutineContext addedContext, boolean fromScope) {
         Boolean initial = Boolean.FALSE;
-        FoldFunction foldFunction = FoldFunction.containsCopyable;
+        Function2<Boolean, CoroutineContext.Element, Boolean> foldFunction = (result, element) -> result || element instanceof CopyableThreadContextElement;
         boolean hasCopyable = ((Boolean) coroutineContext.fold(initial, foldFunction)).booleanValue();
         boolean addedHasCopyable = ((Boolean) addedContext.fold(initial, foldFunction)).booleanValue();
         // Fast path: when neither side has copyable elements, the contexts are combined without
@@ -157,12 +170,12 @@ public abstract class PaintUtils implements SerialFormat {
         if (!hasCopyable && !addedHasCopyable) {
             return coroutineContext.plus(addedContext);
         }
-        ElementCopier elementCopier = ElementCopier.instance;
-        CoroutineContext copiedContext = (CoroutineContext) coroutineContext.fold(elementCopier, new FoldFunction(2, 11));
+        CoroutineContext elementCopier = EmptyCoroutineContext.INSTANCE;
+        CoroutineContext copiedContext = coroutineContext.fold(elementCopier, (CoroutineContext result, CoroutineContext.Element element) -> result.plus(fromScope && element instanceof CopyableThreadContextElement ? ((CopyableThreadContextElement) element).copyForChild() : element));
         // The added context is folded through the copier only if it contains copyable elements
         // itself.
         if (addedHasCopyable) {
-            addedContext = (CoroutineContext) addedContext.fold(elementCopier, FoldFunction.copyElement);
+            addedContext = addedContext.fold(elementCopier, (CoroutineContext result, CoroutineContext.Element element) -> result.plus(element instanceof CopyableThreadContextElement ? ((CopyableThreadContextElement) element).copyForChild() : element));
         }
         return copiedContext.plus(addedContext);
     }
@@ -173,41 +186,23 @@ public abstract class PaintUtils implements SerialFormat {
      */
     public static final void throwNotRegistered(String serialName, PolymorphicSerializer polymorphicSerializer) {
         String concatMessage;
-        String scope = "in the scope of '" + polymorphicSerializer.getBaseName() + '\'';
+        String scope = "in the scope of '" + polymorphicSerializer.getBaseClass().getSimpleName() + '\'';
         if (serialName == null) {
             concatMessage = ErrorMessages.concatMessage("Class discriminator was missing and no default polymorphic serializers were registered ", scope);
         } else {
-            concatMessage = FormatHelper.formatMessage("Class '", serialName, "' is not registered for polymorphic serialization ", scope, ".\nMark the base class as 'sealed' or register the serializer explicitly.");
+            concatMessage = "Class '" + serialName + "' is not registered for polymorphic serialization " + scope + ".\nMark the base class as 'sealed' or register the serializer explicitly.";
         }
-        throw new ParentException(concatMessage);
-    }
-
-    /**
-     * The started flag is checked first, so an unstarted session reports "not started" even if it
-     * is also finished.
-     */
-    public static void requireStarted(ViewHierarchyEntry viewHierarchyEntry) {
-        if (viewHierarchyEntry.started) {
-            requireNotFinished(viewHierarchyEntry);
-            return;
-        }
-        throw new IllegalStateException("AdSession is not started");
-    }
-
-    public static void requireNotFinished(ViewHierarchyEntry viewHierarchyEntry) {
-        if (viewHierarchyEntry.finished) {
-            throw new IllegalStateException("AdSession is finished");
-        }
+        throw new SerializationException(concatMessage);
     }
 
     /**
      * The job is cancelled with no cause before awaiting it. The result is the suspension marker
      * if await suspends, otherwise Unit.
      */
-    public static final Object yieldUnlessCancelled(BaseExtension baseExtension, SuspendLambda suspendLambda) {
-        baseExtension.cancel(null);
-        Object await = baseExtension.await(suspendLambda);
-        return await == CoroutineSingletons.COROUTINE_SUSPENDED ? await : UnitValue.INSTANCE;
+    public static final Object yieldUnlessCancelled(Job baseExtension, SuspendLambda suspendLambda) {
+        baseExtension.cancel((java.util.concurrent.CancellationException) null);
+        Object await = baseExtension.join(suspendLambda);
+        return await == CoroutineSingletons.COROUTINE_SUSPENDED ? await : Unit.INSTANCE;
     }
 
     public static int signum(int value) {
@@ -221,33 +216,10 @@ public abstract class PaintUtils implements SerialFormat {
      * Returns a due node after unlinking it. Returns null when the caller should try again.
      * Returns the head itself when the queue stayed empty for at least thresholdNanos.
      */
-    public static QueueNode takeNextNode() throws InterruptedException {
-        QueueNode head = QueueNode.head;
-        NullChecks.checkNotNull(head);
-        QueueNode next = head.next;
-        if (next == null) {
-            long nanoTime = System.nanoTime();
-            QueueNode.condition.await(QueueNode.timeoutMillis, TimeUnit.MILLISECONDS);
-            QueueNode headAfterWait = QueueNode.head;
-            NullChecks.checkNotNull(headAfterWait);
-            // Elapsed time is measured rather than assumed, because await can return before its
-            // timeout.
-            return headAfterWait.next == null && System.nanoTime() - nanoTime >= QueueNode.thresholdNanos ? QueueNode.head : null;
-        }
-        long now = System.nanoTime();
-        // Subtracting nanoTime values, rather than comparing them directly, stays correct if
-        // nanoTime wraps.
-        long waitNanos = next.waitUntil - now;
-        if (waitNanos > 0) {
-            QueueNode.condition.await(waitNanos, TimeUnit.NANOSECONDS);
-            return null;
-        }
-        QueueNode currentHead = QueueNode.head;
-        NullChecks.checkNotNull(currentHead);
-        currentHead.next = next.next;
-        // Clearing the link means the removed node keeps no reference into the queue.
-        next.next = null;
-        return next;
+    public static AsyncTimeout takeNextNode() throws InterruptedException {
+        // okio keeps the timeout queue (head, next, timeoutAt, idle limits) private; its watchdog
+        // step is this function.
+        return AsyncTimeout.Companion.awaitTimeout$okio();
     }
 
     /**
@@ -262,8 +234,8 @@ public abstract class PaintUtils implements SerialFormat {
         }
     }
 
-    public static final BaseExtension requireJob(CoroutineContext coroutineContext) {
-        BaseExtension baseExtension = (BaseExtension) coroutineContext.get(AdRequestFactory.jobKey);
+    public static final Job requireJob(CoroutineContext coroutineContext) {
+        Job baseExtension = (Job) coroutineContext.get(Job.Key);
         if (baseExtension != null) {
             return baseExtension;
         }
@@ -274,7 +246,7 @@ public abstract class PaintUtils implements SerialFormat {
      * A context without a job counts as active.
      */
     public static final boolean isActiveOrNoJob(CoroutineContext coroutineContext) {
-        BaseExtension baseExtension = (BaseExtension) coroutineContext.get(AdRequestFactory.jobKey);
+        Job baseExtension = (Job) coroutineContext.get(Job.Key);
         if (baseExtension != null) {
             return baseExtension.isActive();
         }
@@ -311,12 +283,12 @@ public abstract class PaintUtils implements SerialFormat {
             intent.putExtra("app_uid", activity.getApplicationInfo().uid);
         }
         // If no activity can handle the intent, the fallback intent is returned instead.
-        return !DialogUtils.canHandle(activity, intent) ? AppContextHolder.fallbackIntent(activity, null) : intent;
+        return intent.resolveActivity(activity.getPackageManager()) == null ? new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", android.net.Uri.fromParts("package", activity.getPackageName(), null)) : intent;
     }
 
     public static int getStatusBarHeight(Context context) {
         int top;
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (statusBarHeightCache == -1) {
             // The insets ignore visibility, so a hidden status bar still reports its height. A
             // zero result or any exception falls back to the resource lookup.
@@ -325,9 +297,9 @@ public abstract class PaintUtils implements SerialFormat {
                     WindowManager windowManager = (WindowManager) context.getSystemService("window");
                     if (windowManager != null) {
                         WindowMetrics currentWindowMetrics = windowManager.getCurrentWindowMetrics();
-                        NullChecks.checkNotNullExpression(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                        Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                         Insets insetsIgnoringVisibility = currentWindowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.statusBars());
-                        NullChecks.checkNotNullExpression(insetsIgnoringVisibility, "getInsetsIgnoringVisibility(...)");
+                        Intrinsics.checkNotNullExpressionValue(insetsIgnoringVisibility, "getInsetsIgnoringVisibility(...)");
                         top = insetsIgnoringVisibility.top;
                     } else {
                         top = 0;
@@ -336,12 +308,12 @@ public abstract class PaintUtils implements SerialFormat {
                     top = 0;
                 }
                 if (top == 0) {
-                    top = ResourceUtils.getIdentifier(context, "status_bar_height");
+                    top = ScreenUtils.getStatusBarHeight(context);
                 }
                 // Whatever value is found, even 0, is cached, so later calls never retry.
                 statusBarHeightCache = top;
             } else {
-                statusBarHeightCache = ResourceUtils.getIdentifier(context, "status_bar_height");
+                statusBarHeightCache = ScreenUtils.getStatusBarHeight(context);
             }
         }
         return statusBarHeightCache;
@@ -349,10 +321,10 @@ public abstract class PaintUtils implements SerialFormat {
 
     public static final CoroutineContext withDefaultDispatcher(CoroutineScope coroutineScope, CoroutineContext coroutineContext) {
         CoroutineContext mergeContexts = mergeContexts(coroutineScope.getCoroutineContext(), coroutineContext, true);
-        CoroutineContext dispatcher = DefaultDispatcher.DEFAULT_PRIORITY;
+        CoroutineContext dispatcher = Dispatchers.getDefault();
         // The default dispatcher is added only when the merged context is not already that
         // dispatcher and has no interceptor.
-        return (mergeContexts == dispatcher || mergeContexts.get(AdRequestFactory.interceptorKey) != null) ? mergeContexts : mergeContexts.plus(dispatcher);
+        return (mergeContexts == dispatcher || mergeContexts.get(ContinuationInterceptor.Key) != null) ? mergeContexts : mergeContexts.plus(dispatcher);
     }
 
     public static int roundDoubleToInt(double value) {
@@ -383,7 +355,7 @@ public abstract class PaintUtils implements SerialFormat {
 
     public static Handshake handshakeFrom(SSLSession session) throws IOException {
         List peerCertificateList;
-        List emptyList = EmptyList.instance;
+        List emptyList = EmptyList.INSTANCE;
         String cipherSuite = session.getCipherSuite();
         if (cipherSuite == null) {
             throw new IllegalStateException("cipherSuite == null");
@@ -393,7 +365,7 @@ public abstract class PaintUtils implements SerialFormat {
         if (cipherSuite.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuite.equals("SSL_NULL_WITH_NULL_NULL")) {
             throw new IOException("cipherSuite == ".concat(cipherSuite));
         }
-        CipherSuiteRegistry cipherSuiteEntry = CipherSuiteRegistry.registry.forName(cipherSuite);
+        CipherSuite cipherSuiteEntry = CipherSuite.Companion.forJavaName(cipherSuite);
         String protocol = session.getProtocol();
         if (protocol == null) {
             throw new IllegalStateException("tlsVersion == null");
@@ -401,7 +373,7 @@ public abstract class PaintUtils implements SerialFormat {
         if ("NONE".equals(protocol)) {
             throw new IOException("tlsVersion == NONE");
         }
-        ProtocolVersion tlsVersion = DialogUtils.parseVersion(protocol);
+        TlsVersion tlsVersion = TlsVersion.Companion.forJavaName(protocol);
         try {
             // getPeerCertificates throws SSLPeerUnverifiedException for an unauthenticated peer.
             // That case becomes an empty peer list instead of a failure.
@@ -409,7 +381,7 @@ public abstract class PaintUtils implements SerialFormat {
             if (peerCertificates != null) {
                 // The array is copied before wrapping, so later changes to the session's array do
                 // not reach the Handshake.
-                peerCertificateList = CertificateList.immutableCopy(Arrays.copyOf(peerCertificates, peerCertificates.length));
+                peerCertificateList = Util.immutableListOf(Arrays.copyOf(peerCertificates, peerCertificates.length));
             } else {
                 peerCertificateList = emptyList;
             }
@@ -417,7 +389,7 @@ public abstract class PaintUtils implements SerialFormat {
             peerCertificateList = emptyList;
         }
         Certificate[] localCertificates = session.getLocalCertificates();
-        return new Handshake(tlsVersion, cipherSuiteEntry, localCertificates != null ? CertificateList.immutableCopy(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList, new ListProvider(peerCertificateList, 1));
+        return new Handshake(tlsVersion, cipherSuiteEntry, localCertificates != null ? Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList, new ListProvider(peerCertificateList, 1));
     }
 
     public static boolean isMusicEnabled(Context context) {

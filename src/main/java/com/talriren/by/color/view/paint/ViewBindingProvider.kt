@@ -30,27 +30,34 @@ import com.talriren.by.color.dialog.SettingDialog
 import java.lang.reflect.ParameterizedType
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
-import unnamed.ContentLambda
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import okhttp3.internal.connection.RealConnection
 
 /**
  * Dispatches on caseIndex; capturedValue must have the type the chosen case casts to, or invoke
  * throws ClassCastException.
  */
+@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 class ViewBindingProvider(
-    @JvmField val caseIndex: Int,
     @JvmField val capturedValue: Any?,
+    @JvmField val caseIndex: Int,
 ) : Function0<Any?> {
 
     /**
      * Wraps the block as case 5, so the block must return a List.
      */
-    constructor(block: () -> Any?) : this(5, block)
+    constructor(block: () -> Any?) : this(block, 5)
 
     override fun invoke(): Any? = when (caseIndex) {
         0 -> LayoutBannerAdBinding.bind((capturedValue as LayoutBannerAdBinding).getRoot())
-        1 -> Pw.h0(capturedValue as Array<Any?>); 2 -> DialogAutoFillBinding.bind((capturedValue as AutoFillDialog).getPopupImplView())
+        1 -> (capturedValue as Array<Any?>).asList(); 2 -> DialogAutoFillBinding.bind((capturedValue as AutoFillDialog).getPopupImplView())
         3 -> {
-            val activity = capturedValue as BasicActivity
+            val activity = capturedValue as BasicActivity<*>
             val inflater = activity.getLayoutInflater()
             var c: Class<*>? = activity.javaClass
             var result: ViewBinding? = null
@@ -102,22 +109,16 @@ class ViewBindingProvider(
             anim
         }
         10 -> DialogNoNetworkBinding.bind((capturedValue as NoNetworkDialog).getPopupImplView())
-        11 -> uj.g(
+        11 -> buildSerialDescriptor(
             "kotlin.Unit",
-            gZ.h,
-            arrayOf<FU>(),
-            ContentLambda(capturedValue as wI, 8)
-        )
+            StructureKind.OBJECT,
+            *arrayOf<SerialDescriptor>(),
+        ) { annotations = emptyList() }
         12 -> {
-            val serializer = capturedValue as ML
-            val descriptor = uj.g(
-                "kotlinx.serialization.Polymorphic",
-                KL.e,
-                arrayOf<FU>(),
-                ContentLambda(serializer, 10)
-            )
-            val serializerContext = serializer.a
-            Xh(descriptor, serializerContext)
+            // The library's PolymorphicSerializer holds this descriptor ("type", "value", with the
+            // base class as its context) and builds it with internal helpers, so it is read from there.
+            val serializer = capturedValue as PolymorphicSerializer<*>
+            serializer.descriptor
         }
         13 -> DialogQuestionBinding.bind((capturedValue as QuestionnaireDialog).getPopupImplView())
         // Discards the lambda's result and yields Unit.
@@ -125,15 +126,17 @@ class ViewBindingProvider(
         15 -> {
             // Throws NullPointerException if e is null, and ClassCastException on any element that
             // is not an X509Certificate.
-            val certificateSource = (capturedValue as MO).e!!
-            (certificateSource.a() as Iterable<*>).map { it as X509Certificate }
+            val certificateSource = (capturedValue as RealConnection).handshake()!!
+            (certificateSource.peerCertificates as Iterable<*>).map { it as X509Certificate }
         }
         16 -> DialogRewardAdLoadingNewBinding.bind((capturedValue as RewardAdDialog).getPopupImplView())
         // Returns capturedValue unchanged.
         17 -> capturedValue
         18 -> {
-            val descriptor = capturedValue as HU
-            oJ.n(descriptor, descriptor.k)
+            // The library computes a descriptor's hash (name, type parameters, elements) with an
+            // internal helper and hands it out as hashCode().
+            val descriptor = capturedValue as SerialDescriptor
+            descriptor.hashCode()
         }
         19 -> DialogSettingNewBinding.bind((capturedValue as SettingDialog).getPopupImplView())
         20 -> { (capturedValue as StoreActivity).finish(); Unit }
