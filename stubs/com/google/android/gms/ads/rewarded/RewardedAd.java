@@ -8,6 +8,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.ResponseInfo;
 
 public abstract class RewardedAd {
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
@@ -15,6 +16,10 @@ public abstract class RewardedAd {
     }
 
     public abstract String getAdUnitId();
+
+    public ResponseInfo getResponseInfo() {
+        return new ResponseInfo();
+    }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 

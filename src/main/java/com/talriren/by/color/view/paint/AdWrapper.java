@@ -25,6 +25,10 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Each constructor stores a different kind of object in `value`, and each method casts `value` to
  * the type it needs. A method called on an instance built for another role throws
@@ -62,10 +66,10 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
 
     @Override
     public void resumeWithException(RealCall call, Throwable throwable) {
-        Preconditions2.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // The throwable is wrapped as a failed result, so the suspended continuation resumes by
         // throwing it.
-        ResultWrapper result = ResultKt.failure(throwable);
+        Object result = ResultKt.createFailure(throwable);
         ((CancellableContinuation) this.value).resumeWith(result);
     }
 
@@ -126,7 +130,7 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
             byte[] key2 = {42, 61, -35, 77, 41, 86, 40, -120};
             int index = 0;
             int keyIndex = 0;
-            while (index < 24) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -164,7 +168,7 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
             byte[] key = {-69, -29, 84, 53, -66, 82, -35, 111};
             int index = 0;
             int keyIndex = 0;
-            while (index < 24) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -193,7 +197,7 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
             byte[] key2 = {10, -63, -68, 31, -51, -6, -27, 108};
             int index = 0;
             int keyIndex = 0;
-            while (index < 24) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -222,7 +226,7 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
 
     @Override
     public void resumeSuccess(RealCall call, CallResponse result) {
-        Preconditions2.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         ((CancellableContinuation) this.value).resumeWith(result);
     }
 
