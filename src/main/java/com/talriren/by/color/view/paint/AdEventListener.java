@@ -1,31 +1,35 @@
 package com.talriren.by.color.view.paint;
 
+import com.vungle.ads.BaseAd;
+import com.vungle.ads.BaseAdListener;
+import com.vungle.ads.VungleError;
+
 /**
  * Redeclares every AdBaseListener callback as abstract, so implementers must handle each event,
  * including both failure kinds.
  */
-public interface AdEventListener extends AdBaseListener {
+public interface AdEventListener extends BaseAdListener {
     @Override
-    void onAdClicked(AdSource adSource);
+    void onAdClicked(BaseAd adSource);
 
     @Override
-    void onAdEnd(AdSource adSource);
+    void onAdEnd(BaseAd adSource);
 
     @Override
-    void onAdFailedToLoad(AdSource adSource, BannerException bannerException);
+    void onAdFailedToLoad(BaseAd adSource, VungleError bannerException);
 
     @Override
-    void onAdFailedToPlay(AdSource adSource, BannerException bannerException);
+    void onAdFailedToPlay(BaseAd adSource, VungleError bannerException);
 
     @Override
-    void onAdImpression(AdSource adSource);
+    void onAdImpression(BaseAd adSource);
 
     @Override
-    void onAdLeftApplication(AdSource adSource);
+    void onAdLeftApplication(BaseAd adSource);
 
     @Override
-    void onAdLoaded(AdSource adSource);
+    void onAdLoaded(BaseAd adSource);
 
     @Override
-    void onAdStart(AdSource adSource);
+    void onAdStart(BaseAd adSource);
 }

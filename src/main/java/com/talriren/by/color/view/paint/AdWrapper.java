@@ -14,7 +14,17 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.mbridge.msdk.out.RewardInfo;
 import com.talriren.by.color.MyApplication;
+import com.vungle.ads.BaseAd;
+import com.vungle.ads.VungleError;
 import com.vungle.mediation.VungleInterstitialAdapter;
+
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -35,8 +45,8 @@ import kotlinx.coroutines.CancellableContinuation;
  * ClassCastException.
  */
 public final class AdWrapper implements AdLoader, AdShower, ByteReader, ConnectionFactory,
-        PaintContext, CallCallback, RewardItem, PAGInterstitialAdInteractionListener,
-        AdEventListener, Labeled, ResultCallback {
+        PaintContext, Callback, RewardItem, PAGInterstitialAdInteractionListener,
+        AdEventListener, Labeled {
     /**
      * This is volatile so that the double-checked creation in getInstance publishes a fully built
      * object.
@@ -58,14 +68,13 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
      * `value` must be the ArrayDeque made for type 2. The method is synchronized so concurrent
      * recycles do not race on the deque.
      */
-    public synchronized void recycle(GifDecoder decoder) {
-        decoder.buffer = null;
-        decoder.header = null;
-        ((ArrayDeque<GifDecoder>) value).offer(decoder);
+    public synchronized void recycle(GifHeaderParser decoder) {
+        decoder.clear();
+        ((ArrayDeque<GifHeaderParser>) value).offer(decoder);
     }
 
     @Override
-    public void resumeWithException(RealCall call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         Intrinsics.checkNotNullParameter(call, "call");
         // The throwable is wrapped as a failed result, so the suspended continuation resumes by
         // throwing it.
@@ -78,9 +87,9 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
      * entries are checked. Otherwise the first matching entry in registration order wins.
      * IllegalArgumentException is thrown when no entry matches.
      */
-    public synchronized Supplier2 getTranscoder(Class<?> fileType, Class<?> targetType) {
+    public synchronized ResourceTranscoder getTranscoder(Class<?> fileType, Class<?> targetType) {
         if (targetType.isAssignableFrom(fileType)) {
-            return AdRequestFactory.IDENTITY;
+            return UnitTranscoder.get();
         }
         for (TranscoderEntry entry : (ArrayList<TranscoderEntry>) this.value) {
             if (entry.sourceType.isAssignableFrom(fileType) && targetType.isAssignableFrom(entry.targetType)) {
@@ -110,8 +119,7 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
         return transcodeClasses;
     }
 
-    @Override
-    public void loadBanner(Context context, AdRequestBase binder, AdCallback adLoadListener) {
+    public void loadBanner(Context context, Object binder, AdCallback adLoadListener) {
         throw null;
     }
 
@@ -158,7 +166,7 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
     }
 
     @Override
-    public void loadAd(Activity activity, String placement, RewardAdListener adLoadListener) {
+    public void loadAd(Activity activity, String placement, AdHolder2 adLoadListener) {
         AdLoader loader = (AdLoader) this.value;
         if (loader != null) {
             loader.loadAd(activity, placement, adLoadListener);
@@ -187,7 +195,7 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
      * Delegates to showInterstitial on the held loader. With none, the handler gets the same
      * AdRequestFactory(10) event used when loading fails.
      */
-    public void showAd(Activity activity, final AdKey key, final RewardAdActionHandler actionHandler) {
+    public void requestRewardAd(Activity activity, final AdKey key, final RewardRequestCallback actionHandler) {
         AdShower shower = (AdLoader) this.value;
         if (shower != null) {
             shower.showInterstitial(activity, key, actionHandler);
@@ -212,11 +220,23 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
     }
 
     @Override
-    public void showInterstitial(Context context, AdKey key, AdCallback listener) {
-        // `context` must be an Activity and `listener` a RewardAdActionHandler, or these casts
-        // throw.
-        RewardAdActionHandler actionHandler = (RewardAdActionHandler) listener;
-        showAd((Activity) context, key, actionHandler);
+    public void showInterstitial(Context context, AdKey key, RewardRequestCallback listener) {
+        // `context` must be an Activity, or this cast throws.
+        requestRewardAd((Activity) context, key, listener);
+    }
+
+    /**
+     * Shows the ready rewarded ad of the placement for the scene, on the same path as loadRewardedAd.
+     */
+    public void showRewardedAd(Activity activity, AdKey key, String scene, AdHolder2 holder) {
+        loadRewardedAd(activity, key, scene, holder);
+    }
+
+    /**
+     * Requests a rewarded ad for the placement; the callback hears the failure or the loaded ad.
+     */
+    public void loadRewardedAd(Activity activity, AdKey key, RewardRequestCallback callback) {
+        requestRewardAd(activity, key, callback);
     }
 
     @Override
@@ -225,7 +245,7 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
     }
 
     @Override
-    public void resumeSuccess(RealCall call, CallResponse result) {
+    public void onResponse(Call call, Response result) {
         Intrinsics.checkNotNullParameter(call, "call");
         ((CancellableContinuation) this.value).resumeWith(result);
     }
@@ -310,16 +330,16 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
         if (size == 5) {
             handle = BufferFactory.EMPTY;
         } else {
-            if ((RecordPool) this.value == null) {
-                this.value = new RecordPool(17);
+            if ((BufferHandle) this.value == null) {
+                this.value = new BufferHandle(17);
             }
-            handle = (RecordPool) this.value;
+            handle = (BufferHandle) this.value;
         }
         return handle;
     }
 
     @Override
-    public void onAdStart(VungleAd vungleAd) {
+    public void onAdStart(BaseAd vungleAd) {
         // Vungle callbacks reach the adapter's listener only when k returns one; events arriving
         // without a listener are dropped.
         VungleInterstitialAdapter adapter = (VungleInterstitialAdapter) this.value;
@@ -329,7 +349,7 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
     }
 
     @Override
-    public void onAdEnd(VungleAd vungleAd) {
+    public void onAdEnd(BaseAd vungleAd) {
         VungleInterstitialAdapter adapter = (VungleInterstitialAdapter) this.value;
         if (VungleInterstitialAdapter.k(adapter) != null) {
             VungleInterstitialAdapter.k(adapter).onAdClosed(adapter);
@@ -337,12 +357,12 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
     }
 
     @Override
-    public void onAdFailedToPlay(VungleAd vungleAd, BannerException adError) {
+    public void onAdFailedToPlay(BaseAd vungleAd, VungleError adError) {
         final String s = VungleMediationAdapter.getAdError(adError).toString();
     }
 
     @Override
-    public void onAdFailedToLoad(VungleAd vungleAd, BannerException adError) {
+    public void onAdFailedToLoad(BaseAd vungleAd, VungleError adError) {
         // The mapped error is built before the null check, so it is computed even when there is no
         // listener.
         final AdError error = VungleMediationAdapter.getAdError(adError);
@@ -354,7 +374,7 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
     }
 
     @Override
-    public void onAdLoaded(VungleAd vungleAd) {
+    public void onAdLoaded(BaseAd vungleAd) {
         VungleInterstitialAdapter adapter = (VungleInterstitialAdapter) this.value;
         if (VungleInterstitialAdapter.k(adapter) != null) {
             VungleInterstitialAdapter.k(adapter).onAdLoaded(adapter);
@@ -362,12 +382,12 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
     }
 
     @Override
-    public void onAdImpression(VungleAd vungleAd) {
+    public void onAdImpression(BaseAd vungleAd) {
 
     }
 
     @Override
-    public void onAdClicked(VungleAd vungleAd) {
+    public void onAdClicked(BaseAd vungleAd) {
         VungleInterstitialAdapter adapter = (VungleInterstitialAdapter) this.value;
         if (VungleInterstitialAdapter.k(adapter) != null) {
             VungleInterstitialAdapter.k(adapter).onAdClicked(adapter);
@@ -375,7 +395,7 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
     }
 
     @Override
-    public void onAdLeftApplication(VungleAd vungleAd) {
+    public void onAdLeftApplication(BaseAd vungleAd) {
         VungleInterstitialAdapter adapter = (VungleInterstitialAdapter) this.value;
         if (VungleInterstitialAdapter.k(adapter) != null) {
             VungleInterstitialAdapter.k(adapter).onAdLeftApplication(adapter);
@@ -546,10 +566,9 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
         this.type = i;
         // The type code picks the initial value: 2 gives an empty ArrayDeque used by recycle, 5 a
         // HashMap, 11 an ArrayList of transcoder entries, and any other code the object from
-        // AdSettings.EMPTY's factory.
+        // AdSettings.EMPTY's back end (its rewarded-ad manager).
         switch (i) {
             case 2: {
-                char[] chars = CharTable.CHARS;
                 this.value = new ArrayDeque(0);
                 return;
             }
@@ -560,7 +579,7 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
                 this.value = new ArrayList();
                 return;
             default:
-                this.value = ((ObjectFactory) AdSettings.EMPTY.source).create();
+                this.value = ((AppHolder) AdSettings.EMPTY.delegate).getManager();
                 return;
         }
     }

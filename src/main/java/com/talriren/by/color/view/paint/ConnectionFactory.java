@@ -2,7 +2,7 @@ package com.talriren.by.color.view.paint;
 
 public interface ConnectionFactory {
     /**
-     * Creates a ManagedConnection for the given id and flag.
+     * The buffer for the given size and flag.
      */
-    ManagedConnection createConnection(int id, boolean isNumeric);
+    BufferHandle getBuffer(int size, boolean z);
 }

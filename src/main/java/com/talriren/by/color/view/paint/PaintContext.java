@@ -1,4 +1,6 @@
 package com.talriren.by.color.view.paint;
 
+import javax.inject.Provider;
+
 public interface PaintContext extends Provider {
 }

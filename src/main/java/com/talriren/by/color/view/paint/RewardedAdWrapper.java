@@ -2,7 +2,7 @@ package com.talriren.by.color.view.paint;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-public final class RewardedAdWrapper extends Descriptors implements RewardedAdSource {
+public final class RewardedAdWrapper implements RewardedAdSource {
 
     public final RewardedAd rewardedAd;
 

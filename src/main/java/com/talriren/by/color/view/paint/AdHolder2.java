@@ -1,0 +1,19 @@
+package com.talriren.by.color.view.paint;
+
+/**
+ * Hears a rewarded ad's life: shown, clicked, impression, closed, a failure event, and at the end whether the
+ * reward was earned.
+ */
+public interface AdHolder2 {
+    void onAdShowed();
+
+    void onAdClicked();
+
+    void onAdImpression();
+
+    void onAdClosed();
+
+    void onEvent(AdRequestFactory adRequestFactory);
+
+    void onAdFinished(boolean rewarded);
+}
