@@ -1,8 +1,8 @@
 package com.talriren.by.color.view.paint;
 
 /**
- * Hears a rewarded ad's life: shown, clicked, impression, closed, a failure event, and at the end whether the
- * reward was earned.
+ * Hears a rewarded ad's life: shown, clicked, impression, closed, a failure event, an error response, the result,
+ * and at the end whether the reward was earned.
  */
 public interface AdHolder2 {
     void onAdShowed();
@@ -14,6 +14,10 @@ public interface AdHolder2 {
     void onAdClosed();
 
     void onEvent(AdRequestFactory adRequestFactory);
+
+    void onError(AdResponse2 adResponse2);
+
+    void onResult(AdResult adResult);
 
     void onAdFinished(boolean rewarded);
 }

@@ -13,7 +13,7 @@ import com.talriren.by.color.dialog.RewardAdDialog;
  * kind picks the owner type. 0 expects a PicRewardHolder, 1 a NewPicRewardAdLoadingDialog, and any
  * other value a RewardAdDialog. A mismatched owner makes the casts throw ClassCastException.
  */
-public final class RewardAdActionHandler implements AdCallback {
+public final class RewardAdActionHandler implements RewardRequestCallback {
     public final int kind;
     public final Object owner;
 
@@ -22,7 +22,7 @@ public final class RewardAdActionHandler implements AdCallback {
         this.owner = paintRequest;
     }
 
-    @Override // com.talriren.by.color.view.paint.AdCallback
+    @Override // com.talriren.by.color.view.paint.RewardRequestCallback
     public final void dispatch(AdRequestFactory adRequestFactory) {
         // Each kind reports through its own owner type.
         switch (this.kind) {
@@ -35,7 +35,7 @@ public final class RewardAdActionHandler implements AdCallback {
                 rewardView.retryView.setVisibility(0);
                 return;
             case 1:
-                NewPicRewardAdLoadingDialog.startRewardAd((NewPicRewardAdLoadingDialog) this.owner);
+                NewPicRewardAdLoadingDialog.onLoadFailed((NewPicRewardAdLoadingDialog) this.owner);
                 return;
             default:
                 RewardAdDialog.showLoadFailed((RewardAdDialog) this.owner);
@@ -43,7 +43,7 @@ public final class RewardAdActionHandler implements AdCallback {
         }
     }
 
-    @Override // com.talriren.by.color.view.paint.AdCallback
+    @Override // com.talriren.by.color.view.paint.RewardRequestCallback
     public final void requestReward(AdResponse2 adResponse2) {
         String russiaTips = "Russia_Reward_Tips";
         Object owner = this.owner;
@@ -56,19 +56,19 @@ public final class RewardAdActionHandler implements AdCallback {
                 boolean debugBuild = MyApplication.isDebugBuild;
                 // Russian-region devices get a separate tag string, but the same rewardKey is used
                 // either way.
-                adWrapper.loadRewardedAd(hostActivity, adKey, !RegionUtils.isRussia(AppContextHolder.getContext()) ? "Reward_Tips" : russiaTips, new RewardAdListener(this, 1));
+                adWrapper.loadRewardedAd(hostActivity, adKey, !RegionChecker.isRussia(AppContextHolder.getContext()) ? "Reward_Tips" : russiaTips, new RewardAdListener(this, 1));
                 return;
             }
             case 1: {
                 RewardResponse rewardResponse2 = (RewardResponse) adResponse2;
                 AdWrapper adWrapper2 = AdWrapper.getInstance();
-                boolean rewardEnabled = NewPicRewardAdLoadingDialog.isRewardEnabled;
+                boolean rewardEnabled = NewPicRewardAdLoadingDialog.shownOnce;
                 NewPicRewardAdLoadingDialog newPicRewardAdLoadingDialog = (NewPicRewardAdLoadingDialog) owner;
                 Activity activity = newPicRewardAdLoadingDialog.getActivity();
                 AdKey adKey2 = AdPlacementIds.rewardKey;
                 boolean debugBuild2 = MyApplication.isDebugBuild;
                 // Kind 1 uses the Reward_Special tags where the other kinds use Reward_Tips.
-                adWrapper2.loadRewardedAd(activity, adKey2, !RegionUtils.isRussia(AppContextHolder.getContext()) ? "Reward_Special" : "Russia_Reward_Special", new RewardAdLoadingListener(newPicRewardAdLoadingDialog, 1));
+                adWrapper2.loadRewardedAd(activity, adKey2, !RegionChecker.isRussia(AppContextHolder.getContext()) ? "Reward_Special" : "Russia_Reward_Special", new RewardAdLoadingListener(newPicRewardAdLoadingDialog, 1));
                 return;
             }
             default: {
@@ -80,7 +80,7 @@ public final class RewardAdActionHandler implements AdCallback {
                 AdKey adKey3 = AdPlacementIds.rewardKey;
                 boolean debugBuild3 = MyApplication.isDebugBuild;
                 // Same tag choice as kind 0, but the listener wraps the RewardAdDialog.
-                adWrapper3.loadRewardedAd(activity2, adKey3, !RegionUtils.isRussia(AppContextHolder.getContext()) ? "Reward_Tips" : russiaTips, new AdCallback2(rewardAdDialog, 1));
+                adWrapper3.loadRewardedAd(activity2, adKey3, !RegionChecker.isRussia(AppContextHolder.getContext()) ? "Reward_Tips" : russiaTips, new AdCallback2(rewardAdDialog, 1));
                 return;
             }
         }

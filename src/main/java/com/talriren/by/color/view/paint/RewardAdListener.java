@@ -118,7 +118,7 @@ public final class RewardAdListener implements AdHolder2 {
                 RewardAdActionHandler rewardAdActionHandler = (RewardAdActionHandler) this.target;
                 LottieAnimationView lottieAnimationView = ((RewardDialogHolder) rewardAdActionHandler.target).dialog.lottieView;
                 RewardAnimatorListener listener = new RewardAnimatorListener(this, 1);
-                lottieAnimationView.e.b.addListener(listener);
+                lottieAnimationView.addAnimatorListener(listener);
                 RewardDialogHolder rewardDialogHolder = (RewardDialogHolder) rewardAdActionHandler.target;
                 rewardDialogHolder.dialog.onRewardAdResult();
                 if (z) {
@@ -128,19 +128,19 @@ public final class RewardAdListener implements AdHolder2 {
                         editRewardAdDialog.adWatched = false;
                         editRewardAdDialog.rewardAmount = 6;
                         editRewardAdDialog.rewardText.setText("+6");
-                        rewardDialogHolder.dialog.lottieView.c();
+                        rewardDialogHolder.dialog.lottieView.playAnimation();
                         EditRewardAdDialog editRewardAdDialog2 = rewardDialogHolder.dialog;
                         EditRewardAdDialog.updateRewardCount(editRewardAdDialog2, editRewardAdDialog2.rewardAmount);
                         return;
                     }
-                    editRewardAdDialog.lottieView.c();
+                    editRewardAdDialog.lottieView.playAnimation();
                     rewardDialogHolder.dialog.rewardText.setText("+3");
                     EditRewardAdDialog editRewardAdDialog3 = rewardDialogHolder.dialog;
                     editRewardAdDialog3.rewardAmount = 3;
                     EditRewardAdDialog.updateRewardCount(editRewardAdDialog3, 3);
                     return;
                 }
-                rewardDialogHolder.dialog.lottieView.c();
+                rewardDialogHolder.dialog.lottieView.playAnimation();
                 rewardDialogHolder.dialog.rewardText.setText("+3");
                 EditRewardAdDialog editRewardAdDialog4 = rewardDialogHolder.dialog;
                 editRewardAdDialog4.rewardAmount = 3;

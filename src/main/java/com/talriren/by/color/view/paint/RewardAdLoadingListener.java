@@ -3,7 +3,7 @@ package com.talriren.by.color.view.paint;
 import com.talriren.by.color.dialog.NewPicRewardAdLoadingDialog;
 
 /**
- * index is used only in onRewardResult. Every other callback ignores its event.
+ * index is used only in onAdFinished. Every other callback ignores its event.
  */
 public final class RewardAdLoadingListener implements AdHolder2 {
     public final NewPicRewardAdLoadingDialog dialog;
@@ -15,17 +15,17 @@ public final class RewardAdLoadingListener implements AdHolder2 {
     }
 
     @Override
-    public final void onAdFetched(AdResponse2 response) {
+    public final void onError(AdResponse2 response) {
         int i = this.index;
     }
 
     @Override
-    public final void onAdNetworkResult(AdRequestFactory request) {
+    public final void onEvent(AdRequestFactory request) {
         int i = this.index;
     }
 
     @Override
-    public final void onAdStateChanged(AdState state) {
+    public final void onResult(AdResult state) {
         int i = this.index;
     }
 
@@ -52,41 +52,41 @@ public final class RewardAdLoadingListener implements AdHolder2 {
     /**
      * Both index branches behave the same way. A granted reward logs ad_done/special, shows the
      * completion screen for the dialog's picture, then dismisses the dialog. A refused reward goes
-     * to onRewardFailed.
+     * to onLoadFailed.
      */
     @Override
-    public final void onRewardResult(boolean granted) {
+    public final void onAdFinished(boolean granted) {
         NewPicRewardAdLoadingDialog newPicRewardAdLoadingDialog = this.dialog;
         switch (this.index) {
             case 0:
                 if (granted) {
                     AnalyticsLogger.logUmengEventWithLabel("ad_done", "special");
-                    boolean showing = NewPicRewardAdLoadingDialog.isShowing;
+                    boolean showing = NewPicRewardAdLoadingDialog.shownOnce;
                     // The dialog's activity, picture and source are read here, before
                     // dismissAfterReward runs.
                     FlowKt.showCompletion(newPicRewardAdLoadingDialog.getActivity(), newPicRewardAdLoadingDialog.picture, newPicRewardAdLoadingDialog.pictureSource);
                     newPicRewardAdLoadingDialog.dismissAfterReward();
                     return;
                 }
-                NewPicRewardAdLoadingDialog.onRewardFailed(newPicRewardAdLoadingDialog);
+                NewPicRewardAdLoadingDialog.onLoadFailed(newPicRewardAdLoadingDialog);
                 return;
             default:
                 if (granted) {
                     AnalyticsLogger.logUmengEventWithLabel("ad_done", "special");
-                    boolean showing = NewPicRewardAdLoadingDialog.isShowing;
+                    boolean showing = NewPicRewardAdLoadingDialog.shownOnce;
                     FlowKt.showCompletion(newPicRewardAdLoadingDialog.getActivity(), newPicRewardAdLoadingDialog.picture, newPicRewardAdLoadingDialog.pictureSource);
                     newPicRewardAdLoadingDialog.dismissAfterReward();
                 } else {
-                    NewPicRewardAdLoadingDialog.onRewardFailed(newPicRewardAdLoadingDialog);
+                    NewPicRewardAdLoadingDialog.onLoadFailed(newPicRewardAdLoadingDialog);
                 }
                 return;
         }
     }
 
-    private final void onSignalReceived(AdState state) {
+    private final void onSignalReceived(AdResult state) {
     }
 
-    private final void onSignalFailed(AdState state) {
+    private final void onSignalFailed(AdResult state) {
     }
 
     private final void onRewardGranted() {
