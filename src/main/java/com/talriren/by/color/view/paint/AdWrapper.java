@@ -566,7 +566,7 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
         this.type = i;
         // The type code picks the initial value: 2 gives an empty ArrayDeque used by recycle, 5 a
         // HashMap, 11 an ArrayList of transcoder entries, and any other code the object from
-        // AdSettings.EMPTY's back end (its rewarded-ad manager).
+        // the back end chosen at start (PaintAdapter2.EMPTY.delegate): its rewarded-ad manager.
         switch (i) {
             case 2: {
                 this.value = new ArrayDeque(0);
@@ -579,7 +579,7 @@ public final class AdWrapper implements AdLoader, AdShower, ByteReader, Connecti
                 this.value = new ArrayList();
                 return;
             default:
-                this.value = ((AppHolder) AdSettings.EMPTY.delegate).getManager();
+                this.value = ((AppHolder) PaintAdapter2.EMPTY.delegate).getManager();
                 return;
         }
     }
