@@ -736,7 +736,7 @@ public final class MyApplication extends Application {
                     ? "OpenAd_Switch"
                     : "Russia_OpenAd_Switch";
 
-            interstitialConfig.placementKey = interstitialKey;
+            interstitialConfig.adConfig = interstitialKey;
             interstitialConfig.switchKey = switchKey;
             interstitialConfig.enabled = true;
             interstitialConfig.requestFactory = new AdRequestFactory(9);
