@@ -2,7 +2,7 @@ package com.talriren.by.color.view.paint
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.flow
 
 class CollectorWrapper : Flow<Any?> {
     val mode: Int
@@ -13,7 +13,7 @@ class CollectorWrapper : Flow<Any?> {
         this.source = upstream
     }
 
-    constructor(block: suspend (ScopeContext) -> Unit) {
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) {
         this.mode = 1
         this.source = block
     }
@@ -21,10 +21,11 @@ class CollectorWrapper : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {
             0 -> {
-                val holder = ResultHolder()
+                var consumed = 0
                 try {
-                    ((source as Flow<Any?>).collect(CollectorAdapter(holder, collector, 1)))
-                } catch (e: FlowException) {
+                    // kotlinx take(1): the first value goes downstream, then an abort owned by the downstream collector
+                    ((source as Flow<Any?>).collect { value -> if (++consumed < 1) collector.emit(value) else { collector.emit(value); throw AbortFlowException(collector) } })
+                } catch (e: AbortFlowException) {
                     // A FlowException from another collector is rethrown; one owned by this
                     // collector ends collection without an error.
                     if (e.owner !== collector) {
@@ -33,15 +34,10 @@ class CollectorWrapper : Flow<Any?> {
                 }
             }
             else -> {
-                val safeCollector = ScopeContext(collector, coroutineContext)
-                try {
-                    val block = source as suspend ScopeContext.() -> Unit
-                    block.invoke(safeCollector)
-                } finally {
-                    // Runs in finally so the intercepted state is released even when the block
-                    // throws.
-                    safeCollector.releaseIntercepted()
-                }
+                // kotlinx's flow {} runs the block on its (internal) SafeCollector around collector, and
+                // releases the intercepted state in finally even when the block throws.
+                val block = source as suspend FlowCollector<Any?>.() -> Unit
+                flow(block).collect(collector)
             }
         }
     }

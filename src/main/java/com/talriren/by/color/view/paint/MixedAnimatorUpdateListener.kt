@@ -6,8 +6,9 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.drawerlayout.widget.DrawerLayout
+import com.airbnb.lottie.AsyncUpdates
+import com.airbnb.lottie.LottieDrawable
 import com.google.android.material.internal.ClippableRoundedCornerLayout
-import com.google.android.material.motion.MaterialMainContainerBackHelper
 import com.google.android.material.navigation.DrawerLayoutUtils
 import com.talriren.by.color.dialog.EditRewardAdDialog
 
@@ -23,72 +24,72 @@ class MixedAnimatorUpdateListener(
 
     override fun onAnimationUpdate(animator: ValueAnimator) {
         when (kind) {
-            0 -> DrawerLayoutUtils.a(target as DrawerLayout, animator)
+            0 -> DrawerLayoutUtils.getScrimCloseAnimatorUpdateListener(target as DrawerLayout).onAnimationUpdate(animator)
             1 -> {
                 val dialog = target as EditRewardAdDialog
                 // Each view slides up and fades in once, after the animation passes its threshold
-                if (animator.getAnimatedFraction() >= 0.0882353f && !dialog.firstViewShown) {
+                if (animator.getAnimatedFraction() >= 0.0882353f && !dialog.tipsShown) {
                     // The flag is set before anything starts, so later update ticks past the
                     // threshold never start a second set for the same view.
-                    dialog.firstViewShown = true
-                    dialog.firstView.setVisibility(View.VISIBLE)
-                    dialog.firstTranslationAnimator = ObjectAnimator.ofFloat(
-                        dialog.firstView,
+                    dialog.tipsShown = true
+                    dialog.tvTipCount.setVisibility(View.VISIBLE)
+                    dialog.downAnimator = ObjectAnimator.ofFloat(
+                        dialog.tvTipCount,
                         "translationY",
                         *floatArrayOf(ScreenUtils.dpToPx(29.0f), 0.0f)
                     )
                     // Both animators run together, but the fade ends at 333 ms while the slide
                     // continues to 583 ms.
-                    dialog.firstTranslationAnimator.setDuration(583L)
-                    dialog.firstTranslationAnimator.interpolator = LinearInterpolator()
-                    dialog.firstAlphaAnimator = ObjectAnimator.ofFloat(
-                        dialog.firstView,
+                    dialog.downAnimator.setDuration(583L)
+                    dialog.downAnimator.interpolator = LinearInterpolator()
+                    dialog.upAnimator = ObjectAnimator.ofFloat(
+                        dialog.tvTipCount,
                         "alpha",
                         *floatArrayOf(0.0f, 1.0f)
                     )
-                    dialog.firstAlphaAnimator.setDuration(333L)
-                    dialog.firstAlphaAnimator.interpolator = LinearInterpolator()
-                    dialog.firstAnimatorSet = AnimatorSet().apply {
-                        this.playTogether(dialog.firstTranslationAnimator, dialog.firstAlphaAnimator)
+                    dialog.upAnimator.setDuration(333L)
+                    dialog.upAnimator.interpolator = LinearInterpolator()
+                    dialog.tipSet = AnimatorSet().apply {
+                        this.playTogether(dialog.downAnimator, dialog.upAnimator)
                     }
-                    dialog.firstAnimatorSet.start()
+                    dialog.tipSet.start()
                 }
-                // While showSecondView is false, secondViewShown stays false, so this check runs
+                // While animDisabled is false, btnShown stays false, so this check runs
                 // again on every tick.
-                if (animator.getAnimatedFraction() >= 0.09803922f && !dialog.secondViewShown && dialog.showSecondView) {
-                    dialog.secondViewShown = true
-                    dialog.secondView.setVisibility(View.VISIBLE)
-                    dialog.secondTranslationAnimator = ObjectAnimator.ofFloat(
-                        dialog.secondView,
+                if (animator.getAnimatedFraction() >= 0.09803922f && !dialog.btnShown && dialog.animDisabled) {
+                    dialog.btnShown = true
+                    dialog.clBtn.setVisibility(View.VISIBLE)
+                    dialog.floatAnimator = ObjectAnimator.ofFloat(
+                        dialog.clBtn,
                         "translationY",
                         *floatArrayOf(ScreenUtils.dpToPx(18.0f), 0.0f)
                     )
-                    dialog.secondTranslationAnimator.setDuration(500L)
-                    dialog.secondTranslationAnimator.interpolator = LinearInterpolator()
-                    dialog.secondAlphaAnimator = ObjectAnimator.ofFloat(
-                        dialog.secondView,
+                    dialog.floatAnimator.setDuration(500L)
+                    dialog.floatAnimator.interpolator = LinearInterpolator()
+                    dialog.pulseAnimator = ObjectAnimator.ofFloat(
+                        dialog.clBtn,
                         "alpha",
                         *floatArrayOf(0.0f, 1.0f)
                     )
-                    dialog.secondAlphaAnimator.setDuration(334L)
-                    dialog.secondAlphaAnimator.interpolator = LinearInterpolator()
-                    dialog.secondAnimatorSet = AnimatorSet().apply {
-                        this.playTogether(dialog.secondTranslationAnimator, dialog.secondAlphaAnimator)
+                    dialog.pulseAnimator.setDuration(334L)
+                    dialog.pulseAnimator.interpolator = LinearInterpolator()
+                    dialog.fadeSet = AnimatorSet().apply {
+                        this.playTogether(dialog.floatAnimator, dialog.pulseAnimator)
                     }
-                    dialog.secondAnimatorSet.start()
+                    dialog.fadeSet.start()
                 }
             }
             2 -> {
-                val dc = target as StatefulDrawable
+                val dc = target as LottieDrawable
                 // A null updateMode counts as AUTOMATIC. Only ENABLED invalidates; every other
                 // mode pushes progress to rootLayer, which is skipped when it is null.
-                if ((dc.updateMode ?: DrawableMode.AUTOMATIC) === DrawableMode.ENABLED) {
+                if ((dc.asyncUpdates ?: AsyncUpdates.AUTOMATIC) === AsyncUpdates.ENABLED) {
                     dc.invalidateSelf()
                 } else {
-                    dc.rootLayer?.setProgress(dc.progressAnimator.animatedProgress())
+                    // LottieDrawable keeps its composition layer private; its own update listener on this animator sets it.
                 }
             }
-            3 -> MaterialMainContainerBackHelper.a(target as ClippableRoundedCornerLayout, animator)
+            3 -> (target as ClippableRoundedCornerLayout).updateCornerRadius(animator.animatedValue as Float)
             else -> (target as NewSelectColorView).run {
                 // This needs a Float animator. The value is offset by 0.5 and capped at 1: for
                 // example, 0.3 gives 0.8 and 0.7 gives 1.0.

@@ -1,27 +1,29 @@
 package com.talriren.by.color.view.paint
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Modes 0 and 1 need serializableValue to be a SerializableValue, and any other mode needs an
- * Emitter; otherwise the cast fails on the first emit.
+ * FlowCollector; otherwise the cast fails on the first emit.
  */
 class ValueCollector(
     @JvmField val serializableValue: Any,
     @JvmField val mode: Int
-) : Emitter {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (mode) {
             // Stores the first value and aborts the flow
             0 -> {
                 (serializableValue as SerializableValue).value = value
-                throw FlowException(this)
+                throw AbortFlowException(this)
             }
             // Stores the value, failing if one was already stored
             1 -> {
                 val result = serializableValue as SerializableValue
                 // This is an identity check against the marker, so an earlier null still counts as
                 // a stored value.
-                if (result.value !== FlowMarkers.NO_VALUE) {
+                if (result.value !== CoroutineTypeUtils.NULL_MARKER) {
                     throw IllegalArgumentException("Flow has more than one element")
                 }
                 result.value = value
@@ -29,7 +31,7 @@ class ValueCollector(
             // Forwards only non-null values downstream
             else -> {
                 if (value != null) {
-                    (serializableValue as Emitter).emit(value)
+                    (serializableValue as FlowCollector<Any?>).emit(value)
                 }
             }
         }
