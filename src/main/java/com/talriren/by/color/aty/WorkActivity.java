@@ -1,5 +1,6 @@
 package com.talriren.by.color.aty;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -16,16 +17,13 @@ import com.talriren.by.color.bean.MsgBean;
 import com.talriren.by.color.database.DatabaseManager;
 import com.talriren.by.color.database.entity.NewDrawWorkProperty;
 import com.talriren.by.color.view.decoration.GridDividerItemDecoration;
-import com.talriren.by.color.view.paint.AdRouter;
+import com.talriren.by.color.view.paint.AdSettings;
 import com.talriren.by.color.view.paint.AppDialog;
 import com.talriren.by.color.view.paint.ClickHandler3;
 import com.talriren.by.color.view.paint.DialogBuilder;
-import com.talriren.by.color.view.paint.DismissClickListener;
 import com.talriren.by.color.view.paint.DownloadInfo;
-import com.talriren.by.color.view.paint.EventHub;
-import com.talriren.by.color.view.paint.EventSubscriber;
 import com.talriren.by.color.view.paint.LayoutIds;
-import com.talriren.by.color.view.paint.PaintAdapter2;
+import com.talriren.by.color.view.paint.ScreenUtils;
 import com.talriren.by.color.view.paint.StringResources;
 import com.talriren.by.color.view.paint.ViewIds2;
 import com.talriren.by.color.view.paint.WorkDeleteListener;
@@ -33,9 +31,13 @@ import com.talriren.by.color.view.paint.WorkDeleteListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class WorkActivity extends BasicActivity<ActivityWorkNewBinding> {
+    /** Read (and not used) by the work dialog, AdSettings.onResult, before it casts its delegate to this class. */
+    public static int workId;
     /**
      * One entry per saved work, formed from its save path plus ".png", in the order returned by
      * queryAllWorkDesc.
@@ -68,18 +70,18 @@ public class WorkActivity extends BasicActivity<ActivityWorkNewBinding> {
         this.adapter = paintAdapter;
         ((ActivityWorkNewBinding) getBinding()).rvPaint.setAdapter(this.adapter);
         ((ActivityWorkNewBinding) getBinding()).rvPaint.addItemDecoration(new GridDividerItemDecoration(
-                AdRouter.dpToPx(this, 5.0f),
-                AdRouter.dpToPx(this, 8.0f),
-                AdRouter.dpToPx(this, 5.0f),
-                AdRouter.dpToPx(this, 18.0f)));
-        this.adapter.pictureListener = new PaintAdapter2(this);
-        EventHub.getDefault().register(this);
+                (int) ScreenUtils.dpToPx(5.0f),
+                (int) ScreenUtils.dpToPx(8.0f),
+                (int) ScreenUtils.dpToPx(5.0f),
+                (int) ScreenUtils.dpToPx(18.0f)));
+        this.adapter.pictureListener = new AdSettings(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -96,7 +98,7 @@ public class WorkActivity extends BasicActivity<ActivityWorkNewBinding> {
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updatePaintData(MsgBean msgBean) {
         // Only "updatePaintData" messages are handled. obj carries a path, and the paths are
         // reloaded before anything else.
@@ -137,6 +139,36 @@ public class WorkActivity extends BasicActivity<ActivityWorkNewBinding> {
         }
     }
 
+    /** The work dialog's Fill (an unfinished work): the picture opens again where it was left. */
+    public static void fillWork(WorkActivity activity, AppDialog dialog, DownloadInfo info) {
+        dialog.dismiss();
+        openWork(activity, info);
+    }
+
+    /** The work dialog's Share (a finished work): the picture opens, and being complete shows its share page. */
+    public static void shareWork(WorkActivity activity, AppDialog dialog, DownloadInfo info) {
+        dialog.dismiss();
+        openWork(activity, info);
+    }
+
+    /** The work dialog's Reset: asks to restart the work (WorkDeleteListener action 1). */
+    public static void resetWork(WorkActivity activity, AppDialog dialog, DownloadInfo info) {
+        dialog.dismiss();
+        showWorkDialog(activity, info, 1);
+    }
+
+    /** The work dialog's Delete: asks to delete the work (WorkDeleteListener action 2). */
+    public static void deleteWork(WorkActivity activity, AppDialog dialog, DownloadInfo info) {
+        dialog.dismiss();
+        showWorkDialog(activity, info, 2);
+    }
+
+    private static void openWork(WorkActivity activity, DownloadInfo info) {
+        Intent intent = new Intent(activity, CanvasActivity.class);
+        intent.putExtra("PAINT_SHORT_PATH", info.shortPath);
+        activity.startActivity(intent);
+    }
+
     /**
      * Mode 1 shows the restart texts and mode 2 the delete texts. Any other mode keeps the
      * layout's own title, content and action text. The cancel label is always set.
@@ -163,7 +195,7 @@ public class WorkActivity extends BasicActivity<ActivityWorkNewBinding> {
         }
         cancelView.setText(StringResources.work_cancel_operate);
         operateView.setOnClickListener(new WorkDeleteListener(i, workActivity, appDialog, downloadInfo));
-        cancelView.setOnClickListener(new DismissClickListener(appDialog, 1));
+        cancelView.setOnClickListener(v -> appDialog.dismiss());
         Window window = appDialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams attributes = window.getAttributes();
