@@ -81,8 +81,8 @@ class MixedAnimatorUpdateListener(
             }
             2 -> {
                 val dc = target as LottieDrawable
-                // A null updateMode counts as AUTOMATIC. Only ENABLED invalidates; every other
-                // mode pushes progress to rootLayer, which is skipped when it is null.
+                // A null asyncUpdates counts as AUTOMATIC. Only ENABLED invalidates; every other
+                // mode pushes progress to the composition layer, which is skipped when it is null.
                 if ((dc.asyncUpdates ?: AsyncUpdates.AUTOMATIC) === AsyncUpdates.ENABLED) {
                     dc.invalidateSelf()
                 } else {
