@@ -3,6 +3,13 @@
 package com.android.billingclient.api;
 
 public final class SkuDetails {
-    private SkuDetails() {
+    private final String originalJson;
+
+    private SkuDetails(String originalJson) {
+        this.originalJson = originalJson;
+    }
+
+    public String getOriginalJson() {
+        return originalJson;
     }
 }

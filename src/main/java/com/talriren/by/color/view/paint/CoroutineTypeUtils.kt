@@ -1,6 +1,12 @@
+// R8 merged kotlinx.coroutines internals here (CancellableContinuationImpl, DispatchedContinuation, YieldContext,
+// the event loop, ChannelFlowOperatorImpl, Symbol, DefaultDelay); they are read as merged.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+
 package com.talriren.by.color.view.paint
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.drawable.ColorDrawable
@@ -8,12 +14,15 @@ import android.net.Uri
 import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
+import android.widget.TextView
 import com.android.billingclient.api.SkuDetails
 import com.talriren.by.color.bean.ColorArea
 import com.talriren.by.color.bean.ColorAreaSet
 import com.talriren.by.color.bean.LineData
+import com.google.gson.internal.`$Gson$Types`
 import org.json.JSONObject
 import java.io.IOException
+import java.io.InputStream
 import java.io.Serializable
 import java.lang.reflect.Array as ReflectArray
 import java.lang.reflect.GenericArrayType
@@ -33,12 +42,44 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DefaultDelay
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ThreadLocalEventLoop
+import kotlinx.coroutines.YieldContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl
+import kotlinx.coroutines.flow.internal.FusibleFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.Symbol
 
 abstract class CoroutineTypeUtils {
 
@@ -60,28 +101,14 @@ abstract class CoroutineTypeUtils {
 
         @JvmStatic
         fun startSharing(
-            flow: FlowSource,
-            scope: TaskScope,
+            flow: Flow<Any?>,
+            scope: CoroutineScope,
             replay: Int
-        ): SharedStateView {
-            val started = SharingPolicies.defaultPolicy
-            val config = SharingConfigurator.configure(flow, replay)
-            val shared = SharedFlows.create(replay, config.extraBufferCapacity, config.onBufferOverflow)
-            val initialValue = SharedFlows.noValue
-            val startMode = if (started.equals(started)) 1 else 4
-            val block = SharingBlock(started, config.upstream as FlowSource, shared, initialValue, null)
-            val context = CommonChecks.newContext(scope, config.context as CoroutineContext)
-            val task: BaseTask = if (startMode == 2) {
-                LazyTask(context, block)
-            } else {
-                StandaloneTask(context, true)
-            }
-            task.start(
-                startMode,
-                task,
-                block
-            )
-            return SharedStateView(shared)
+        ): SharedFlow<Any?> {
+            // Started eagerly (start mode 1, CoroutineStart.DEFAULT); kotlinx's configureSharing and
+            // launchSharing are private, so its own shareIn does the sharing.
+            val started = SharingStarted.Eagerly
+            return flow.shareIn(scope, started, replay)
         }
 
         @JvmStatic
@@ -140,7 +167,7 @@ abstract class CoroutineTypeUtils {
             message: String?, vararg args: Any?
         ): IllegalArgumentException {
             // The parameter description becomes part of the format string passed to methodError.
-            var the = "$message (${ParamNames.instance.describe(method, p)})"
+            var the = "$message (parameter #${p + 1})"
             return methodError(method, null, the, * args)
         }
 
@@ -149,7 +176,7 @@ abstract class CoroutineTypeUtils {
             method: Method, cause: Exception?, p: Int,
             message: String?, vararg args: Any?
         ): IllegalArgumentException {
-            var the = "$message (${ParamNames.instance.describe(method, p)})"
+            var the = "$message (parameter #${p + 1})"
             return methodError(method, cause, the, * args)
         }
 
@@ -174,12 +201,12 @@ abstract class CoroutineTypeUtils {
         }
 
         @JvmStatic
-        fun launchIn(flow: FlowSource, scope: TaskScope) {
-            ScopeLauncher.launchDefault(scope, null, 0, LaunchInBlock(flow, null), 3)
+        fun launchIn(flow: Flow<Any?>, scope: CoroutineScope) {
+            flow.launchIn(scope)
         }
 
         @JvmStatic
-        fun invariant(type: ProjectedType) = TypeProjection(TypeVariance.INVARIANT, type)
+        fun invariant(type: KType) = KTypeProjection(KVariance.INVARIANT, type)
 
         @JvmStatic
         fun isUnitClass(type: Type?): Boolean {
@@ -264,7 +291,7 @@ abstract class CoroutineTypeUtils {
         }
 
         @JvmStatic
-        fun buffered(source: ChannelSource, capacity: Int): FlowSource {
+        fun buffered(source: Flow<Any?>, capacity: Int): Flow<Any?> {
             // Only non-negative sizes and the two special values -1 and -2 pass this check.
             require(capacity >= 0 || capacity == -2 || capacity == -1) {
                 "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was $capacity"
@@ -278,18 +305,18 @@ abstract class CoroutineTypeUtils {
             } else {
                 onBufferOverflow = 1
             }
-            return ChannelFlowHelper3.fuse(source, null, capacity, onBufferOverflow, 1)
+            return source.buffer(capacity, if (onBufferOverflow == 2) BufferOverflow.DROP_OLDEST else BufferOverflow.SUSPEND)
         }
 
         @JvmStatic
-        fun channelFlow(block: FlowAction): BlockChannelFlow {
-            return BlockChannelFlow(block, EmptyCoroutineContext, -2, 1)
+        fun channelFlow(block: suspend ProducerScope<Any?>.() -> Unit): Flow<Any?> {
+            return kotlinx.coroutines.flow.channelFlow(block)
         }
 
         // Throws "Flow is empty" when nothing was emitted.
         @JvmStatic
-        suspend fun single(flow: FlowSource): Any? {
-            val result = ValueRef()
+        suspend fun single(flow: Flow<Any?>): Any? {
+            val result = SerializableValue()
             // NULL_MARKER stands for "nothing collected", so a null element still counts as a
             // value.
             result.value = NULL_MARKER
@@ -302,8 +329,8 @@ abstract class CoroutineTypeUtils {
         }
 
         @JvmStatic
-        suspend fun first(flow: FlowSource): Any? {
-            val result = ValueRef()
+        suspend fun first(flow: Flow<Any?>): Any? {
+            val result = SerializableValue()
             result.value = NULL_MARKER
             val collector = ValueCollector(result, 0)
             try {
@@ -323,10 +350,10 @@ abstract class CoroutineTypeUtils {
         }
 
         @JvmStatic
-        suspend fun firstMatching(flow: FlowSource, predicate: FlowAction): Any? {
-            val result = ValueRef()
+        suspend fun firstMatching(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? {
+            val result = SerializableValue()
             result.value = NULL_MARKER
-            val collector = GuardedCollector(result, predicate)
+            val collector = object : FlowCollector<Any?> { override suspend fun emit(value: Any?) { if (predicate(value)) { result.value = value; throw AbortFlowException(this) } } }
             try {
                 flow.collect(collector)
             } catch (e: AbortFlowException) {
@@ -343,18 +370,18 @@ abstract class CoroutineTypeUtils {
 
         // Returns the upstream failure, or null when the flow completed normally.
         @JvmStatic
-        suspend fun catchImpl(flow: FlowSource, collector: ValueConsumer): Serializable? {
-            val fromDownstream = ValueRef()
+        suspend fun catchImpl(flow: Flow<Any?>, collector: FlowCollector<Any?>): Serializable? {
+            val fromDownstream = SerializableValue()
             try {
-                flow.collect(GuardedCollector(collector, fromDownstream, 0))
+                flow.collect { try { collector.emit(it) } catch (e: Throwable) { fromDownstream.value = e; throw e } }
                 return null
             } catch (e: Throwable) {
                 // Holds the exception the downstream collector threw, if any. That lets a
                 // downstream failure be told apart from an upstream one.
                 val downstream = fromDownstream.value as Throwable?
                 if (downstream == null || downstream != e) {
-                    val job = coroutineContext.get(ContextKeys.jobKey) as TaskJob?
-                    val cancelledBy = if (job != null && job.isCancelled) job.cancellationException() else null
+                    val job = coroutineContext.get(Job)
+                    val cancelledBy = if (job != null && job.isCancelled) job.getCancellationException() else null
                     // Cancellation of this coroutine's own job is rethrown rather than returned as
                     // an upstream failure.
                     if (cancelledBy == null || cancelledBy != e) {
@@ -365,12 +392,12 @@ abstract class CoroutineTypeUtils {
                         // A cancellation from upstream while downstream has already failed: the
                         // downstream exception wins and carries the cancellation as suppressed.
                         if (e is CancellationException) {
-                            ThrowableUtils.addSuppressed(downstream, e)
+                            downstream.addSuppressed(e)
                             throw downstream
                         }
                         // Otherwise the upstream error is thrown, with the downstream error
                         // attached as suppressed.
-                        ThrowableUtils.addSuppressed(e, downstream)
+                        e.addSuppressed(downstream)
                         throw e
                     }
                 }
@@ -379,16 +406,16 @@ abstract class CoroutineTypeUtils {
         }
 
         @JvmStatic
-        suspend fun collectLatest(flow: FlowSource, action: FlowAction) {
-            val block = MapLatestBlock(action, null)
-            buffered(LatestFlow(block, flow, EmptyCoroutineContext, -2, 1), 0).collect(NoOpCollector.instance)
+        suspend fun collectLatest(flow: Flow<Any?>, action: suspend (Any?) -> Unit) {
+            val block = flow.mapLatest(action)
+            buffered(block, 0).collect()
         }
 
         @JvmStatic
         suspend fun awaitCancellation(): Nothing {
             // Never resumes normally. Only cancellation ends this wait.
             suspendCoroutineUninterceptedOrReturn<Nothing> { uCont ->
-                val task = CancellableTask(1, uCont.intercepted())
+                val task = CancellableContinuationImpl(uCont.intercepted(), 1)
                 task.initCancellability()
                 task.getResult()
             }
@@ -399,8 +426,8 @@ abstract class CoroutineTypeUtils {
             suspendCoroutineUninterceptedOrReturn<Unit> { uCont ->
                 val context = uCont.context
                 // Throws if the coroutine is already cancelled, before any yield happens.
-                CommonChecks.ensureActive(context)
-                val dispatched = uCont.intercepted() as? DispatchedStep
+                context.ensureActive()
+                val dispatched = uCont.intercepted() as? DispatchedContinuation<Unit>
                 // Without a dispatched continuation there is nothing to yield to, so it returns
                 // without suspending.
                 if (dispatched == null) {
@@ -410,26 +437,25 @@ abstract class CoroutineTypeUtils {
                     if (dispatcher.isDispatchNeeded(context)) {
                         // The resume value and mode are set before dispatchYield hands the step to
                         // the dispatcher.
-                        dispatched.pendingState = Unit
+                        dispatched._state = Unit
                         dispatched.resumeMode = 1
                         dispatcher.dispatchYield(context, dispatched)
                         COROUTINE_SUSPENDED
                     } else {
                         // The marker records whether the dispatcher ran the yield as unconfined.
-                        val yieldMarker = YieldMarker(YieldMarker.key)
+                        val yieldMarker = YieldContext()
                         val yieldContext = context.plus(yieldMarker)
-                        dispatched.pendingState = Unit
+                        dispatched._state = Unit
                         dispatched.resumeMode = 1
                         dispatcher.dispatchYield(yieldContext, dispatched)
-                        if (yieldMarker.wasUnconfined) {
-                            val eventLoop = EventLoopHolder.current()
-                            val queue = eventLoop.unconfinedQueue
+                        if (yieldMarker.dispatcherWasUnconfined) {
+                            val eventLoop = ThreadLocalEventLoop.eventLoop
                             // An empty unconfined queue leaves nothing to yield to, so it returns
                             // at once.
-                            if (queue == null || queue.isEmpty()) {
+                            if (eventLoop.isUnconfinedQueueEmpty) {
                                 Unit
-                            } else if (eventLoop.isUnconfinedActive()) {
-                                dispatched.pendingState = Unit
+                            } else if (eventLoop.isUnconfinedLoopActive) {
+                                dispatched._state = Unit
                                 dispatched.resumeMode = 1
                                 eventLoop.dispatchUnconfined(dispatched)
                                 COROUTINE_SUSPENDED
@@ -438,11 +464,11 @@ abstract class CoroutineTypeUtils {
                                 eventLoop.incrementUseCount(true)
                                 try {
                                     dispatched.run()
-                                    while (eventLoop.processNextUnconfined()) {
+                                    while (eventLoop.processUnconfinedEvent()) {
                                     }
                                 } catch (e: Throwable) {
                                     try {
-                                        dispatched.handleFailure(e, null)
+                                        dispatched.handleFatalException(e, null)
                                     } catch (e1: Throwable) {
                                         // The use count is decremented on the failing path as
                                         // well, so it always matches the increment above.
@@ -462,32 +488,29 @@ abstract class CoroutineTypeUtils {
         }
 
         @JvmStatic
-        fun flowOnContext(flow: FlowSource, context: TaskDispatcher): FlowSource {
+        fun flowOnContext(flow: Flow<Any?>, context: CoroutineDispatcher): Flow<Any?> {
             // A context carrying a job is rejected.
-            if (context.get(ContextKeys.jobKey) != null) {
+            if (context.get(Job) != null) {
                 throw IllegalArgumentException("Flow context cannot contain job in it. Had $context")
             }
             // An empty context returns the flow unwrapped.
             if (!context.equals(EmptyCoroutineContext)) {
-                return if (flow is FusibleSource) {
-                    ChannelFlowHelper3.fuse(flow, context, 0, 0, 6)
+                return if (flow is FusibleFlow<Any?>) {
+                    flow.fuse(context)
                 } else {
-                    ChannelFlowProducer2(-3, 1, context, flow)
+                    ChannelFlowOperatorImpl(flow, context, -3, BufferOverflow.SUSPEND)
                 }
             }
             return flow
         }
 
         @JvmStatic
-        fun distinctUntilChanged(flow: FlowSource): FlowSource {
+        fun distinctUntilChanged(flow: Flow<Any?>): Flow<Any?> {
             // State sources pass through unchanged.
-            if (flow !is StateSource) {
-                val equivalence = EquivalenceChecks.defaultEquivalence
+            if (flow !is StateFlow<*>) {
                 // A flow already wrapped with the same equivalence is not wrapped again.
-                if (flow is DistinctFlow && flow.equivalence === equivalence) {
-                    return flow
-                }
-                return DistinctFlow(flow, equivalence)
+                // (kotlinx's DistinctFlowImpl and its default equivalence are private: its own operator.)
+                return flow.distinctUntilChanged()
             }
             return flow
         }
@@ -514,24 +537,24 @@ abstract class CoroutineTypeUtils {
         @JvmStatic
         fun showCloseDialog(context: Context) {
             val sdkInt = Build.VERSION.SDK_INT
-            val holder = DialogContextHolder(
+            val holder = (
                 if (sdkInt < 23) context.createConfigurationContext(Configuration()) else context
             )
-            val builder = DialogBuilder(context)
-            builder.attach(holder)
-            val closeText = DialogStrings.close
+            // The merged dialog builder and its button/action handlers are not in the tree: the
+            // platform AlertDialog stands in, its close button dismissing the dialog.
+            val builder = AlertDialog.Builder(holder)
+            val closeText = StringRes.close
             // A resource id of 0 keeps the builder's default button text.
             if (closeText != 0) {
-                builder.buttonText = context.getText(closeText)
+                builder.setPositiveButton(context.getText(closeText), null)
             }
-            builder.buttonCallback = DialogButtonHandler(holder, 1)
-            builder.actionCallback = DialogActionHandler(holder, 1)
             // The dialog cannot be dismissed by back or by touching outside it.
-            builder.cancelable = false
-            builder.canceledOnTouchOutside = false
-            val dialog = SimpleDialog(builder)
+            builder.setCancelable(false)
+            val dialog = builder.create()
+            dialog.setCanceledOnTouchOutside(false)
+            dialog.create()
             // Opaque black text, with opaque white from ColorDrawable(-1) below.
-            dialog.messageView.setTextColor(-16777216)
+            dialog.findViewById<TextView>(android.R.id.message)?.setTextColor(-16777216)
             dialog.window!!.setBackgroundDrawable(ColorDrawable(-1))
             if (context !is Activity) {
                 // Outside an activity the dialog needs an overlay window type.
@@ -547,9 +570,9 @@ abstract class CoroutineTypeUtils {
         @JvmStatic
         fun toSkuInfo(details: SkuDetails): SkuInfo {
             val encoded = byteArrayOf(28, 4, 8, 22, -28, -19, -82, -77, 3, 28)
-            ByteCodec.decode(encoded, byteArrayOf(111, 111, 125, 82, -127, -103, -49, -38))
+            XorCipher.xorToString(encoded, byteArrayOf(111, 111, 125, 82, -127, -103, -49, -38))
             val info = SkuInfo()
-            val json: JSONObject = details.b
+            val json: JSONObject = JSONObject(details.originalJson)
             // optString returns "" for missing keys, and optLong and optInt return 0.
             info.price = json.optString("price")
             info.priceAmountMicros = json.optLong("price_amount_micros")
@@ -573,20 +596,20 @@ abstract class CoroutineTypeUtils {
             // Zero or negative delays return at once without suspending.
             if (timeMillis <= 0L) return
             suspendCoroutineUninterceptedOrReturn<Unit> { uCont ->
-                val task = CancellableTask(1, uCont.intercepted())
+                val task = CancellableContinuationImpl(uCont.intercepted(), 1)
                 task.initCancellability()
                 // A delay of Long.MAX_VALUE is never scheduled. The coroutine then waits until it
                 // is cancelled.
                 if (timeMillis < Long.MAX_VALUE) {
-                    task.taskContext.currentDispatcher.postDelayed(timeMillis, task)
+                    task.context.currentDispatcher.scheduleResumeAfterDelay(timeMillis, task)
                 }
                 task.getResult()
             }
         }
 
         @JvmStatic
-        val CoroutineContext.currentDispatcher: DelayScheduler
-            get() = get(ContextKeys.interceptorKey) as? DelayScheduler ?: DefaultDelayScheduler.instance
+        val CoroutineContext.currentDispatcher: Delay
+            get() = get(ContinuationInterceptor) as? Delay ?: DefaultDelay
 
         @JvmStatic
         fun typesEqual(a: Type?, b: Type?): Boolean {
@@ -673,7 +696,7 @@ abstract class CoroutineTypeUtils {
 
         @JvmStatic
         fun getRawType(type: Type?): Class<*> {
-            val checked: Type = Objects.requireNonNull(type, "type == null")
+            val checked: Type = Objects.requireNonNull<Type>(type, "type == null")
             if (checked is Class<*>) {
                 return checked
             }
@@ -782,7 +805,7 @@ abstract class CoroutineTypeUtils {
                             val newComponentType = resolveType(type, contextRawType, original)
                             // The identity check returns the original type when the component did
                             // not change.
-                            return if (original === newComponentType) toResolve else TypeArrayImpl(
+                            return if (original === newComponentType) toResolve else GenericArrayTypeImpl2(
                                 newComponentType
                             )
                         }
@@ -793,7 +816,7 @@ abstract class CoroutineTypeUtils {
                     is GenericArrayType -> {
                         val original: Type = toResolve.genericComponentType
                         val newComponentType = resolveType(type, contextRawType, original)
-                        return if (original === newComponentType) toResolve else TypeArrayImpl(
+                        return if (original === newComponentType) toResolve else GenericArrayTypeImpl2(
                             newComponentType
                         )
                     }
@@ -820,10 +843,10 @@ abstract class CoroutineTypeUtils {
                             t++
                         }
 
-                        return if (changed) ParameterizedTypeImpl(
+                        return if (changed) `$Gson$Types`.newParameterizedTypeWithOwner(
                             newOwnerType,
                             (toResolve as ParameterizedType).rawType,
-                            args
+                            *args
                         ) else toResolve
                     }
 
@@ -865,7 +888,7 @@ abstract class CoroutineTypeUtils {
         fun injectScript(script: String?, html: String): String {
             val scriptTag = "<script type=\"text/javascript\">$script</script>"
             // Throws on empty html before any scanning.
-            CommonChecks.requireNotEmpty(html, "HTML is null or empty")
+            require(html.isNotEmpty()) { "HTML is null or empty" }
             // Collect the [start, end] ranges of HTML comments.
             val comments = ArrayList<IntArray>()
             val length = html.length
@@ -909,7 +932,7 @@ abstract class CoroutineTypeUtils {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun readAllBytes(aa: InputStreamLike): ByteArray {
+        fun readAllBytes(aa: InputStream): ByteArray {
             val deque = ArrayDeque<ByteArray>(20)
             // Integer.highestOneBit(0) is 0, so the first chunk is always 128 bytes.
             var chunkSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2))
@@ -989,10 +1012,10 @@ abstract class CoroutineTypeUtils {
          * A sentinel distinct from null, so collectors can tell "no value yet" from a null value.
          */
         @JvmField
-        val NULL_MARKER = MarkerSymbol("NULL", 12)
+        val NULL_MARKER: Any = Symbol("NULL")
 
         @JvmField
-        val UNINITIALIZED_MARKER = MarkerSymbol("UNINITIALIZED", 12)
+        val UNINITIALIZED_MARKER: Any = Symbol("UNINITIALIZED")
 
         @JvmField
         val EMPTY_TYPES = arrayOf<Type>()
