@@ -51,7 +51,7 @@ import com.talriren.by.color.view.paint.AdPlacementIds;
 import com.talriren.by.color.view.paint.AdRequestFactory;
 import com.talriren.by.color.view.paint.AdRouter;
 import com.talriren.by.color.view.paint.AdSdkInitializer;
-import com.talriren.by.color.view.paint.AdSettings;
+import com.talriren.by.color.view.paint.PreloadConfig;
 import com.talriren.by.color.view.paint.AdTask;
 import com.talriren.by.color.view.paint.AnalyticsLogger;
 import com.talriren.by.color.view.paint.AppContextHolder;
@@ -768,7 +768,7 @@ public final class MyApplication extends Application {
                     break;
             }
 
-            AdSettings settings = new AdSettings();
+            PreloadConfig settings = new PreloadConfig();
             AdKey key = AdPlacementIds.ID_D;
             AdRequestFactory adParam = AdRequestFactory.DEFAULT;
             AdLoadRequest[] requests = { new AdLoadRequest(key, adParam, false) };

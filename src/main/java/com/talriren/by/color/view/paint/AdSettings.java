@@ -14,6 +14,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.android.billingclient.api.BillingResult;
+
 import com.bytedance.sdk.component.LD.Lxb.IeN;
 import com.bytedance.sdk.component.LD.Lxb.LD_2;
 import com.bytedance.sdk.component.LD.Lxb.VVE;
@@ -21,6 +23,8 @@ import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback;
 import com.facebook.ads.internal.api.AdComponentFrameLayout;
 import com.facebook.ads.internal.api.AdComponentViewParentApi;
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 import com.talriren.by.color.MyApplication;
 import com.talriren.by.color.aty.BasicActivity;
 import com.talriren.by.color.aty.MainActivity;
@@ -38,6 +42,11 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.EnumMap;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletableDeferred;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -46,7 +55,7 @@ import org.json.JSONObject;
  * method needs, so an instance may only get calls that match the delegate it was built with; any
  * other call throws ClassCastException.
  */
-public final class AdSettings implements AdContainerHandler, AdController, AdComponentViewParentApi, CallCallback, ObjectFactory, com.bytedance.sdk.component.LD.Lxb.lk, BiddingTokenCallback, AdEventListener, StringCallback, ResultListener {
+public final class AdSettings implements AdContainerHandler, AdController, AdComponentViewParentApi, CallCallback, ObjectConstructor, com.bytedance.sdk.component.LD.Lxb.lk, BiddingTokenCallback, StringCallback {
 
     /**
      * Volatile is required by the double-checked locking in getInstance, so other threads never
@@ -60,13 +69,9 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
     public static final AdSettings EMPTY = new AdSettings();
 
     public Object delegate;
-    // Preloaded ad slots (AdLoadRequest), their load timeout and whether to preload: set at start by MyApplication.
-    public final java.util.ArrayList<AdLoadRequest> adSlots = new java.util.ArrayList<>();
-    public long timeoutMs;
-    public boolean preload;
 
     public AdSettings(ValueHolder y) {
-        delegate = y.value;
+        delegate = y.inner;
     }
 
     public AdSettings(Object delegate) {
@@ -83,7 +88,7 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
                 delegate = new Debouncer(500L);
                 return;
             default:
-                delegate = ((AppHolder) EMPTY.delegate).getContainerHandler();
+                delegate = ((AppHolder) EMPTY.delegate).getLoader();
                 return;
         }
     }
@@ -155,7 +160,7 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
         return null;
     }
 
-    public AdSession getDelegateConfig() {
+    public AdDisplayConfig getDelegateConfig() {
         AppHolder calibrationProvider = (AppHolder) delegate;
         if (calibrationProvider == null) {
             return null;
@@ -195,18 +200,18 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
     }
 
     @Override
-    public void refreshContainer(ViewGroup viewGroup) {
+    public void attachAd(ViewGroup viewGroup) {
         AdContainerHandler containerHandler = (AdContainerHandler) delegate;
         if (containerHandler != null) {
-            containerHandler.refreshContainer(viewGroup);
+            containerHandler.attachAd(viewGroup);
         }
     }
 
     @Override
-    public void releaseContainer(ViewGroup viewGroup) {
+    public void detachAd(ViewGroup viewGroup) {
         AdContainerHandler containerHandler = (AdContainerHandler) delegate;
         if (containerHandler != null) {
-            containerHandler.releaseContainer(viewGroup);
+            containerHandler.detachAd(viewGroup);
         }
     }
 
@@ -215,34 +220,38 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
      * is never completed with a null result.
      */
     public void postCallback(String outAppPath, final BillingResult billingResult) {
-        DeferredResult deferred = (DeferredResultImpl) delegate;
+        CompletableDeferred deferred = (CompletableDeferred) delegate;
 
-        Preconditions2.checkParameterNotNull(deferred, "$deferred");
-        Preconditions2.checkNotNull(billingResult);
+        Intrinsics.checkNotNullParameter(deferred, "$deferred");
+        Intrinsics.checkNotNull(billingResult);
         deferred.complete(new ConsumeResult(outAppPath, billingResult));
     }
 
     @Override
-    public void bindContainer(ViewGroup viewGroup) {
+    public void destroyAd(ViewGroup viewGroup) {
         AdContainerHandler containerHandler = (AdContainerHandler) delegate;
         if (containerHandler != null) {
-            containerHandler.bindContainer(viewGroup);
+            containerHandler.destroyAd(viewGroup);
         }
     }
 
-    @Override
-    public AdController create(MyApplication remote, AdSession adSession) {
+    public AdController create(MyApplication remote, AdDisplayConfig adSession) {
         // Always throws a NullPointerException; this wrapper never creates controllers.
         throw null;
     }
 
-    @Override
-    public AdController withSettings(AdSettings list) {
-        AdController librarySuitRemote = (AppHolder) delegate;
+    public AdController withSettings(AdTarget list) {
+        AppHolder librarySuitRemote = (AppHolder) delegate;
         if (librarySuitRemote != null) {
-            return librarySuitRemote.withSettings(list);
+            return librarySuitRemote.showAd(list);
         }
         return null;
+    }
+
+    @Override
+    public AdController init(android.app.Application application, AdDisplayConfig config) {
+        AppHolder librarySuitRemote = (AppHolder) delegate;
+        return librarySuitRemote != null ? librarySuitRemote.init(application, config) : null;
     }
 
     @Override
@@ -255,38 +264,34 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
         return callbackManager.getDisplayConfig();
     }
 
-    @Override
     public AdContainerHandler getContainerHandler() {
-        AdController librarySuitRemote = (AppHolder) delegate;
+        AppHolder librarySuitRemote = (AppHolder) delegate;
         if (librarySuitRemote != null) {
-            return librarySuitRemote.getContainerHandler();
+            return librarySuitRemote.getLoader();
         }
         return null;
     }
 
-    @Override
-    public RewardedAdHandler getRewardedHandler() {
-        AdController librarySuitRemote = (AppHolder) delegate;
+    public AdManager getRewardedHandler() {
+        AppHolder librarySuitRemote = (AppHolder) delegate;
         if (librarySuitRemote != null) {
-            return librarySuitRemote.getRewardedHandler();
+            return librarySuitRemote.getManager();
         }
         return null;
     }
 
-    @Override
-    public AppOpenAdHandler getAppOpenHandler() {
-        AdController librarySuitRemote = (AppHolder) delegate;
+    public ControllerOptions getAppOpenHandler() {
+        AppHolder librarySuitRemote = (AppHolder) delegate;
         if (librarySuitRemote != null) {
-            return librarySuitRemote.getAppOpenHandler();
+            return librarySuitRemote.getController();
         }
         return null;
     }
 
-    @Override
-    public InterstitialAdHandler getInterstitialHandler() {
-        AdController librarySuitRemote = (AppHolder) delegate;
+    public BaseAdLoader getInterstitialHandler() {
+        AppHolder librarySuitRemote = (AppHolder) delegate;
         if (librarySuitRemote != null) {
-            return librarySuitRemote.getInterstitialHandler();
+            return librarySuitRemote.getConfig();
         }
         return null;
     }
@@ -298,6 +303,32 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
             return librarySuitRemote.getState();
         }
         return 1;
+    }
+
+    @Override
+    public Object getConfig() {
+        AdContainerHandler containerHandler = (AdContainerHandler) delegate;
+        return containerHandler != null ? containerHandler.getConfig() : null;
+    }
+
+    @Override
+    public int getType() {
+        AdContainerHandler containerHandler = (AdContainerHandler) delegate;
+        return containerHandler != null ? containerHandler.getType() : 0;
+    }
+
+    @Override
+    public void loadWithRequest(Context context, FlaggedState request, AdCallback callback) {
+        AdContainerHandler containerHandler = (AdContainerHandler) delegate;
+        if (containerHandler != null) {
+            containerHandler.loadWithRequest(context, request, callback);
+        }
+    }
+
+    @Override
+    public FlaggedState getNullRequest(AdKey adKey) {
+        AdContainerHandler containerHandler = (AdContainerHandler) delegate;
+        return containerHandler != null ? containerHandler.getNullRequest(adKey) : null;
     }
 
     @Override
@@ -348,12 +379,10 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
         }
     }
 
-    @Override
     public void onRequestCreated(AdRequestFactory adSettingsRemote) {
 
     }
 
-    @Override
     public void onAdResponse(AdResponse2 adConfig) {
         AdUnitResponse adConfig2 = (AdUnitResponse) adConfig;
         String adUnitId = adConfig2.getAdUnitId();
@@ -376,8 +405,8 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
     }
 
     @Override
-    public void onFailure(Flow3 hostCallback, Throwable throwable) {
-        CallBridge.fail((PendingCall) delegate, throwable);
+    public void onFailure(NetworkCall hostCallback, Throwable throwable) {
+        ((CancellableContinuation) delegate).resumeWith(ResultKt.createFailure(throwable));
     }
 
 
@@ -533,37 +562,32 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
     }
 
     @Override
-    public void onResponse(Flow3 hostCallback, CallResponse httpResponse) {
-        CallBridge.complete((PendingCall) delegate, httpResponse);
+    public void onResponse(NetworkCall hostCallback, CallResponse httpResponse) {
+        ((CancellableContinuation) delegate).resumeWith(httpResponse);
     }
 
     @Override
     public void onBiddingTokenCollected(String token) {
         ((SignalCallbacks) delegate).onSuccess(token);
     }
-    @Override
     public void onAdShowed() {
 
     }
 
-    @Override
     public void onAdClosed() {
 
     }
 
-    @Override
     public void onAdClicked() {
 
     }
 
-    @Override
     public void onAdImpression() {
 
     }
 
-    @Override
     public void setShowing(boolean isShow) {
-        ((InterstitialCallback)delegate).setShowing(isShow);
+        ((InterstitialCallback)delegate).onShowChanged(isShow);
     }
 
     /**
@@ -583,10 +607,10 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
                 EnumMap<?, ?> result = new EnumMap((Class) actualKeyType);
                 return result;
             } else {
-                throw new JsonTypeException("Invalid EnumMap type: " + type.toString());
+                throw new JsonIOException("Invalid EnumMap type: " + type.toString());
             }
         } else {
-            throw new JsonTypeException("Invalid EnumMap type: " + type.toString());
+            throw new JsonIOException("Invalid EnumMap type: " + type.toString());
         }
     }
 
@@ -594,7 +618,6 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
      * Delegate must be a MergeCoordinator. The merger's counters are added into the coordinator's
      * totals.
      */
-    @Override
     public void onComplete(IncrementalFileMerger incrementalFileMerger) {
         ((MergeCoordinator) delegate).readBytes.addAndGet(incrementalFileMerger.readBytes.get());
         ((MergeCoordinator) delegate).writtenBytes.addAndGet(incrementalFileMerger.writtenBytes.get());
