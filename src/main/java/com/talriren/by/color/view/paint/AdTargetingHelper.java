@@ -19,9 +19,9 @@ public abstract class AdTargetingHelper {
 
     static {
         DEFAULT_INDEX = 0;
-        AdLog.xorToString(new byte[]{}, new byte[]{});
-        AdLog.xorToString(new byte[]{}, new byte[]{});
-        AdLog.xorToString(new byte[]{}, new byte[]{});
+        XorCipher.xorToString(new byte[]{}, new byte[]{});
+        XorCipher.xorToString(new byte[]{}, new byte[]{});
+        XorCipher.xorToString(new byte[]{}, new byte[]{});
     }
 
     /** Averages the five highest values recorded for the key within the last 30 minutes. */
@@ -31,7 +31,7 @@ public abstract class AdTargetingHelper {
         byte[] key = {};
         int i = 0;
         int j = 0;
-        while (i < 13) {
+        while (i < data.length) {
             if (j >= 8) {
                 j = 0;
             }
@@ -39,7 +39,7 @@ public abstract class AdTargetingHelper {
             i++;
             j++;
         }
-        HashMap<Long, Float> values = parseTimestampedValues(ResultUtil.getString(context,
+        HashMap<Long, Float> values = parseTimestampedValues(PrefsHelper.getString(context,
                 keyBuilder.append(new String(data, StandardCharsets.UTF_8)).append(str).toString()));
         ArrayList<Float> arrayList = new ArrayList<>();
         for (Map.Entry<Long, Float> entry : values.entrySet()) {
@@ -61,7 +61,7 @@ public abstract class AdTargetingHelper {
         return f / ((float) arrayList.size());
     }
 
-    public static int findMatchingIndex(Context context, AdSlot adSlot, String str) {
+    public static int findMatchingIndex(Context context, AdKey adSlot, String str) {
         float recentAverage = getRecentAverage(context, str);
         if (recentAverage <= 0.0f) {
             return -1;
@@ -73,12 +73,12 @@ public abstract class AdTargetingHelper {
         if (TextUtils.isEmpty(str2)) {
             return -1;
         }
-        ArrayList<ValueRange> ranges = parseRanges(context, adSlot.getAdUnitId(1), str2, str);
+        ArrayList<ValueRange> ranges = parseRanges(context, adSlot.getUnitId(1), str2, str);
         for (int i = 0; i < ranges.size(); i++) {
             if (isInRange(recentAverage, ranges.get(i))) {
-                AdLog.xorToString(new byte[]{}, new byte[]{});
-                AdLog.xorToString(new byte[]{}, new byte[]{});
-                AdLog.xorToString(new byte[]{}, new byte[]{});
+                XorCipher.xorToString(new byte[]{}, new byte[]{});
+                XorCipher.xorToString(new byte[]{}, new byte[]{});
+                XorCipher.xorToString(new byte[]{}, new byte[]{});
                 return i;
             }
         }
@@ -90,53 +90,53 @@ public abstract class AdTargetingHelper {
         boolean notOptedOut = AdTargetingHelper.isNotOptedOut(str2);
         boolean notDisabled = AdTargetingHelper.isNotDisabled(str3);
         boolean hasValidEntry = AdTargetingHelper.containsValidEntry(str3);
-        AdLog.xorToString(new byte[]{}, new byte[]{});
-        AdLog.xorToString(new byte[]{}, new byte[]{});
-        AdLog.xorToString(new byte[]{}, new byte[]{});
-        AdLog.xorToString(new byte[]{}, new byte[]{});
-        AdLog.xorToString(new byte[]{}, new byte[]{});
+        XorCipher.xorToString(new byte[]{}, new byte[]{});
+        XorCipher.xorToString(new byte[]{}, new byte[]{});
+        XorCipher.xorToString(new byte[]{}, new byte[]{});
+        XorCipher.xorToString(new byte[]{}, new byte[]{});
+        XorCipher.xorToString(new byte[]{}, new byte[]{});
         if (notOptedOut && notDisabled && hasValidEntry) {
-            AdLog.xorToString(new byte[]{}, new byte[]{});
+            XorCipher.xorToString(new byte[]{}, new byte[]{});
             return builder;
         }
         if (notOptedOut && notDisabled && !hasValidEntry) {
             String targetingValue = resolveTargetingValue(context, str, str2);
             if (!TextUtils.isEmpty(targetingValue)) {
-                builder.addCustomTargeting(AdLog.xorToString(new byte[]{}, new byte[]{}), targetingValue);
-                AdLog.xorToString(new byte[]{}, new byte[]{});
+                builder.addCustomTargeting(XorCipher.xorToString(new byte[]{}, new byte[]{}), targetingValue);
+                XorCipher.xorToString(new byte[]{}, new byte[]{});
             } else {
-                AdLog.xorToString(new byte[]{}, new byte[]{});
+                XorCipher.xorToString(new byte[]{}, new byte[]{});
             }
             return builder;
         }
         if (notOptedOut && !notDisabled) {
             String targetingValue = resolveTargetingValue(context, str, str2);
             if (!TextUtils.isEmpty(targetingValue)) {
-                builder.addCustomTargeting(AdLog.xorToString(new byte[]{}, new byte[]{}), targetingValue);
-                AdLog.xorToString(new byte[]{}, new byte[]{});
+                builder.addCustomTargeting(XorCipher.xorToString(new byte[]{}, new byte[]{}), targetingValue);
+                XorCipher.xorToString(new byte[]{}, new byte[]{});
             } else {
-                AdLog.xorToString(new byte[]{}, new byte[]{});
+                XorCipher.xorToString(new byte[]{}, new byte[]{});
             }
             return builder;
         }
         if (!notOptedOut && notDisabled && !hasValidEntry) {
-            AdLog.xorToString(new byte[]{}, new byte[]{});
+            XorCipher.xorToString(new byte[]{}, new byte[]{});
             return builder;
         }
-        AdLog.xorToString(new byte[]{}, new byte[]{});
+        XorCipher.xorToString(new byte[]{}, new byte[]{});
         return builder;
     }
 
     public static String resolveTargetingValue(Context context, String str, String str2) {
-        String cacheKey = AdLog.xorToString(new byte[]{}, new byte[]{}) + str2;
-        String cachedValue = ResultUtil.getString(context, cacheKey);
+        String cacheKey = XorCipher.xorToString(new byte[]{}, new byte[]{}) + str2;
+        String cachedValue = PrefsHelper.getString(context, cacheKey);
         float recentAverage = getRecentAverage(context, str2);
         if (recentAverage == 0.0f) {
             return cachedValue;
         }
         String str3;
         if (AdSettings.targetingMode != 1) {
-            str3 = ResultUtil.getString(context, AdLog.xorToString(new byte[]{}, new byte[]{}) + str2);
+            str3 = PrefsHelper.getString(context, XorCipher.xorToString(new byte[]{}, new byte[]{}) + str2);
         } else {
             if (!ConfigKeyChecker.hasValue(str2)) {
                 return "";
@@ -156,9 +156,9 @@ public abstract class AdTargetingHelper {
                     String lower = next.lower;
                     byte[] separator = {23};
                     byte b = separator[0];
-                    separator[0] = (byte) ((new byte[]{})[0] ^ b);
+                    separator[0] = (byte) ((new byte[]{}).length > 0 ? (new byte[]{})[0] ^ b : b);
                     String str4 = lower + new String(separator, StandardCharsets.UTF_8) + next.upper;
-                    ResultUtil.putString(context, cacheKey, str4);
+                    PrefsHelper.putString(context, cacheKey, str4);
                     return str4;
                 }
             }
@@ -172,14 +172,14 @@ public abstract class AdTargetingHelper {
 
     public static ArrayList<ValueRange> parseRanges(Context context, String str, String str2, String str3) {
         if (!TextUtils.isEmpty(str2) && !str2.trim().toLowerCase(Locale.getDefault())
-                .equals(AdLog.xorToString(new byte[]{}, new byte[]{}))) {
-            String[] entries = str2.split(AdLog.xorToString(new byte[]{}, new byte[]{}));
+                .equals(XorCipher.xorToString(new byte[]{}, new byte[]{}))) {
+            String[] entries = str2.split(XorCipher.xorToString(new byte[]{}, new byte[]{}));
             ArrayList<ValueRange> ranges = new ArrayList<>();
             try {
                 for (String entry : entries) {
                     String trimmed = entry.trim();
                     if (!TextUtils.isEmpty(trimmed)) {
-                        String[] bounds = trimmed.split(AdLog.xorToString(new byte[]{}, new byte[]{}));
+                        String[] bounds = trimmed.split(XorCipher.xorToString(new byte[]{}, new byte[]{}));
                         if (bounds.length == 2) {
                             String lower = bounds[0].trim();
                             String upper = bounds[1].trim();
@@ -189,11 +189,11 @@ public abstract class AdTargetingHelper {
                                 range.upper = upper;
                                 ranges.add(range);
                             } else {
-                                AdLog.xorToString(new byte[]{}, new byte[]{});
+                                XorCipher.xorToString(new byte[]{}, new byte[]{});
                                 logFailure(context, str, str3);
                             }
                         } else {
-                            AdLog.xorToString(new byte[]{}, new byte[]{});
+                            XorCipher.xorToString(new byte[]{}, new byte[]{});
                             logFailure(context, str, str3);
                         }
                     } else {
@@ -201,7 +201,7 @@ public abstract class AdTargetingHelper {
                         byte[] key = {};
                         int j = 0;
                         int i = 0;
-                        while (i < 22) {
+                        while (i < data.length) {
                             if (j >= 8) {
                                 j = 0;
                             }
@@ -222,7 +222,7 @@ public abstract class AdTargetingHelper {
     }
 
     public static void cacheMainValues(MyApplication myApplication) {
-        AdLog.xorToString(new byte[]{}, new byte[]{});
+        XorCipher.xorToString(new byte[]{}, new byte[]{});
         cacheValue(myApplication, AdStrings.MAIN_KEY_1);
         cacheValue(myApplication, AdStrings.MAIN_KEY_2);
         cacheValue(myApplication, AdStrings.MAIN_KEY_3);
@@ -234,7 +234,7 @@ public abstract class AdTargetingHelper {
         cacheValue(myApplication, AdStrings.MAIN_KEY_9);
         cacheValue(myApplication, AdStrings.MAIN_KEY_10);
         cacheValue(myApplication, AdStrings.MAIN_KEY_11);
-        AdLog.xorToString(new byte[]{}, new byte[]{});
+        XorCipher.xorToString(new byte[]{}, new byte[]{});
     }
 
     /** Checks lower <= value < upper, or lower <= value when the upper bound is open. */
@@ -245,15 +245,15 @@ public abstract class AdTargetingHelper {
             if (!TextUtils.isEmpty(upper)) {
                 try {
                     float parseFloat = Float.parseFloat(range.lower.trim()
-                            .replace(AdLog.xorToString(new byte[]{}, new byte[]{}),
-                                    AdLog.xorToString(new byte[]{}, new byte[]{})));
+                            .replace(XorCipher.xorToString(new byte[]{}, new byte[]{}),
+                                    XorCipher.xorToString(new byte[]{}, new byte[]{})));
                     if (upper.toLowerCase(Locale.getDefault())
-                            .equals(AdLog.xorToString(new byte[]{}, new byte[]{}))) {
+                            .equals(XorCipher.xorToString(new byte[]{}, new byte[]{}))) {
                         return !(parseFloat <= f) ? false : z;
                     }
                     float upperValue = Float.parseFloat(upper.trim()
-                            .replace(AdLog.xorToString(new byte[]{}, new byte[]{}),
-                                    AdLog.xorToString(new byte[]{}, new byte[]{})));
+                            .replace(XorCipher.xorToString(new byte[]{}, new byte[]{}),
+                                    XorCipher.xorToString(new byte[]{}, new byte[]{})));
                     return !(parseFloat <= f) || !(f < upperValue) ? false : z;
                 } catch (NumberFormatException unused) {
                     return false;
@@ -294,90 +294,90 @@ public abstract class AdTargetingHelper {
     }
 
     public static void logFailure(Context context, String str, String str2) {
-        if (!AdSdkInitializer.instance.initialized.get()) {
+        if (!AdSdkInitializer.instance.initStarted.get()) {
             return;
         }
         if (context != null && str != null && !TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
             HashMap<String, String> hashMap = new HashMap<>();
             String str3 = str.length() > 5 ? str.substring(str.length() - 5) : str;
-            hashMap.put(AdLog.xorToString(new byte[]{}, new byte[]{}), str3);
-            hashMap.put(AdLog.xorToString(new byte[]{}, new byte[]{}),
-                    AdLog.xorToString(new byte[]{}, new byte[]{}) + str2);
+            hashMap.put(XorCipher.xorToString(new byte[]{}, new byte[]{}), str3);
+            hashMap.put(XorCipher.xorToString(new byte[]{}, new byte[]{}),
+                    XorCipher.xorToString(new byte[]{}, new byte[]{}) + str2);
             EventTracker.getInstance();
-            String eventName = AdLog.xorToString(new byte[]{}, new byte[]{});
+            String eventName = XorCipher.xorToString(new byte[]{}, new byte[]{});
             EventTracker.logEvent(context, eventName, hashMap);
         }
     }
 
     public static void cacheBaseValues(MyApplication myApplication) {
-        AdLog.xorToString(new byte[]{}, new byte[]{});
+        XorCipher.xorToString(new byte[]{}, new byte[]{});
         if (ConfigKeyChecker.hasValue(AdStrings.BASE_KEY_1)) {
-            AdLog.xorToString(new byte[]{}, new byte[]{});
-            ResultUtil.putString(myApplication,
-                    AdLog.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_1,
+            XorCipher.xorToString(new byte[]{}, new byte[]{});
+            PrefsHelper.putString(myApplication,
+                    XorCipher.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_1,
                     getConfigValue(AdStrings.BASE_KEY_1));
         }
         if (ConfigKeyChecker.hasValue(AdStrings.BASE_KEY_2)) {
-            AdLog.xorToString(new byte[]{}, new byte[]{});
-            ResultUtil.putString(myApplication,
-                    AdLog.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_2,
+            XorCipher.xorToString(new byte[]{}, new byte[]{});
+            PrefsHelper.putString(myApplication,
+                    XorCipher.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_2,
                     getConfigValue(AdStrings.BASE_KEY_2));
         }
         if (ConfigKeyChecker.hasValue(AdStrings.BASE_KEY_3)) {
-            AdLog.xorToString(new byte[]{}, new byte[]{});
-            ResultUtil.putString(myApplication,
-                    AdLog.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_3,
+            XorCipher.xorToString(new byte[]{}, new byte[]{});
+            PrefsHelper.putString(myApplication,
+                    XorCipher.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_3,
                     getConfigValue(AdStrings.BASE_KEY_3));
         }
         if (ConfigKeyChecker.hasValue(AdStrings.BASE_KEY_4)) {
-            AdLog.xorToString(new byte[]{}, new byte[]{});
-            ResultUtil.putString(myApplication,
-                    AdLog.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_4,
+            XorCipher.xorToString(new byte[]{}, new byte[]{});
+            PrefsHelper.putString(myApplication,
+                    XorCipher.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_4,
                     getConfigValue(AdStrings.BASE_KEY_4));
         }
         if (ConfigKeyChecker.hasValue(AdStrings.BASE_KEY_5)) {
-            AdLog.xorToString(new byte[]{}, new byte[]{});
-            ResultUtil.putString(myApplication,
-                    AdLog.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_5,
+            XorCipher.xorToString(new byte[]{}, new byte[]{});
+            PrefsHelper.putString(myApplication,
+                    XorCipher.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_5,
                     getConfigValue(AdStrings.BASE_KEY_5));
         }
         if (ConfigKeyChecker.hasValue(AdStrings.BASE_KEY_6)) {
-            AdLog.xorToString(new byte[]{}, new byte[]{});
-            ResultUtil.putString(myApplication,
-                    AdLog.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_6,
+            XorCipher.xorToString(new byte[]{}, new byte[]{});
+            PrefsHelper.putString(myApplication,
+                    XorCipher.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_6,
                     getConfigValue(AdStrings.BASE_KEY_6));
         }
         if (ConfigKeyChecker.hasValue(AdStrings.BASE_KEY_7)) {
-            AdLog.xorToString(new byte[]{}, new byte[]{});
-            ResultUtil.putString(myApplication,
-                    AdLog.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_7,
+            XorCipher.xorToString(new byte[]{}, new byte[]{});
+            PrefsHelper.putString(myApplication,
+                    XorCipher.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_7,
                     getConfigValue(AdStrings.BASE_KEY_7));
         }
         if (ConfigKeyChecker.hasValue(AdStrings.BASE_KEY_8)) {
-            AdLog.xorToString(new byte[]{}, new byte[]{});
-            ResultUtil.putString(myApplication,
-                    AdLog.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_8,
+            XorCipher.xorToString(new byte[]{}, new byte[]{});
+            PrefsHelper.putString(myApplication,
+                    XorCipher.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_8,
                     getConfigValue(AdStrings.BASE_KEY_8));
         }
         if (ConfigKeyChecker.hasValue(AdStrings.BASE_KEY_9)) {
-            AdLog.xorToString(new byte[]{}, new byte[]{});
-            ResultUtil.putString(myApplication,
-                    AdLog.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_9,
+            XorCipher.xorToString(new byte[]{}, new byte[]{});
+            PrefsHelper.putString(myApplication,
+                    XorCipher.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_9,
                     getConfigValue(AdStrings.BASE_KEY_9));
         }
         if (ConfigKeyChecker.hasValue(AdStrings.BASE_KEY_10)) {
-            AdLog.xorToString(new byte[]{}, new byte[]{});
-            ResultUtil.putString(myApplication,
-                    AdLog.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_10,
+            XorCipher.xorToString(new byte[]{}, new byte[]{});
+            PrefsHelper.putString(myApplication,
+                    XorCipher.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_10,
                     getConfigValue(AdStrings.BASE_KEY_10));
         }
         if (ConfigKeyChecker.hasValue(AdStrings.BASE_KEY_11)) {
-            AdLog.xorToString(new byte[]{}, new byte[]{});
-            ResultUtil.putString(myApplication,
-                    AdLog.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_11,
+            XorCipher.xorToString(new byte[]{}, new byte[]{});
+            PrefsHelper.putString(myApplication,
+                    XorCipher.xorToString(new byte[]{}, new byte[]{}) + AdStrings.BASE_KEY_11,
                     getConfigValue(AdStrings.BASE_KEY_11));
         }
-        AdLog.xorToString(new byte[]{}, new byte[]{});
+        XorCipher.xorToString(new byte[]{}, new byte[]{});
     }
 
     public static void cacheValue(MyApplication myApplication, String str) {
@@ -387,7 +387,7 @@ public abstract class AdTargetingHelper {
         byte[] key = {};
         int i = 0;
         int j = 0;
-        while (i < 10) {
+        while (i < data.length) {
             if (j >= 8) {
                 j = 0;
             }
@@ -395,7 +395,7 @@ public abstract class AdTargetingHelper {
             i++;
             j++;
         }
-        ResultUtil.putString(myApplication,
+        PrefsHelper.putString(myApplication,
                 keyBuilder.append(new String(data, StandardCharsets.UTF_8)).append(str).toString(), value);
     }
 
@@ -448,7 +448,7 @@ public abstract class AdTargetingHelper {
             int keyLength = key.length;
             int i = 0;
             int j = 0;
-            while (i < length) {
+            while (i < length && keyLength > 0) {
                 if (j >= keyLength) {
                     j = 0;
                 }
@@ -540,7 +540,7 @@ public abstract class AdTargetingHelper {
         }
         for (String str2 : str.split(" ")) {
             if (!TextUtils.isEmpty(str2.trim())) {
-                String[] split = str2.split(AdLog.xorToString(new byte[]{}, new byte[]{}));
+                String[] split = str2.split(XorCipher.xorToString(new byte[]{}, new byte[]{}));
                 if (split.length == 2) {
                     if (!TextUtils.isEmpty(split[0].trim()) && !TextUtils.isEmpty(split[1].trim())) {
                         try {
@@ -552,7 +552,7 @@ public abstract class AdTargetingHelper {
                             byte[] key = {};
                             int i = 0;
                             int j = 0;
-                            while (i < 53) {
+                            while (i < data.length) {
                                 if (j >= 8) {
                                     j = 0;
                                 }
@@ -563,10 +563,10 @@ public abstract class AdTargetingHelper {
                             new String(data, StandardCharsets.UTF_8);
                         }
                     } else {
-                        AdLog.xorToString(new byte[]{}, new byte[]{});
+                        XorCipher.xorToString(new byte[]{}, new byte[]{});
                     }
                 } else {
-                    AdLog.xorToString(new byte[]{}, new byte[]{});
+                    XorCipher.xorToString(new byte[]{}, new byte[]{});
                 }
             }
         }
