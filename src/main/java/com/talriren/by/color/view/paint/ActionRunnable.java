@@ -61,8 +61,9 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 1: {
-                WebViewHelper.log((AdErrorCodes) this.target, (String) this.argument, (AdLogEntry) this.extra);
-                break;
+                // Vungle SDK internal (SDK error log entry): no public equivalent, and no app path builds this kind.
+                // WebViewHelper.log((AdErrorCodes) this.target, (String) this.argument, (AdLogEntry) this.extra);
+                throw new UnsupportedOperationException();
             }
             case 2: {
                 AppLovinAdServiceImpl.g((AppLovinAdServiceImpl) this.target, (AppLovinAd) this.extra, (AppLovinAdLoadListener) this.argument);
@@ -73,20 +74,24 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 4: {
-                ResponseHandler.handle((ResponseHandler) this.target, (LoadError) this.argument, (ResponseCallback) this.extra);
-                break;
+                // library-internal response lambda: no public equivalent, and no app path builds this kind.
+                // ResponseHandler.handle((ResponseHandler) this.target, (LoadError) this.argument, (ResponseCallback) this.extra);
+                throw new UnsupportedOperationException();
             }
             case 5: {
-                ErrorHandler.handle((AdLoader) this.target, (LoadError) this.argument, (ErrorCallback) this.extra);
-                break;
+                // library-internal error lambda: no public equivalent, and no app path builds this kind.
+                // ErrorHandler.handle((AdLoader) this.target, (LoadError) this.argument, (ErrorCallback) this.extra);
+                throw new UnsupportedOperationException();
             }
             case 6: {
-                ((BiConsumer) this.target).accept((String) this.argument, (KeyedValue) this.extra);
-                break;
+                // library-internal BiConsumer lambda: no public equivalent, and no app path builds this kind.
+                // ((BiConsumer) this.target).accept((String) this.argument, (KeyedValue) this.extra);
+                throw new UnsupportedOperationException();
             }
             case 7: {
-                DataHandler.handle((DataLoader) this.target, (AdDataRequest) this.argument, (ApiResponse) this.extra);
-                break;
+                // library-internal data-response lambda: no public equivalent, and no app path builds this kind.
+                // DataHandler.handle((DataLoader) this.target, (AdDataRequest) this.argument, (ApiResponse) this.extra);
+                throw new UnsupportedOperationException();
             }
             case 8: {
                 ExecutorBoundCall call = (ExecutorBoundCall) ((CallHolder) this.target).call;
@@ -185,24 +190,28 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 17: {
-                Processor.c((Processor) this.target, (WorkSpec) this.argument, (WorkerWrapper) this.extra);
-                break;
+                // WorkManager Processor's private startWork lambda: no public equivalent, and no app path builds this kind.
+                // Processor.c((Processor) this.target, (WorkSpec) this.argument, (WorkerWrapper) this.extra);
+                throw new UnsupportedOperationException();
             }
             case 18: {
-                QueryInterceptorDatabase.h((QueryInterceptorDatabase) this.target, (String) this.argument, (Object[]) this.extra);
-                break;
+                // Room QueryInterceptorDatabase's private query lambda: no public equivalent, and no app path builds this kind.
+                // QueryInterceptorDatabase.h((QueryInterceptorDatabase) this.target, (String) this.argument, (Object[]) this.extra);
+                throw new UnsupportedOperationException();
             }
             case 19: {
-                QueryInterceptorDatabase.e((QueryInterceptorDatabase) this.target, (String) this.argument, (QueryCallback) this.extra);
-                break;
+                // Room QueryInterceptorDatabase's private query lambda: no public equivalent, and no app path builds this kind.
+                // QueryInterceptorDatabase.e((QueryInterceptorDatabase) this.target, (String) this.argument, (QueryCallback) this.extra);
+                throw new UnsupportedOperationException();
             }
             case 20: {
                 SdkProperties.a((IUnityAdsInitializationListener) this.target, (UnityAds.UnityAdsInitializationError) this.argument, (String) this.extra);
                 break;
             }
             case 21: {
-                ResourceLoader.load((ResourceLoader) this.target, (String) this.argument, (String) this.extra);
-                break;
+                // Glide loader internal lambda: no public equivalent, and no app path builds this kind.
+                // ResourceLoader.load((ResourceLoader) this.target, (String) this.argument, (String) this.extra);
+                throw new UnsupportedOperationException();
             }
             case 22: {
                 ConfigHolder holder = (ConfigHolder) this.target;
@@ -252,29 +261,31 @@ public final class ActionRunnable implements Runnable {
                             }
                         }
                         holder.config.items = list3;
-                        MainThreadExecutor.getInstance().execute(new ConfigResultTask(holder, callback, 0));
+                        MainThreadExecutor.getInstance().execute(new RunnableTask2(holder, callback, 0));
                     }
                 }
                 catch (Exception ex) {
                     ex.printStackTrace();
-                    MainThreadExecutor.getInstance().execute(new ConfigResultTask(holder, callback, 1));
+                    MainThreadExecutor.getInstance().execute(new RunnableTask2(holder, callback, 1));
                 }
                 break;
             }
             case 23: {
-                WebViewController.load((WebViewController) this.target, (WebView) this.argument, (String) this.extra);
-                break;
+                // ad SDK web-view internal lambda: no public equivalent, and no app path builds this kind.
+                // WebViewController.load((WebViewController) this.target, (WebView) this.argument, (String) this.extra);
+                throw new UnsupportedOperationException();
             }
             case 24: {
-                WebViewController.attach((WebViewController) this.target, (Handler) this.argument, (WebView) this.extra);
-                break;
+                // ad SDK web-view internal lambda: no public equivalent, and no app path builds this kind.
+                // WebViewController.attach((WebViewController) this.target, (Handler) this.argument, (WebView) this.extra);
+                throw new UnsupportedOperationException();
             }
             case 25: {
                 com.unity3d.services.core.webview.WebView.a((com.unity3d.services.core.webview.WebView) this.target, (String) this.argument, (ValueCallback) this.extra);
                 break;
             }
             case 26: {
-                WorkerUpdater.b((SettableFuture) this.target, (WorkManagerImpl) this.argument, (WorkRequest) this.extra);
+                ((SettableFuture) this.target).setFuture(WorkerUpdater.updateWorkImpl((WorkManagerImpl) this.argument, (WorkRequest) this.extra));
                 break;
             }
             case 27: {
@@ -290,7 +301,7 @@ public final class ActionRunnable implements Runnable {
                 manager.getClass();
                 final Context context = AdSdkInitializer.instance.getContext();
                 final AdRequest request = (AdRequest) this.argument;
-                final String unitId = ((AdKey) request.key).getValue(1);
+                final String unitId = ((AdKey) request.key).getString(1);
                 final String errorText = BannerAdManager.getErrorText(request);
                 try {
                     // Always throws, so the request is built in the handler below.
@@ -299,7 +310,7 @@ public final class ActionRunnable implements Runnable {
                 catch (Exception e) {
                     e.printStackTrace();
                     request.settings.getClass();
-                    final AdManagerAdRequest.Builder builder = AdTargetingHelper.buildRequest(context, unitId, errorText, AdFormat.defaultFormat);
+                    final AdManagerAdRequest.Builder builder = AdTargetingHelper.buildAdRequest(context, unitId, errorText, AdFormat.defaultFormat);
                     MainThreadExecutor.getInstance().execute(new AdLoadRunnable(manager, builder, request, (AdView) this.extra, 13));
                     break;
                 }

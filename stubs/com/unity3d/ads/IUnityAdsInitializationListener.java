@@ -1,0 +1,8 @@
+// A stand-in for a class of the Unity Ads SDK (com.unity3d.ads:unity-ads, not served): called members only.
+package com.unity3d.ads;
+
+public interface IUnityAdsInitializationListener {
+    void onInitializationComplete();
+
+    void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message);
+}

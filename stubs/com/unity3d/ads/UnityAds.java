@@ -1,0 +1,13 @@
+// A stand-in for a class of the Unity Ads SDK (com.unity3d.ads:unity-ads, not served): called members only.
+package com.unity3d.ads;
+
+public final class UnityAds {
+    private UnityAds() {
+    }
+
+    public enum UnityAdsLoadError {
+    }
+
+    public enum UnityAdsInitializationError {
+    }
+}
