@@ -136,7 +136,7 @@ public final class AdCallbackRouter implements ShowCallback, SecondaryListener {
                 break;
             case 1:
                 Context context2 = AdSdkInitializer.instance.getContext();
-                SessionWrapper request2 = (AdRequest) source;
+                SessionWrapper request2 = (AdShowRequest) source;
                 AdKey key2 = (AdKey) request2.key;
                 String tag2 = (String) request2.tag;
                 ((InterstitialAdManager) owner).handleAdClick(context2, key2, tag2);
@@ -145,7 +145,7 @@ public final class AdCallbackRouter implements ShowCallback, SecondaryListener {
                 break;
             default:
                 Context context3 = SplashManager.instance.getContext();
-                SessionWrapper request3 = (AdRequest) source;
+                SessionWrapper request3 = (AdShowRequest) source;
                 AdKey key3 = (AdKey) request3.key;
                 String tag3 = (String) request3.tag;
                 ((UnityAdManager) owner).handleAdClick(context3, key3, tag3);
@@ -209,7 +209,7 @@ public final class AdCallbackRouter implements ShowCallback, SecondaryListener {
                 break;
             case 1:
                 Context context2 = AdSdkInitializer.instance.getContext();
-                SessionWrapper request2 = (AdRequest) source;
+                SessionWrapper request2 = (AdShowRequest) source;
                 AdKey key2 = (AdKey) request2.key;
                 String tag2 = (String) request2.tag;
                 ((InterstitialAdManager) owner).showAd(context2, key2, tag2);
@@ -218,7 +218,7 @@ public final class AdCallbackRouter implements ShowCallback, SecondaryListener {
                 break;
             default:
                 Context context3 = SplashManager.instance.getContext();
-                SessionWrapper request3 = (AdRequest) source;
+                SessionWrapper request3 = (AdShowRequest) source;
                 AdKey key3 = (AdKey) request3.key;
                 String tag3 = (String) request3.tag;
                 ((UnityAdManager) owner).showAd(context3, key3, tag3);
@@ -275,11 +275,11 @@ public final class AdCallbackRouter implements ShowCallback, SecondaryListener {
                 int flag2 = mode;
                 AdListener secondary1 = (SecondaryListener) listener;
                 if (flag2 == 2) {
-                    AdRequest req2 = (AdRequest) source;
+                    AdShowRequest req2 = (AdShowRequest) source;
                     Dialog popup2 = req2.dialog;
                     if (popup2 != null && visible) {
                         popup2.show();
-                        MainThreadExecutor.getInstance().postDelayed(new TaskRunner2(req2, secondary1, visible, 0), req2.timeoutMillis);
+                        MainThreadExecutor.getInstance().postDelayed(new TaskRunner2(req2, secondary1, visible, 0), req2.delayMillis);
                         return;
                     }
                 }
@@ -289,13 +289,13 @@ public final class AdCallbackRouter implements ShowCallback, SecondaryListener {
                 int flag3 = mode;
                 AdListener secondary2 = (SecondaryListener) listener;
                 if (flag3 == 2) {
-                    AdRequest req3 = (AdRequest) source;
+                    AdShowRequest req3 = (AdShowRequest) source;
                     Dialog popup3 = req3.dialog;
                     if (popup3 != null && visible) {
                         popup3.show();
                         // The last TaskRunner2 argument is 3 here but 0 for kind 1. Each branch
                         // passes its own value.
-                        MainThreadExecutor.getInstance().postDelayed(new TaskRunner2(req3, secondary2, visible, 3), req3.timeoutMillis);
+                        MainThreadExecutor.getInstance().postDelayed(new TaskRunner2(req3, secondary2, visible, 3), req3.delayMillis);
                         return;
                     }
                 }

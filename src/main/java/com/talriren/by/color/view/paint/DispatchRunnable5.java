@@ -75,25 +75,25 @@ public final class DispatchRunnable5 implements Runnable {
                 InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.target;
                 interstitialAdManager.getClass();
                 Context interstitialContext = AdSdkInitializer.instance.getContext();
-                String cacheSlot = ((AdKey) ((InterstitialAdLoadRequest) this.source).adKey).getString(1);
+                String cacheSlot = ((AdKey) ((AdLoadRequest) this.source).adKey).getString(1);
 
                 // Build the AdRequest with the selected format
                 AdManagerAdRequest.Builder adRequest2 = AdTargetingHelper.buildAdRequest(interstitialContext, cacheSlot,
-                        ((InterstitialAdLoadRequest) this.source).primary ? AdFormat.interstitialPrimary : AdFormat.interstitial,
-                        ((InterstitialAdLoadRequest) this.source).primary ? AdFormat.interstitialPrimaryExcluded : AdFormat.interstitialExcluded);
+                        ((AdLoadRequest) this.source).primary ? AdFormat.interstitialPrimary : AdFormat.interstitial,
+                        ((AdLoadRequest) this.source).primary ? AdFormat.interstitialPrimaryExcluded : AdFormat.interstitialExcluded);
 
-                MainThreadExecutor.getInstance().execute(new AdLoadRunnable(interstitialAdManager, adRequest2, (InterstitialAdLoadRequest) this.source, (WeakReference) this.callback, (InterstitialAdHandler) this.activity, (Context) this.extra, 2));
+                MainThreadExecutor.getInstance().execute(new AdLoadRunnable(interstitialAdManager, adRequest2, (AdLoadRequest) this.source, (WeakReference) this.callback, (InterstitialAdHandler) this.activity, (Context) this.extra, 2));
                 return;
             case 2:
                 RewardedAdManager rewardedAdManager = (RewardedAdManager) this.target;
                 rewardedAdManager.getClass();
                 Context rewardedContext = AdSdkInitializer.instance.getContext();
-                String cacheSlot2 = ((AdKey) ((RewardedAdLoadRequest) this.source).adKey).getString(1);
+                String cacheSlot2 = ((AdKey) ((AdLoadRequest) this.source).adKey).getString(1);
 
                 // Build the AdRequest with the selected format
                 AdManagerAdRequest.Builder adRequest3 = AdTargetingHelper.buildAdRequest(rewardedContext, cacheSlot2, AdFormat.rewarded, AdFormat.rewardedExcluded);
 
-                MainThreadExecutor.getInstance().execute(new AdLoadRunnable(rewardedAdManager, adRequest3, (RewardedAdLoadRequest) this.source, (WeakReference) this.callback, (RewardAdActionHandler) this.activity, (Context) this.extra, 3));
+                MainThreadExecutor.getInstance().execute(new AdLoadRunnable(rewardedAdManager, adRequest3, (AdLoadRequest) this.source, (WeakReference) this.callback, (RewardAdActionHandler) this.activity, (Context) this.extra, 3));
                 return;
             case 3:
                 // Cases 3, 4 and 6 and the default forward the five fields unchanged after
