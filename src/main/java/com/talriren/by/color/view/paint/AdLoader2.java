@@ -8,5 +8,5 @@ import com.talriren.by.color.aty.MainActivity;
 public interface AdLoader2 {
     boolean isLoaded();
 
-    void load(MainActivity mainActivity, String str, DecisionState decisionState);
+    void loadAd(MainActivity mainActivity, String str, InterstitialCallback callback);
 }

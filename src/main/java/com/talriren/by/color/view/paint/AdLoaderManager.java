@@ -40,7 +40,7 @@ public final class AdLoaderManager extends AdContext implements AdLoader2 {
             return AdManagerHub.getInstance().isReady(rule);
 
         if (appHolder.getRule().providerType == 2 && rule != null)
-            return AppOpenAdManager.INSTANCE.isReady(rule);
+            return AdTask.INSTANCE.isReady(rule);
 
         return AdManagerHub.getInstance().hasReadyAd();
     }
@@ -89,9 +89,9 @@ public final class AdLoaderManager extends AdContext implements AdLoader2 {
             boolean flagged = requestWrapper.hasShown;
             AppOpenCallback appOpenCallback = new AppOpenCallback(this, context);
             if (flagged) {
-                AppOpenAdManager.INSTANCE.loadFlagged(context, adKey, true, appOpenCallback);
+                AdTask.INSTANCE.loadFlagged(context, adKey, true, appOpenCallback);
             } else {
-                AppOpenAdManager.INSTANCE.loadDefault(context, adKey, true, appOpenCallback);
+                AdTask.INSTANCE.loadDefault(context, adKey, true, appOpenCallback);
             }
         } else {
             byte[] encrypted = {-77, 90, 123, -36, -54, 115, 11, -105, -102, 91, 110, -35, -104, 92, 0, -61, -98, 93, 97, -34};
@@ -129,6 +129,11 @@ public final class AdLoaderManager extends AdContext implements AdLoader2 {
         return appHolder.getRule();
     }
 
+    /** A full-screen ad showAd asked for has loaded: reported under the format. */
+    public final void handleLoadedAd(Context context, LoadedAd ad, String format) {
+        AdDisplayHelper.report(context, ad.key, format, AdFormat.placeholder);
+    }
+
     @Override
     public final FlaggedState newRequest(AdKey rule) {
         return new StreamedRequestBody(rule, false, true);
@@ -160,7 +165,7 @@ public final class AdLoaderManager extends AdContext implements AdLoader2 {
      * anyway. Every path passes true as the last AdLoadParams argument.
      */
     public final void loadAndShowAd(MainActivity activity, AdLoadParams adLoadParams, InterstitialCallback interstitialCallback) {
-        InterstitialAdManager adManagerCallback = new InterstitialAdManager(interstitialCallback, 2);
+        InterstitialCallback adManagerCallback = new InterstitialCallback(interstitialCallback, 2);
         if (this.hasAdUnit()) {
             AdManagerHub hub = AdManagerHub.getInstance();
             AdKey adKey = AdSdkInitializer.instance.getRule().primaryKey;
@@ -223,14 +228,14 @@ public final class AdLoaderManager extends AdContext implements AdLoader2 {
             }
             Charset charset = StandardCharsets.UTF_8;
             new String(encrypted, charset);
-            AppOpenAdManager appOpenAdManager = AppOpenAdManager.INSTANCE;
+            AdTask appOpenAdManager = AdTask.INSTANCE;
             AdKey rule = (AdKey) adLoadParams.adKey;
             String adUnit = (String) adLoadParams.placement;
             int requestCode = adLoadParams.requestCode;
             InterstitialCallback interstitialCallback = new InterstitialCallback(callback, 2);
-            ShowRequest showRequest = new ShowRequest(rule, adUnit, adLoadParams.dialog, adLoadParams.delayMs, adLoadParams.style, adLoadParams.cancelable, requestCode);
+            AdShowRequest showRequest = new AdShowRequest(rule, adUnit, adLoadParams.dialog, adLoadParams.delayMs, adLoadParams.style, adLoadParams.cancelable, requestCode);
             // autoShow is set on the request before it is presented.
-            showRequest.autoShow = true;
+            showRequest.forceReload = true;
             appOpenAdManager.presentAd(activity, showRequest, interstitialCallback);
         } else {
             byte[] encrypted = {-36, -3, -6, -31, -126, 110, 3, -81, -22, -5, -31, -13, -75, 65, 19, -22, -21, -36, -2, -31, -98, 110, 3};

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * 广告加载管理类
  */
-public final class BannerAdManager extends AdVisibilityController implements AdContainerHandler {
+public final class BannerAdManager extends AdLoaderBase implements AdContainerHandler {
 
     public static final BannerAdManager INSTANCE = new BannerAdManager();
 

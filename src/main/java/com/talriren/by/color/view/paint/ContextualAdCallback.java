@@ -2,7 +2,7 @@ package com.talriren.by.color.view.paint;
 
 import android.content.Context;
 
-public final class ContextualAdCallback implements AdLoadListener {
+public final class ContextualAdCallback implements AdCallback {
     public final AdLoaderManager manager;
     public final Context context;
 
@@ -12,13 +12,16 @@ public final class ContextualAdCallback implements AdLoadListener {
     }
 
     @Override
-    public final void onSuccess(AdResponse2 ad) {
-        LoadedAdResponse adHolder = (LoadedAdResponse) ad;
+    public final void onSuccess(LoadedAd ad) {
+        LoadedAd adHolder = ad;
         Context appContext = context.getApplicationContext();
         String key = AdFormat.key;
         manager.handleLoadedAd(appContext, adHolder, key);
     }
 
     @Override
-    public final void onError(AdLoadInfo adError) { }
+    public final void onFailure() { }
+
+    @Override
+    public final void onSuccess() { }
 }
