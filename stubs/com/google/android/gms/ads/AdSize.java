@@ -12,6 +12,11 @@ public final class AdSize {
         this.height = height;
     }
 
+    /** The stand-in's adaptive banner: the given width at the standard banner height. */
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(android.content.Context context, int width) {
+        return new AdSize(width, BANNER.height);
+    }
+
     public int getWidth() {
         return width;
     }

@@ -5,7 +5,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public final class AdView extends FrameLayout {
+public final class AdView extends BaseAdView {
     private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;

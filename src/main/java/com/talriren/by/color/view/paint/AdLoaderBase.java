@@ -34,6 +34,9 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
     public final ArrayMap namesByKey;
     public final ArrayMap countsByName;
     public boolean initialized;
+    public final Object lock = new Object();
+    /** Placements whose load started while no container showed them (false until shown). */
+    public final HashMap loadFlags = new HashMap<>();
 
     public AdLoaderBase() {
         super(0);

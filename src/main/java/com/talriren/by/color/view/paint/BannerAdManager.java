@@ -69,7 +69,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
             callbacks.onAdFailedToLoad(new LoadAdError(-1, message, domain, null, null));
             return null;
         }
-        Context context = AdSdkInitializer.INSTANCE.getContext();
+        Context context = AdSdkInitializer.instance.getContext();
         AdView adView = new AdView(context);
         String name = getOrCreateTag(request);
         if (name != null) {
@@ -78,7 +78,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int adWidth = (int) (metrics.widthPixels / metrics.density);
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(MyApplication.INSTANCE, adWidth));
-        adView.setAdUnitId(((AdKey) request.key).getSessionId(1));
+        adView.setAdUnitId(((AdKey) request.key).getString(1));
         // decodes a masked string
         byte[] encoded = {};
         byte[] mask = {};
@@ -94,7 +94,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
         }
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset);
-        ((AdKey) request.key).getSessionId(1);
+        ((AdKey) request.key).getString(1);
         adView.setAdListener(callbacks);
         request.forceReload = false;
         request.refreshing = false;
@@ -116,7 +116,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
     }
 
     public final void loadAd(Context context, AdRequest request, AdRequestResult callback2) {
-        AppHolder holder = AdSdkInitializer.INSTANCE;
+        AppHolder holder = AdSdkInitializer.instance;
         holder.ensureInitialized();
         if (request != null && request.getDisplayRef() != null) {
             Object tag = request.getDisplayRef().getTag();
@@ -131,10 +131,10 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
                     putCount(name, 1);
                 }
                 getConfig();
-                if (getListenerByName(name) == null) {
+                if (getLoadConfig(name) == null) {
                     putListenerByName(name, callback2);
                 }
-                setListener((AdRequestResult) getListenerByName(name));
+                setListener((AdRequestResult) getLoadConfig(name));
                 putSlot(name, request);
                 setNameFor((AdKey) request.key, name);
                 if (!request.refreshing) {
@@ -147,7 +147,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
             BaseAdView v = null;
             if (debug) {
                 String value = XorCipher.xorToString(new byte[]{}, new byte[]{});
-                ((AdKey) request.key).setValue(1, value);
+                ((AdKey) request.key).setString(1, value);
             } else {
                 AdKey key = (AdKey) request.key;
                 String errorText = getErrorText(request);
@@ -159,10 +159,10 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
                 }
             }
             DataManager.instance.setAdListener(request.getDisplayRef(), new AdResponseLoader(this, callback2, request, name, 1));
-            AdSdkInitializer.INSTANCE.getApp();
+            AdSdkInitializer.instance.getApp();
             if (aw.get() != null) {
                 AdKey key = (AdKey) request.key;
-                if (key != null && !TextUtils.isEmpty(key.getSessionId(1))) {
+                if (key != null && !TextUtils.isEmpty(key.getString(1))) {
                     AtomicReference namePoolHolder = new AtomicReference<>(null);
                     getNameFor((AdKey) request.key);
                     AdCallbacks cb = new AdCallbacks(this, request, callback2, aw, namePoolHolder, name);
@@ -334,12 +334,12 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
 
     @Override
     public final BannerConfig getConfig() {
-        return AdSdkInitializer.INSTANCE.getApp().getBannerConfig();
+        return AdSdkInitializer.instance.getApp().getBannerConfig();
     }
 
     @Override
     public final void showAd(AdSlotState adSlotState, AdLoadConfig adLoadConfig) {
-        AppHolder app = AdSdkInitializer.INSTANCE;
+        AppHolder app = AdSdkInitializer.instance;
         app.ensureInitialized();
         getConfig();
         if (adSlotState == null) {
@@ -358,7 +358,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
                 AdLoadTask td = new AdLoadTask(config, callbacksFactory, paused);
                 if (app.getApp().isDebug()) {
                     String value = XorCipher.xorToString(new byte[]{}, new byte[]{});
-                    td.slot.setValue(1, value);
+                    td.slot.setString(1, value);
                 } else {
                     Context ctx = app.getContext();
                     AdKey key = td.slot;
@@ -366,7 +366,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
                     AdDisplayHelper.report(ctx, key, errorText, AdFormat.placeholder);
                 }
                 AdKey slot = td.slot;
-                if (slot != null && !TextUtils.isEmpty(slot.getSessionId(1))) {
+                if (slot != null && !TextUtils.isEmpty(slot.getString(1))) {
                     NativeAdEntry abEntry = (NativeAdEntry) resolveEntry(td.slot, "");
                     AdView adView;
                     if (abEntry == null) {
@@ -412,7 +412,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
                                 int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
                                 adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(MyApplication.INSTANCE,
                                         adWidth));
-                                adView.setAdUnitId(td.slot.getSessionId(1));
+                                adView.setAdUnitId(td.slot.getString(1));
                                 adView.setAdListener(listener);
                                 if (abEntry == null) {
                                     pairArr[0] = new NativeAdEntry(adView);
@@ -440,7 +440,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
     @Override
     public final void attachAd(ViewGroup mAdContainer) {
         XorCipher.xorToString(new byte[]{}, new byte[]{});
-        AppHolder app = AdSdkInitializer.INSTANCE;
+        AppHolder app = AdSdkInitializer.instance;
         app.ensureInitialized();
         if (mAdContainer != null && mAdContainer.getTag() != null) {
             DataManager manager = DataManager.instance;
@@ -489,8 +489,8 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
                     sdkCallBack = (AdLoadConfig) ab.get();
                 }
             }
-            if (sdkCallBack != getListenerByName(name)) {
-                setListener((AdRequestResult) getListenerByName(name));
+            if (sdkCallBack != getLoadConfig(name)) {
+                setListener((AdRequestResult) getLoadConfig(name));
             }
             if (name.equals(name2)) {
                 if (getState((AdKey) request.key, name) == 0) {
@@ -520,7 +520,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
             setNameFor((AdKey) request.key, name);
             request.forceReload = reload;
             request.refreshing = true;
-            loadAd(mAdContainer.getContext(), request, (AdRequestResult) getListenerByName(name));
+            loadAd(mAdContainer.getContext(), request, (AdRequestResult) getLoadConfig(name));
             return;
         }
         XorCipher.xorToString(new byte[]{}, new byte[]{});
