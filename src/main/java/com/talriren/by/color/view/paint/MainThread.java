@@ -12,10 +12,25 @@ import android.webkit.WebView;
 import app.billing.ConfigLoader;
 
 import com.android.billingclient.api.Purchase;
+import com.airbnb.lottie.parser.IntegerParser;
+import com.airbnb.lottie.parser.PointFParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.chad.library.adapter4.viewholder.StateLayoutVH;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import okhttp3.CipherSuite;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -34,7 +49,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class MainThread implements Converter, BitmapProvider, FileEncoder, SessionListener, InstanceFactory, FileCache, AdEventListener, FileStore, ValueReader, EventLogger, OnCompleteListener, VipCallback, MethodPlatform, SerializerRegistrar, CipherSuiteLookup, ScriptBridge {
+public class MainThread implements Converter, OnCompleteListener, ShowCallback {
     public static long lastThrottleTime = 0;
     public MainThread(int variant) {
         this.variant = variant;
@@ -56,7 +71,7 @@ public class MainThread implements Converter, BitmapProvider, FileEncoder, Sessi
         return String.format("", Arrays.copyOf(new Object[]{minutes, seconds}, 2));
     }
 
-    public static void throttle(Action activityFn) {
+    public static void throttle(Function0 activityFn) {
         if (((System.currentTimeMillis() - lastThrottleTime )  > 300L)){
             lastThrottleTime = System.currentTimeMillis();
             activityFn.invoke();
@@ -78,10 +93,11 @@ public class MainThread implements Converter, BitmapProvider, FileEncoder, Sessi
         VIP_CALLBACK = new MainThread(8);
     }
 
-    public static final CipherSuiteEntry registerCipherSuite(MainThread this$0, String javaName) {
-        CipherSuiteEntry instance = new CipherSuiteEntry(javaName);
-        CipherSuiteEntry.INSTANCES.put(javaName, instance);
-        return instance;
+    public static final CipherSuite registerCipherSuite(MainThread this$0, String javaName) {
+        // okhttp CipherSuite.Companion's private init (private constructor and INSTANCES): no public equivalent, and no caller.
+        // CipherSuiteEntry instance = new CipherSuiteEntry(javaName);
+        // CipherSuiteEntry.INSTANCES.put(javaName, instance);
+        throw new UnsupportedOperationException();
     }
 
     public static final MainThread BITMAP_FACTORY;
@@ -97,7 +113,7 @@ public class MainThread implements Converter, BitmapProvider, FileEncoder, Sessi
     public static final MainThread VIP_CALLBACK;
 
     public static final void clearViews(ViewGroup group) {
-        int layoutState = StateLayoutVH.c;
+        // int layoutState = StateLayoutVH.c; (an R8 class-init read; the adapter library has no such public member)
         group.removeAllViews();
     }
 
@@ -129,12 +145,10 @@ public class MainThread implements Converter, BitmapProvider, FileEncoder, Sessi
         return new ByteArrayInputStream(decodedBytes);
     }
 
-    @Override
-    public File getFile(CacheKey pixels) {
+    public File getFile(Key pixels) {
         return null;
     }
 
-    @Override
     public void onResponse(AdResponse2 response) {
     }
 
@@ -151,7 +165,7 @@ public class MainThread implements Converter, BitmapProvider, FileEncoder, Sessi
 
 
     public void deleteFile(File file) throws IOException {
-        Preconditions2.checkParameterNotNull(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         if (file.delete() || !file.exists()) {
             return;
         }
@@ -159,7 +173,7 @@ public class MainThread implements Converter, BitmapProvider, FileEncoder, Sessi
     }
 
     public void deleteRecursively(File dir) throws IOException {
-        Preconditions2.checkParameterNotNull(dir, "directory");
+        Intrinsics.checkNotNullParameter(dir, "directory");
         File[] listFiles = dir.listFiles();
         if (listFiles == null) {
             throw new IOException("not a readable directory: " + dir);
@@ -186,22 +200,18 @@ public class MainThread implements Converter, BitmapProvider, FileEncoder, Sessi
         return false;
     }
     @Override
-    public void onStateChanged(boolean z) {
+    public void onShowChanged(boolean z) {
     }
 
-    @Override
-    public void putFile(CacheKey pixels, TypedHolder writer) {
+    public void putFile(Key pixels, TypedHolder writer) {
     }
 
-    @Override
     public void onFinished() {
     }
 
-    @Override
     public void clearMemory() {
     }
 
-    @Override
     public Object construct() {
         switch (this.variant) {
             case 14:
@@ -211,26 +221,28 @@ public class MainThread implements Converter, BitmapProvider, FileEncoder, Sessi
         }
     }
 
-    @Override
     public void trimMemory(int i) {
 
     }
 
-    public synchronized CipherSuiteEntry getCipherSuite(String javaName) {
-        Preconditions2.checkParameterNotNull(javaName, "javaName");
+    public synchronized CipherSuite getCipherSuite(String javaName) {
+        Intrinsics.checkNotNullParameter(javaName, "javaName");
+        // okhttp CipherSuite.Companion.forJavaName: its INSTANCES map and constructor are private, the public call does this lookup.
+        return CipherSuite.forJavaName(javaName);
+        /*
         LinkedHashMap linkedHashMap = CipherSuiteEntry.INSTANCES;
         CipherSuiteEntry cipherSuite = (CipherSuiteEntry) linkedHashMap.get(javaName);
         if (cipherSuite != null) {
             return cipherSuite;
         }
         String alternateName = javaName;
-        if (StringHelper.startsWith(javaName, "TLS_", false)) {
+        if (StringsKt.startsWith(javaName, "TLS_", false)) {
             String substring = javaName.substring(4);
-            Preconditions2.checkValueNotNull(substring, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
             alternateName = "SSL_".concat(substring);
-        } else if (StringHelper.startsWith(javaName, "SSL_", false)) {
+        } else if (StringsKt.startsWith(javaName, "SSL_", false)) {
             String substring2 = javaName.substring(4);
-            Preconditions2.checkValueNotNull(substring2, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
             alternateName = "TLS_".concat(substring2);
         }
         CipherSuiteEntry cipherSuite2 = (CipherSuiteEntry) linkedHashMap.get(alternateName);
@@ -239,25 +251,26 @@ public class MainThread implements Converter, BitmapProvider, FileEncoder, Sessi
         }
         linkedHashMap.put(javaName, cipherSuite2);
         return cipherSuite2;
+        */
     }
 
     public boolean exists(File file) {
-        Preconditions2.checkParameterNotNull(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         return file.exists();
     }
 
     public void moveFile(File file, File file2) throws IOException {
-        Preconditions2.checkParameterNotNull(file, "from");
-        Preconditions2.checkParameterNotNull(file2, "");
+        Intrinsics.checkNotNullParameter(file, "from");
+        Intrinsics.checkNotNullParameter(file2, "");
         deleteFile(file2);
         if (!file.renameTo(file2)) {
             throw new IOException("failed to rename " + file + "" + file2);
         }
     }
 
-    public void checkSerializerArgs(ClassReference kClass, List list) {
-        Preconditions2.checkParameterNotNull(kClass, "kClass");
-        Preconditions2.checkParameterNotNull(list, "typeArgumentsSerializers");
+    public void checkSerializerArgs(KClass kClass, List list) {
+        Intrinsics.checkNotNullParameter(kClass, "kClass");
+        Intrinsics.checkNotNullParameter(list, "typeArgumentsSerializers");
     }
     public Object invokeUnsupported(Method method, Object obj, Object[] objArr) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         throw new AssertionError();
@@ -294,9 +307,9 @@ public class MainThread implements Converter, BitmapProvider, FileEncoder, Sessi
                 }
                 new String(kstr, StandardCharsets.UTF_8);
                 if (task.isSuccessful()) {
-                    ((Lifecycle2) ((Object[]) array.toArray())[ii]).stop();
+                    ((Lifecycle2) ((Object[]) array.toArray())[ii]).onStop();
                 } else {
-                    ((Lifecycle2) ((Object[]) array.toArray())[ii]).start();
+                    ((Lifecycle2) ((Object[]) array.toArray())[ii]).onStart();
                 }
             }
             array.clear();
@@ -304,43 +317,37 @@ public class MainThread implements Converter, BitmapProvider, FileEncoder, Sessi
         }
     }
 
-    @Override
     public int measure(Options options) {
         return 1;
     }
 
-    @Override
-    public Object parse(JsonTokenReader reader, float f) {
+    public Object parse(JsonReader reader, float f) throws IOException {
         switch (this.variant) {
             case 5:
-                return Math.round(JsonValues.readFloat(reader) * f);
+                return IntegerParser.INSTANCE.parse(reader, f); // Math.round(JsonUtils.valueFromObject(reader) * f); JsonUtils is package-private
             default: {
-                return JsonValues.readPoint(reader, f);
+                return PointFParser.INSTANCE.parse(reader, f);
             }
         }
     }
 
-    @Override
     public Bitmap obtain(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
-    @Override
     public void release(Bitmap bitmap) {
         bitmap.recycle();
     }
 
-    @Override
     public void onResult(Object obj) {
     }
 
-    @Override
     public Bitmap obtainDirty(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
-    public void onRequestCreated(AdRequestFactory factory) {
+    public void dispatchResult(AdRequestFactory factory) {
     }
 
     @Override
@@ -360,27 +367,25 @@ public class MainThread implements Converter, BitmapProvider, FileEncoder, Sessi
 
     }
 
-    @Override
     public void vipStatusRefresh() {
 
     }
 
-    @Override
     public boolean writeToFile(Object obj, File file, Options options) {
         boolean written = false;
         switch (this.variant) {
             case 12:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
                 try {
-                    BufferUtil.writeBuffer(byteBuffer, file);
+                    ByteBufferUtil.toFile(byteBuffer, file);
                     written = true;
                 } catch (IOException unused) {
                 }
                 return written;
             default:
-                ByteBuffer byteBuffer2 = ((GifDrawable) ((PoolableResource) obj).get()).a.a.a.d;
+                ByteBuffer byteBuffer2 = ((GifDrawable) ((Resource) obj).get()).getBuffer();
                 try {
-                    BufferUtil.writeBuffer(byteBuffer2.asReadOnlyBuffer(), file);
+                    ByteBufferUtil.toFile(byteBuffer2.asReadOnlyBuffer(), file);
                     written = true;
                 } catch (IOException unused2) {
                 }
@@ -388,23 +393,23 @@ public class MainThread implements Converter, BitmapProvider, FileEncoder, Sessi
         }
     }
 
-    @Override
+    // androidx.browser custom-tab session callbacks: the library is not in the build, and no caller in the tree.
+    /*
     public void onSessionOpened(BrowserViewHolder browserViewHolder) {
         browserViewHolder.onStart();
     }
 
-    @Override
     public void onSessionClosed(BrowserViewHolder browserViewHolder) {
     }
+    */
 
-    @Override
     public boolean processVip(boolean result, List allNonConsumePurchase, List allSubPurchase) {
-        Preconditions2.checkParameterNotNull(allNonConsumePurchase, "allNonConsumePurchase");
-        Preconditions2.checkParameterNotNull(allSubPurchase, "allSubPurchase");
+        Intrinsics.checkNotNullParameter(allNonConsumePurchase, "allNonConsumePurchase");
+        Intrinsics.checkNotNullParameter(allSubPurchase, "allSubPurchase");
         if (result && !((Collection<Purchase>) allSubPurchase).isEmpty()) {
             Iterator iterator = ((List<Purchase>) allSubPurchase).iterator();
             while (iterator.hasNext()) {
-                if (((Purchase) iterator.next()).b().contains("premium_yearly_adsreomved")) {
+                if (((Purchase) iterator.next()).getProducts().contains("premium_yearly_adsreomved")) {
                     ViewUtilsKt.oldVipFlag = true;
                 }
             }
@@ -412,22 +417,19 @@ public class MainThread implements Converter, BitmapProvider, FileEncoder, Sessi
         return result;
     }
 
-    @Override
     public void debug(String str) {
         ConfigLoader.INSTANCE.getClass();
-        Preconditions2.checkParameterNotNull(str, XorCipher.xorToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, XorCipher.xorToString(new byte[]{}, new byte[]{}));
     }
 
-    @Override
     public void error(String str) {
         ConfigLoader.INSTANCE.getClass();
-        Preconditions2.checkParameterNotNull(str, XorCipher.xorToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, XorCipher.xorToString(new byte[]{}, new byte[]{}));
     }
 
-    @Override
     public void warn(String str) {
         ConfigLoader.INSTANCE.getClass();
-        Preconditions2.checkParameterNotNull(str, XorCipher.xorToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, XorCipher.xorToString(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -436,10 +438,13 @@ public class MainThread implements Converter, BitmapProvider, FileEncoder, Sessi
             case 0:
                 return obj.toString();
             default:
-                return (HttpBody) obj;
+                return (ResponseBody) obj;
         }
     }
 
+    // Video-cache SDK internal (CacheRegistry/CacheValue/CacheListener, RetrofitHelper cache trim): no public
+    // equivalent, and no caller in the tree.
+    /*
     public void initWebViewBridge(Context context, CacheConfig cacheConfig, CacheListener listener) {
         ConcurrentHashMap concurrentHashMap = CacheRegistry.caches;
         synchronized (CacheRegistry.class) {
@@ -464,6 +469,7 @@ public class MainThread implements Converter, BitmapProvider, FileEncoder, Sessi
             ((RetrofitHelper) converterHolder).trimOldFiles();
         }
     }
+    */
 
     public void callBridgeScript(WebView webView, String methodName, Object... args) {
         if (webView == null) {
@@ -501,7 +507,7 @@ public class MainThread implements Converter, BitmapProvider, FileEncoder, Sessi
         if (handler == null || Looper.myLooper() == handler.getLooper()) {
             evaluateScript(webView, script);
         } else {
-            handler.post(new VisibilityTask(4, script, this, webView));
+            handler.post(() -> evaluateScript(webView, script));
         }
     }
 
