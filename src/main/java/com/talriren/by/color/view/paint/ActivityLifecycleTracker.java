@@ -5,6 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 import android.view.ViewTreeObserver;
 
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -13,9 +15,13 @@ import java.util.HashMap;
  */
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     public final HashMap<Class<?>, Object> listeners = new HashMap<>();
+    /** Live activities in creation order, and the last resumed one (ActivityTracker.getWindowsAbove, getCurrentActivity). */
+    public final ArrayList<Activity> activities = new ArrayList<>();
+    public WeakReference<Activity> topActivityRef;
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        activities.remove(activity);
         Object listener = listeners.remove(activity.getClass());
         if (listener instanceof ViewTreeObserver.OnDrawListener && activity.getWindow() != null) {
             ViewTreeObserver observer = activity.getWindow().getDecorView().getViewTreeObserver();
@@ -27,6 +33,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
+        activities.add(activity);
     }
 
     @Override
@@ -35,6 +42,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public void onActivityResumed(Activity activity) {
+        topActivityRef = new WeakReference<>(activity);
     }
 
     @Override

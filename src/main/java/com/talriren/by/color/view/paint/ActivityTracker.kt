@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.talriren.by.color.view.paint
 
 import android.app.Activity
@@ -12,21 +15,32 @@ import android.provider.BaseColumns
 import android.provider.MediaStore
 import android.view.View
 import android.view.WindowManager
+import androidx.lifecycle.Lifecycle
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.talriren.by.color.MyApplication
 import com.talriren.by.color.dialog.ColorAniTipDialog
 import app.reflect.Reflector
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.OutputStream
 import java.lang.invoke.MethodHandles
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Calendar
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KClass
+import kotlinx.coroutines.internal.Symbol
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.NullableSerializer
 
 abstract class ActivityTracker {
-    abstract fun onEvent(event: bQ, value: Any?)
+    abstract fun onEvent(event: Lifecycle.Event, value: Any?)
 
     companion object {
         @JvmField
@@ -57,7 +71,7 @@ abstract class ActivityTracker {
         var prefsName: String? = null
 
         @JvmField
-        var sharedState: a40? = null
+        var sharedState: Any? = null
 
         @JvmField
         var cachedIsPad: Boolean? = null
@@ -66,17 +80,17 @@ abstract class ActivityTracker {
         val HEX_DIGITS = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f')
 
         @JvmField
-        val NO_OWNER = Cs("NO_OWNER", 12)
+        val NO_OWNER = Symbol("NO_OWNER")
 
         @JvmField
         val lock = Any()
 
         @JvmStatic
-        fun newChannelWrapper(valueSerializer: uz): tt =
-            tt(TY.a, valueSerializer, 1)
+        fun createMapSerializer(valueSerializer: KSerializer<*>): KSerializer<*> =
+            MapSerializer(String.serializer(), valueSerializer)
 
         @JvmStatic
-        fun newFlag(): vG = vG(false)
+        fun newFlag(): AtomicBoolean = AtomicBoolean(false)
 
         @JvmStatic
         fun readTypedObject(parcel: Parcel, creator: Parcelable.Creator<*>): Any? {
@@ -110,11 +124,11 @@ abstract class ActivityTracker {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun appendElement(builder: StringBuilder, element: Any?, transform: Dr?) {
+        fun appendElement(builder: StringBuilder, element: Any?, transform: ((Any?) -> CharSequence)?) {
             // A transform takes precedence over the element's own type. A null element is appended
             // as the text "null".
             if (transform != null) {
-                builder.append(transform.invoke(element) as CharSequence?)
+                builder.append(transform.invoke(element))
             } else if (element == null || element is CharSequence) {
                 builder.append(element as CharSequence?)
             } else if (element is Char) {
@@ -159,7 +173,7 @@ abstract class ActivityTracker {
             val wt = decorView.windowToken
 
             // Root views and layout params of all windows known to the window manager
-            val cachedRoots: ArrayList<View> = Reflector.readCachedList()
+            @Suppress("UNCHECKED_CAST") val cachedRoots: ArrayList<View> = Reflector.readCachedList() as ArrayList<View>
             // cachedRoots and values are used as parallel lists: an index into one reads the
             // matching entry of the other.
             val index: Int = cachedRoots.indexOf(decorView)
@@ -208,7 +222,7 @@ abstract class ActivityTracker {
             }
 
             // Get the windows above the current activity window
-            val cachedRoots: ArrayList<View> = Reflector.readCachedList()
+            @Suppress("UNCHECKED_CAST") val cachedRoots: ArrayList<View> = Reflector.readCachedList() as ArrayList<View>
 
             // If the current decor view is not listed, the result is empty. Otherwise views are
             // collected until the next tracked activity's decor view.
@@ -229,13 +243,13 @@ abstract class ActivityTracker {
         }
 
         @JvmStatic
-        fun javaClassOf(classifier: az): Class<*> =
-            (classifier as Bd).a()
+        fun javaClassOf(classifier: KClass<*>): Class<*> =
+            (classifier as ClassBasedDeclarationContainer).jClass
 
         /** Maps primitive types to their JVM wrapper classes; non-primitive types pass through unchanged. */
         @JvmStatic
-        fun javaWrapperClass(classifier: az): Class<*> {
-            val cls = (classifier as Bd).a()
+        fun javaWrapperClass(classifier: KClass<*>): Class<*> {
+            val cls = (classifier as ClassBasedDeclarationContainer).jClass
             return if (!cls.isPrimitive) cls else when (cls.name) {
                 "int" -> Int::class.javaObjectType
                 "byte" -> Byte::class.javaObjectType
@@ -252,8 +266,8 @@ abstract class ActivityTracker {
 
         /** Wraps the serializer so that it accepts null, unless its descriptor already does. */
         @JvmStatic
-        fun nullableSerializer(serializer: uz): uz {
-            return if (!serializer.descriptor.b()) jI(serializer) else serializer
+        fun nullable(serializer: KSerializer<Any>): KSerializer<*> {
+            return if (!serializer.descriptor.isNullable) NullableSerializer(serializer) else serializer
         }
 
         @JvmStatic
@@ -298,12 +312,12 @@ abstract class ActivityTracker {
                     ctor.setAccessible(true)
                     lookupConstructor = ctor
                 }
-                return Be.n(
+                return (
                     ctor!!.newInstance(
-                        bK::class.java,
+                        method.declaringClass,
                         -1
-                    ) as MethodHandles.Lookup,
-                    method
+                    ) as MethodHandles.Lookup).unreflectSpecial(
+                    method, method.declaringClass
                 )
                     .bindTo(obj)
                     .invokeWithArguments(*args)
@@ -324,7 +338,7 @@ abstract class ActivityTracker {
             // stored flag makes the event fire once per install.
             if (!initialized) {
                 if (!PrefsHelper.getBoolean(MyApplication.instance, "new_first_color", false)) {
-                    AnalyticsLogger.logSimpleEvent("new_first_color")
+                    AnalyticsLogger.logUmengEvent("new_first_color")
                     PrefsHelper.putBoolean(MyApplication.instance, "new_first_color", true)
                 }
                 initialized = true
@@ -332,7 +346,7 @@ abstract class ActivityTracker {
         }
 
         @JvmStatic
-        fun saveFileAndScan(context: Context, dcim: File, filename: String, mimeType: String, block: Dr): Boolean {
+        fun saveFileAndScan(context: Context, dcim: File, filename: String, mimeType: String, block: (OutputStream) -> Unit): Boolean {
             if (!dcim.exists())
                 dcim.mkdirs()
             val file = File(dcim, filename)
@@ -350,7 +364,7 @@ abstract class ActivityTracker {
         @JvmStatic
         fun saveToMediaStore(
             context: Context, fileName: String, mimeType: String,
-            relativePath: String, contentUri: Uri, block: Dr
+            relativePath: String, contentUri: Uri, block: (OutputStream) -> Unit
         ): Boolean {
             val resolver = context.contentResolver
 
@@ -405,7 +419,7 @@ abstract class ActivityTracker {
 
         // Shows the color animation tip at most once, starting from the day after installation
         @JvmStatic
-        fun showColorAnimTip(activity: Activity, primaryAction: Tb, secondaryAction: Tb) {
+        fun showColorAnimTip(activity: Activity, primaryAction: () -> Unit, secondaryAction: () -> Unit) {
             if (PrefsHelper.getBoolean(activity, "USE_OPEN_COLOR_ANIM", false) ||
                 PrefsHelper.getBoolean(activity, "IS_SHOW_COLOR_ANI_DIALOG", false) ||
                 PrefsHelper.getBoolean(activity, "NEED_SHOW_NEW_USER_GUIDE", false)
@@ -429,17 +443,16 @@ abstract class ActivityTracker {
                     || (nowCalendar.get(Calendar.YEAR) == installTimeCalendar.get(Calendar.YEAR) &&
                     nowCalendar.get(Calendar.DAY_OF_YEAR) > installTimeCalendar.get(Calendar.DAY_OF_YEAR))
             if (needShow) {
-                val popupInfo = VL()
+                val popupInfo = PopupInfo()
                 val disabled: Boolean = false
-                popupInfo.f = 22
-                popupInfo.b = disabled
-                popupInfo.a = disabled
-                popupInfo.d = disabled
-                popupInfo.e = true
-                popupInfo.c = ColorAniTipCallback(primaryAction, secondaryAction, 1)
+                popupInfo.isDismissOnTouchOutside = disabled
+                popupInfo.isDismissOnBackPressed = disabled
+                // The popup's callback runs the first action as it shows and the second once it is up.
                 val dialog: BasePopupView = ColorAniTipDialog(activity)
-                dialog.a = popupInfo
-                dialog.o()
+                dialog.popupInfo = popupInfo
+                primaryAction()
+                dialog.show()
+                secondaryAction()
                 // The flag is set after showing, so every later call returns at the first check.
                 PrefsHelper.putBoolean(activity, "IS_SHOW_COLOR_ANI_DIALOG", true)
             }

@@ -1,11 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.talriren.by.color.view.paint
 
 import android.content.Context
+import android.graphics.BitmapFactory
+import android.graphics.Typeface
+import android.util.Base64
 import android.text.TextUtils
 import android.view.View
 import androidx.compose.runtime.internal.ComposableLambda
-import com.google.android.gms.internal.play_billing.zzai
-import com.google.android.gms.internal.play_billing.zzb
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieTask
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.utils.Utils
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PurchasesResult
+import com.android.billingclient.api.QueryPurchasesParams
 import com.talriren.by.color.MyApplication
 import com.talriren.by.color.bean.DataBean
 import java.io.BufferedInputStream
@@ -33,17 +45,26 @@ import kotlin.jvm.internal.markers.KMappedMarker
 import kotlin.jvm.internal.markers.KMutableCollection
 import kotlin.jvm.internal.markers.KMutableList
 import kotlin.jvm.internal.markers.KMutableMap
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.internal.Symbol
+import kotlinx.coroutines.internal.UndeliveredElementException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
+import kotlinx.serialization.internal.throwSubtypeNotRegistered
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
+import okhttp3.internal.parseHexDigit
+import okio.Buffer
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 object AppUtils {
     @JvmField
@@ -56,24 +77,42 @@ object AppUtils {
     var threadPoolSize = 10
 
     @JvmField
-    val completingAlready = DecisionState("COMPLETING_ALREADY", 12)
+    val completingAlready = Symbol("COMPLETING_ALREADY")
     @JvmField
     val completingWaitingChildren =
-        DecisionState("COMPLETING_WAITING_CHILDREN", 12)
+        Symbol("COMPLETING_WAITING_CHILDREN")
     @JvmField
-    val completingRetry = DecisionState("COMPLETING_RETRY", 12)
+    val completingRetry = Symbol("COMPLETING_RETRY")
     @JvmField
-    val tooLateToCancel = DecisionState("TOO_LATE_TO_CANCEL", 12)
+    val tooLateToCancel = Symbol("TOO_LATE_TO_CANCEL")
     @JvmField
-    val sealed = DecisionState("SEALED", 12)
+    val sealed = Symbol("SEALED")
     @JvmField
     val falseValue = BoolBox(false)
     @JvmField
     val trueValue = BoolBox(true)
     @JvmField
     val defaultBuffer = AdWrapper(10, false)
+    /** Ad activity visibility, told by ImmersionLifecycleCallbacks. */
     @JvmField
-    var cacheManager: ConverterHolder? = null
+    val instance = AdActivityState()
+
+    class AdActivityState {
+        @Volatile
+        @JvmField
+        var adActivityVisible: Boolean = false
+
+        fun onAdActivityResumed() {
+            adActivityVisible = true
+        }
+
+        fun onAdActivityStopped() {
+            adActivityVisible = false
+        }
+    }
+
+    @JvmField
+    var cacheManager: RetrofitHelper? = null
 
     @JvmStatic
     fun isReadOnlyList(obj: Any?): Boolean {
@@ -95,12 +134,12 @@ object AppUtils {
     @JvmStatic
     fun loadLottieComposition(
         context: Context,
-        c: LottieSpecKey?,
+        c: LottieCompositionSpec?,
         s: String?
-    ): LottieCompositionHolder {
+    ): LottieTask<LottieComposition> {
         // A null key also fails this check, so callers must always pass a LottieSpecKey.
-        if (c !is LottieSpecKey) {
-            throw IllegalStateSignal(0)
+        if (c !is LottieCompositionSpec.Asset) {
+            throw NoWhenBranchMatchedException()
         }
         // Both branches load the same asset file; only the key it is cached under differs.
         return if (s == "__LottieInternalDefaultCacheKey__") {
@@ -108,15 +147,12 @@ object AppUtils {
             val str = "asset_ani/simple_premium/data.json"
 
             val o = "ani/simple_premium/data.json"
-            val loadTask = AssetLoader(context1, o, str, 1)
-            LottieCache.cache(str, loadTask, null)
+            LottieCompositionFactory.fromAsset(context1, o, str)
         } else {
             val context2 = context.applicationContext
 
             val o = "ani/simple_premium/data.json"
-            val loadTask2 = AssetLoader(context2, o, s, 1)
-
-            LottieCache.cache(s, loadTask2, null)
+            LottieCompositionFactory.fromAsset(context2, o, s)
         }
     }
 
@@ -172,7 +208,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun createScope(ctx: CoroutineScope, hi: KeyedItem): ContextScope {
+    fun createScope(ctx: CoroutineScope, hi: CoroutineContext.Element): ContextScope {
         // The result keeps every element of the caller's context, with the given key added or
         // replaced.
         return ContextScope(ctx.coroutineContext + hi)
@@ -180,39 +216,14 @@ object AppUtils {
 
     @JvmStatic
     suspend fun queryProducts(
-        activity: PurchaseClient,
-        k: PurchaseQueryParams,
+        activity: BillingClient,
+        k: QueryPurchasesParams,
     ): Any? {
-        val async = FileUtils.newDeferred()
-        val o = PurchaseQueryListener()
-
-        o.deferred = async
-        // Every failure branch below reports through the listener that holds the deferred, so the
-        // await at the end still completes when no task is started.
-        if (!(activity as PurchaseClientImpl).isReady()) {
-            val result = BillingStatuses.notReady
-            activity.logEvent(BillingLogEvents.create(2, 9, result))
-            o.onResult(result, zzai.zzk())
-        } else {
-            val a = k.productType
-            if (TextUtils.isEmpty(a)) {
-                zzb.zzk(
-                    "BillingClient",
-                    "Please provide a valid product type."
-                )
-                val result = BillingStatuses.invalidProductType
-                activity.logEvent(BillingLogEvents.create(50, 9, result))
-                o.onResult(result, zzai.zzk())
-            } else
-                if (activity.executeAsync(
-                        PurchaseQueryTask(activity, a, o, 2), 30000L, IndexedRunnable(
-                            23, activity, o), activity.callbackHandler()
-                    ) == null
-            ) {
-                val result = activity.connectionErrorResult()
-                activity.logEvent(BillingLogEvents.create(25, 9, result))
-                o.onResult(result, zzai.zzk())
-            }
+        val async = CompletableDeferred<PurchasesResult>()
+        // Every failure branch of the client reports through the listener that holds the deferred,
+        // so the await at the end still completes when no task is started.
+        activity.queryPurchasesAsync(k) { result, purchases ->
+            async.complete(PurchasesResult(result, purchases))
         }
         return async.await()
     }
@@ -333,7 +344,7 @@ object AppUtils {
                     }
                     i += 2
                 }
-                val buffer = TextBuffer()
+                val buffer = Buffer()
                 i = 0
                 while (i < inetAddressBytes.size) {
                     if (i == longestRunOffset) {
@@ -349,10 +360,10 @@ object AppUtils {
                         buffer.writeByte(58)
                     }
                     val group = (inetAddressBytes[i].toInt() and 0xff) shl 8 or (inetAddressBytes[i + 1].toInt() and 0xff)
-                    buffer.writeHex(group)
+                    buffer.writeHexadecimalUnsignedLong(group.toLong())
                     i += 2
                 }
-                return buffer.readText()
+                return buffer.readUtf8()
             }
 
             // The address uses a compatibility format.
@@ -446,7 +457,7 @@ object AppUtils {
     @JvmStatic
     suspend fun prepareAssetAnimation(
         context: Context,
-        c: LottieSpecKey?,
+        c: LottieCompositionSpec?,
         m: String?,
         n: String?,
         o: String?,
@@ -455,12 +466,12 @@ object AppUtils {
         val holder = loadLottieComposition(context, c, s)
         // Suspends until either the success or the failure listener resumes the continuation.
         val lottieComposition = suspendCancellableCoroutine<LottieComposition> { continuation ->
-            holder.addListener(CompositionCallback(continuation, 0))
-            holder.addFailureListener(CompositionCallback(continuation, 1))
+            holder.addListener { if (!continuation.isCompleted) continuation.resume(it) }
+            holder.addFailureListener { if (!continuation.isCompleted) continuation.resumeWithException(it) }
         }
         // Image scaling and font loading run on the IO dispatcher, and only when the composition
         // lists any.
-        if (lottieComposition.scaledImages.isNotEmpty()) {
+        if (lottieComposition.images.isNotEmpty()) {
             withContext(Dispatchers.IO) {
                 scaleImages(lottieComposition, context, m)
             }
@@ -471,6 +482,45 @@ object AppUtils {
             }
         }
         return lottieComposition
+    }
+
+    /** Gives each image of the composition its bitmap: a base64 data URL, else the file in the assets folder. */
+    private fun scaleImages(composition: LottieComposition, context: Context, folder: String?) {
+        for (asset in composition.images.values) {
+            if (asset.bitmap != null) continue
+            val fileName = asset.fileName
+            val opts = BitmapFactory.Options().apply { inScaled = true; inDensity = 160 }
+            if (fileName.startsWith("data:") && fileName.indexOf("base64,") > 0) {
+                try {
+                    val data = Base64.decode(fileName.substring(fileName.indexOf(',') + 1), Base64.DEFAULT)
+                    asset.bitmap = BitmapFactory.decodeByteArray(data, 0, data.size, opts)
+                } catch (e: IllegalArgumentException) {
+                }
+                continue
+            }
+            if (folder == null) continue
+            val bitmap = try {
+                context.assets.open(folder + fileName).use { BitmapFactory.decodeStream(it, null, opts) }
+            } catch (e: Exception) {
+                null
+            }
+            if (bitmap != null) asset.bitmap = Utils.resizeBitmapIfNeeded(bitmap, asset.width, asset.height)
+        }
+    }
+
+    /** Gives each font of the composition its typeface from folder + family + extension in the assets. */
+    private fun loadFonts(composition: LottieComposition, context: Context, folder: String?, extension: String?) {
+        for (font in composition.fonts.values) {
+            val typeface = try {
+                Typeface.createFromAsset(context.assets, "$folder${font.family}${extension ?: ".ttf"}")
+            } catch (e: Exception) {
+                continue
+            }
+            val italic = font.style.contains("Italic")
+            val bold = font.style.contains("Bold")
+            val style = if (italic && bold) Typeface.BOLD_ITALIC else if (italic) Typeface.ITALIC else if (bold) Typeface.BOLD else Typeface.NORMAL
+            font.typeface = if (typeface.style == style) typeface else Typeface.create(typeface, style)
+        }
     }
 
     @JvmStatic
@@ -520,8 +570,8 @@ object AppUtils {
     fun reportUndeliveredElement(
         dr: (Any?) -> Unit,
         element: Any?,
-        exception: IllegalStateSignal?
-    ): IllegalStateSignal? {
+        exception: UndeliveredElementException?
+    ): UndeliveredElementException? {
         return try {
             dr(element)
             exception
@@ -530,7 +580,7 @@ object AppUtils {
             // already wraps this throwable; otherwise the new failure is attached to it as
             // suppressed.
             if (exception == null || exception.cause === ex)
-                IllegalStateSignal("Exception in undelivered element handler for $element", ex)
+                UndeliveredElementException("Exception in undelivered element handler for $element", ex)
             else {
                 exception.addSuppressed(ex)
                 exception
@@ -538,7 +588,7 @@ object AppUtils {
         }
     }
     @JvmStatic
-    fun cancelScope(ti1: CoroutineScope, e: CancellationException)  {
+    fun cancelScope(ti1: CoroutineScope, e: CancellationException?)  {
         val job = ti1.coroutineContext[Job]
         // Throws IllegalStateException if the scope has no Job.
         checkNotNull(job) { "Scope cannot be cancelled because it does not have a job: $ti1" }
@@ -650,7 +700,7 @@ object AppUtils {
             while (pos < limit) {
                 // Digits are consumed greedily; more than four is rejected just below, so a group
                 // never exceeds 16 bits.
-                val hexDigit = HostParsing.hexDigitValue(input[pos])
+                val hexDigit = input[pos].parseHexDigit()
                 if (hexDigit == -1) {
                     break
                 }
@@ -894,7 +944,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun throwTypeMismatch(ml: PolymorphicSerializerBase, pm: Encoder, value: Any): Nothing {
+    fun throwTypeMismatch(ml: AbstractPolymorphicSerializer<*>, pm: Encoder, value: Any): Nothing {
         pm.serializersModule
         val baseClass = ml.baseClass
         if (baseClass.java.isInstance(value)) {
@@ -902,7 +952,7 @@ object AppUtils {
         }
         val valueClass = value::class
         val valueClassName = valueClass.simpleName
-        SupportFunctions.throwSubtypeNotRegistered(valueClassName ?: valueClass.toString(), baseClass)
+        throwSubtypeNotRegistered(valueClassName ?: valueClass.toString(), baseClass)
     }
 
     @JvmStatic

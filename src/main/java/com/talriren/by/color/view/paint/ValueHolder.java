@@ -1,13 +1,15 @@
 package com.talriren.by.color.view.paint;
 
+import kotlinx.coroutines.Incomplete;
+
 // Class to hold a value
 public final class ValueHolder {
     /**
      * Set once in the constructor and never replaced.
      */
-    public final Inner inner;
+    public final Incomplete inner;
 
-    public ValueHolder(Inner inner) {
+    public ValueHolder(Incomplete inner) {
         this.inner = inner;
     }
 }
