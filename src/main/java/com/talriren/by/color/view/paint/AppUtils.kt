@@ -74,7 +74,7 @@ object AppUtils {
     @JvmField
     var bufferSize = 10
     @JvmField
-    var threadPoolSize = 10
+    var techInflight = 10
 
     @JvmField
     val completingAlready = Symbol("COMPLETING_ALREADY")
