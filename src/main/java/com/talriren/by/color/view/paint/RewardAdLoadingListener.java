@@ -63,9 +63,9 @@ public final class RewardAdLoadingListener implements AdHolder2 {
                     AnalyticsLogger.logUmengEventWithLabel("ad_done", "special");
                     boolean showing = NewPicRewardAdLoadingDialog.shownOnce;
                     // The dialog's activity, picture and source are read here, before
-                    // dismissAfterReward runs.
+                    // the dialog is dismissed.
                     FlowKt.showCompletion(newPicRewardAdLoadingDialog.getActivity(), newPicRewardAdLoadingDialog.picture, newPicRewardAdLoadingDialog.pictureSource);
-                    newPicRewardAdLoadingDialog.dismissAfterReward();
+                    newPicRewardAdLoadingDialog.dismiss();
                     return;
                 }
                 NewPicRewardAdLoadingDialog.onLoadFailed(newPicRewardAdLoadingDialog);
@@ -75,7 +75,7 @@ public final class RewardAdLoadingListener implements AdHolder2 {
                     AnalyticsLogger.logUmengEventWithLabel("ad_done", "special");
                     boolean showing = NewPicRewardAdLoadingDialog.shownOnce;
                     FlowKt.showCompletion(newPicRewardAdLoadingDialog.getActivity(), newPicRewardAdLoadingDialog.picture, newPicRewardAdLoadingDialog.pictureSource);
-                    newPicRewardAdLoadingDialog.dismissAfterReward();
+                    newPicRewardAdLoadingDialog.dismiss();
                 } else {
                     NewPicRewardAdLoadingDialog.onLoadFailed(newPicRewardAdLoadingDialog);
                 }
