@@ -40,7 +40,7 @@ public final class AdCallback2 implements AdHolder2 {
     }
 
     @Override
-    public void onResult(AdResult adResult) {
+    public void onResult(AdState adState) {
     }
 
     @Override

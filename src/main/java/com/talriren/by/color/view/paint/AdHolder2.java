@@ -17,7 +17,7 @@ public interface AdHolder2 {
 
     void onError(AdResponse2 adResponse2);
 
-    void onResult(AdResult adResult);
+    void onResult(AdState adState);
 
     void onAdFinished(boolean rewarded);
 }

@@ -62,7 +62,7 @@ public final class RewardAdActionHandler implements RewardRequestCallback {
             case 1: {
                 RewardResponse rewardResponse2 = (RewardResponse) adResponse2;
                 AdWrapper adWrapper2 = AdWrapper.getInstance();
-                boolean rewardEnabled = NewPicRewardAdLoadingDialog.shownOnce;
+                boolean rewardEnabled = NewPicRewardAdLoadingDialog.isRewardEnabled;
                 NewPicRewardAdLoadingDialog newPicRewardAdLoadingDialog = (NewPicRewardAdLoadingDialog) owner;
                 Activity activity = newPicRewardAdLoadingDialog.getActivity();
                 AdKey adKey2 = AdPlacementIds.rewardKey;

@@ -83,7 +83,7 @@ public final class RewardAdListener implements AdHolder2 {
     }
 
     @Override
-    public final void onResult(AdResult adResult) {
+    public final void onResult(AdState adResult) {
         switch (this.type) {
             case 0:
                 AnalyticsLogger.logUmengEventWithLabel("ad_done", "hint");
@@ -116,7 +116,7 @@ public final class RewardAdListener implements AdHolder2 {
                 }
             default:
                 RewardAdActionHandler rewardAdActionHandler = (RewardAdActionHandler) this.target;
-                LottieAnimationView lottieAnimationView = ((RewardDialogHolder) rewardAdActionHandler.target).dialog.lottieView;
+                LottieAnimationView lottieAnimationView = ((RewardDialogHolder) rewardAdActionHandler.target).dialog.lvAnim;
                 RewardAnimatorListener listener = new RewardAnimatorListener(this, 1);
                 lottieAnimationView.addAnimatorListener(listener);
                 RewardDialogHolder rewardDialogHolder = (RewardDialogHolder) rewardAdActionHandler.target;
@@ -126,25 +126,25 @@ public final class RewardAdListener implements AdHolder2 {
                     // A second watched ad doubles the reward
                     if (editRewardAdDialog.adWatched) {
                         editRewardAdDialog.adWatched = false;
-                        editRewardAdDialog.rewardAmount = 6;
-                        editRewardAdDialog.rewardText.setText("+6");
-                        rewardDialogHolder.dialog.lottieView.playAnimation();
+                        editRewardAdDialog.tipLevel = 6;
+                        editRewardAdDialog.tvTipCount.setText("+6");
+                        rewardDialogHolder.dialog.lvAnim.playAnimation();
                         EditRewardAdDialog editRewardAdDialog2 = rewardDialogHolder.dialog;
-                        EditRewardAdDialog.updateRewardCount(editRewardAdDialog2, editRewardAdDialog2.rewardAmount);
+                        EditRewardAdDialog.updateTipCount(editRewardAdDialog2, editRewardAdDialog2.tipLevel);
                         return;
                     }
-                    editRewardAdDialog.lottieView.playAnimation();
-                    rewardDialogHolder.dialog.rewardText.setText("+3");
+                    editRewardAdDialog.lvAnim.playAnimation();
+                    rewardDialogHolder.dialog.tvTipCount.setText("+3");
                     EditRewardAdDialog editRewardAdDialog3 = rewardDialogHolder.dialog;
-                    editRewardAdDialog3.rewardAmount = 3;
-                    EditRewardAdDialog.updateRewardCount(editRewardAdDialog3, 3);
+                    editRewardAdDialog3.tipLevel = 3;
+                    EditRewardAdDialog.updateTipCount(editRewardAdDialog3, 3);
                     return;
                 }
-                rewardDialogHolder.dialog.lottieView.playAnimation();
-                rewardDialogHolder.dialog.rewardText.setText("+3");
+                rewardDialogHolder.dialog.lvAnim.playAnimation();
+                rewardDialogHolder.dialog.tvTipCount.setText("+3");
                 EditRewardAdDialog editRewardAdDialog4 = rewardDialogHolder.dialog;
-                editRewardAdDialog4.rewardAmount = 3;
-                EditRewardAdDialog.updateRewardCount(editRewardAdDialog4, 3);
+                editRewardAdDialog4.tipLevel = 3;
+                EditRewardAdDialog.updateTipCount(editRewardAdDialog4, 3);
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class RewardAdLoadingListener implements AdHolder2 {
     }
 
     @Override
-    public final void onResult(AdResult state) {
+    public final void onResult(AdState state) {
         int i = this.index;
     }
 
@@ -61,7 +61,7 @@ public final class RewardAdLoadingListener implements AdHolder2 {
             case 0:
                 if (granted) {
                     AnalyticsLogger.logUmengEventWithLabel("ad_done", "special");
-                    boolean showing = NewPicRewardAdLoadingDialog.shownOnce;
+                    boolean showing = NewPicRewardAdLoadingDialog.isShowing;
                     // The dialog's activity, picture and source are read here, before
                     // the dialog is dismissed.
                     FlowKt.showCompletion(newPicRewardAdLoadingDialog.getActivity(), newPicRewardAdLoadingDialog.picture, newPicRewardAdLoadingDialog.pictureSource);
@@ -73,7 +73,7 @@ public final class RewardAdLoadingListener implements AdHolder2 {
             default:
                 if (granted) {
                     AnalyticsLogger.logUmengEventWithLabel("ad_done", "special");
-                    boolean showing = NewPicRewardAdLoadingDialog.shownOnce;
+                    boolean showing = NewPicRewardAdLoadingDialog.isShowing;
                     FlowKt.showCompletion(newPicRewardAdLoadingDialog.getActivity(), newPicRewardAdLoadingDialog.picture, newPicRewardAdLoadingDialog.pictureSource);
                     newPicRewardAdLoadingDialog.dismiss();
                 } else {
@@ -83,10 +83,10 @@ public final class RewardAdLoadingListener implements AdHolder2 {
         }
     }
 
-    private final void onSignalReceived(AdResult state) {
+    private final void onSignalReceived(AdState state) {
     }
 
-    private final void onSignalFailed(AdResult state) {
+    private final void onSignalFailed(AdState state) {
     }
 
     private final void onRewardGranted() {
