@@ -46,7 +46,7 @@ import kotlinx.coroutines.CancellableContinuation;
  */
 public final class AdWrapper implements AdLoader, AdShower, ByteReader, ConnectionFactory,
         PaintContext, Callback, RewardItem, PAGInterstitialAdInteractionListener,
-        AdEventListener, Labeled {
+        AdEventListener, Labeled, AdState {
     /**
      * This is volatile so that the double-checked creation in getInstance publishes a fully built
      * object.
