@@ -96,6 +96,10 @@ public class CanvasTest {
             canvas.findViewById(com.telnolor.paint.book.R.id.lyCopy).performClick();
             android.content.ClipboardManager clipboard = (android.content.ClipboardManager) canvas.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
             assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("play.google.com"));
+            // Opened again, the finished picture goes straight to its share page.
+            com.talriren.by.color.aty.CanvasActivity again = open("animal/01.png").get();
+            idleUntil(() -> again.getBinding().layoutEdit.lyShare.getVisibility() == View.VISIBLE);
+            assertEquals(CanvasPageState.Share, again.getViewModel().pageState);
         }
     }
 

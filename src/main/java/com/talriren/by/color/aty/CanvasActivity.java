@@ -144,6 +144,7 @@ public class CanvasActivity extends BasicActivity<ActivityCanvasBinding> {
     private CanvasGuidePresenter tipsHolder;
     private CanvasHost host;
     private boolean touching;
+    private boolean sharePageShown;
     private long resumedAt;
 
     @Override
@@ -473,9 +474,10 @@ public class CanvasActivity extends BasicActivity<ActivityCanvasBinding> {
             zoomTo(scale);
             return;
         }
-        if (mode != 1 || currentMode == 1 && getViewModel().pageState == CanvasPageState.Share) {
+        if (mode != 1 || sharePageShown) {
             return;
         }
+        sharePageShown = true;
         currentMode = 1;
         isCompleted = true;
         handler.removeMessages(1005);
