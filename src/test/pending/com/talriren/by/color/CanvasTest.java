@@ -131,7 +131,7 @@ public class CanvasTest {
     }
 
     @Test
-    public void tapWithAnotherColourFillsNothing() throws Exception {
+    public void tapWithAnotherColourFillsNothingAndZoomPanMoveEveryLayer() throws Exception {
         try (ContentServer server = start()) {
             com.talriren.by.color.aty.CanvasActivity canvas = open("animal/06.png").get();
             PaintCanvasModel model = canvas.getPaintData();
@@ -145,6 +145,21 @@ public class CanvasTest {
             tap(canvas, area);
             assertEquals(0, model.getClickCount());
             assertTrue(!area.isDrawn());
+            // Zoom (the zoom button) and pan (a quick drag) move every paint layer alike.
+            com.talriren.by.color.view.paint.PaintColorView colour = canvas.getBinding().layoutEdit.paintColorView;
+            PaintTouchView touch = canvas.getBinding().layoutEdit.paintTouchView;
+            float scale = colour.getScale();
+            canvas.getBinding().layoutEdit.ivScaleAuto.performClick();
+            assertTrue(colour.getScale() > scale);
+            assertEquals(touch.getScale(), colour.getScale(), 0.001f);
+            float x = colour.getScaleMatrixTransX();
+            long t = SystemClock.uptimeMillis();
+            touch.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 300, 0));
+            touch.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 260, 300, 0));
+            touch.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 260, 300, 0));
+            assertTrue(colour.getScaleMatrixTransX() != x);
+            assertEquals(touch.getScaleMatrixTransX(), colour.getScaleMatrixTransX(), 0.001f);
+            assertEquals(0, model.getClickCount());
         }
     }
 
