@@ -46,6 +46,7 @@ import com.talriren.by.color.view.paint.EditMasterView;
 import com.talriren.by.color.view.paint.GiftView;
 import com.talriren.by.color.view.paint.PaintCanvasModel;
 import com.talriren.by.color.view.paint.PaintColorView;
+import com.talriren.by.color.view.paint.PaintController;
 import com.talriren.by.color.view.paint.PaintDefaultView;
 import com.talriren.by.color.view.paint.PaintNumView;
 import com.talriren.by.color.view.paint.PaintSvgLineView;
@@ -349,6 +350,8 @@ public class CanvasActivity extends BasicActivity<ActivityCanvasBinding> {
         }
         colorView.colorBitmap = colorBitmap;
         colorView.areaCanvas = new Canvas(colorBitmap);
+        // The small areas take no tap: they show their colour from the start, as on the share card.
+        PaintController.drawAreas(model.smallAreas, colorView.areaCanvas, model.eraseMode);
         colorView.shareBitmap = Bitmap.createBitmap(model.width, model.height, Bitmap.Config.ARGB_4444);
         colorView.colorCanvas = new Canvas(colorView.shareBitmap);
         EditMasterView.cachedBitmap = model.bitmap;
