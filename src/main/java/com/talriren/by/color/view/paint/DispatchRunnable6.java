@@ -8,6 +8,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdExpirationListener;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
+import com.vungle.ads.VungleError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
@@ -31,7 +32,7 @@ public final class DispatchRunnable6 implements Runnable {
      * Always sets mode 2, so run() passes these four values to VungleAdHolder.notifyResult in the
      * same order.
      */
-    public DispatchRunnable6(VungleAdHolder vungleAdHolder, BannerException bannerException, boolean z, String str) {
+    public DispatchRunnable6(VungleAdHolder vungleAdHolder, VungleError bannerException, boolean z, String str) {
         this.mode = 2;
         this.target = vungleAdHolder;
         this.payload = bannerException;
@@ -64,10 +65,10 @@ public final class DispatchRunnable6 implements Runnable {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                ((AdShowController) AdCallbackRouter.owner).isAdShowing = false;
-                DismissListener listener = (DismissHandler) this.extra;
+                ((AdTask) AdCallbackRouter.owner).isAdShowing = false;
+                ShowCallback listener = (ShowCallback) this.extra;
                 if (listener != null) {
-                    listener.onDismissed(this.flag);
+                    listener.onShowChanged(this.flag);
                     return;
                 }
                 return;
@@ -75,7 +76,7 @@ public final class DispatchRunnable6 implements Runnable {
                 EventServiceImpl.a((EventServiceImpl) this.target, (com.applovin.impl.l1) this.payload, (Map) this.extra, this.flag);
                 return;
             case 2:
-                VungleAdHolder.notifyResult((VungleAdHolder) this.target, (BannerException) this.payload, this.flag, (String) this.extra);
+                VungleAdHolder.notifyResult((VungleAdHolder) this.target, (VungleError) this.payload, this.flag, (String) this.extra);
                 return;
             case 3:
                 com.applovin.impl.l2.i(this.flag, (MaxAdListener) this.target, (String) this.payload, (MaxError) this.extra);

@@ -55,9 +55,9 @@ public final class TaskRunner2 implements Runnable {
             case 0: {
                 // Cases 0 and 3 are identical: close the dialog if it is showing, then report the
                 // flag to the listener.
-                AbstractAdRequest abstractAdRequest = (AdRequest) this.target;
+                AbstractAdRequest abstractAdRequest = (AbstractAdRequest) this.target;
                 try {
-                    Dialog dialog = abstractAdRequest.mDialog;
+                    Dialog dialog = abstractAdRequest.dialog;
                     Context context = dialog.getContext();
                     if (dialog.isShowing()) {
                         // A dialog with a null or restricted context is not dismissed. Instead it
@@ -73,17 +73,18 @@ public final class TaskRunner2 implements Runnable {
                     // Failures while closing are only printed, so the listener below still runs.
                     e.printStackTrace();
                 }
-                DismissListener listener = (DismissListenerImpl) this.argument;
+                AdListener listener = (AdListener) this.argument;
                 // A null listener is allowed and skips the callback.
                 if (listener != null) {
-                    listener.onDismissed(this.flag);
+                    listener.onShowChanged(this.flag);
                     return;
                 }
                 return;
             }
             case 1:
-                Processor.b((Processor) this.target, (WorkGenerationalId) this.argument, this.flag);
-                return;
+                // Processor.b((Processor) this.target, (WorkGenerationalId) this.argument, this.flag);
+                // WorkManager's private lambda has no public equivalent and no app caller.
+                throw new UnsupportedOperationException("Processor.b");
             case 2: {
                 Context context = (Context) this.target;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.argument;
@@ -104,12 +105,12 @@ public final class TaskRunner2 implements Runnable {
                         // change on disk yet.
                         edit.putBoolean("proxy_notification_initialized", true);
                         edit.apply();
-                        NotificationManager notificationManager = (NotificationManager) NotificationServices.getNotificationManager(context);
+                        NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                         boolean enable = this.flag;
                         if (enable) {
-                            NotificationDelegates.setProxyDelegate(notificationManager);
+                            notificationManager.setNotificationDelegate("com.google.android.gms");
                         } else if ("com.google.android.gms".equals(notificationManager.getNotificationDelegate())) {
-                            NotificationDelegates.clearDelegate(notificationManager);
+                            notificationManager.setNotificationDelegate(null);
                         }
                     }
                 } catch (Throwable th) {
@@ -122,9 +123,9 @@ public final class TaskRunner2 implements Runnable {
                 return;
             }
             case 3: {
-                AbstractAdRequest abstractAdRequest = (AdRequest) this.target;
+                AbstractAdRequest abstractAdRequest = (AbstractAdRequest) this.target;
                 try {
-                    Dialog dialog = abstractAdRequest.mDialog;
+                    Dialog dialog = abstractAdRequest.dialog;
                     Context context = dialog.getContext();
                     if (dialog.isShowing()) {
                         if (context != null && !context.isRestricted()) {
@@ -137,9 +138,9 @@ public final class TaskRunner2 implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                DismissListener listener = (DismissListenerImpl) this.argument;
+                AdListener listener = (AdListener) this.argument;
                 if (listener != null) {
-                    listener.onDismissed(this.flag);
+                    listener.onShowChanged(this.flag);
                     return;
                 }
                 return;

@@ -1,0 +1,8 @@
+// A stand-in for a class of the AppLovin SDK (com.applovin:applovin-sdk, not served): called members only.
+package com.applovin.mediation;
+
+public interface MaxAdListener {
+    void onAdLoadFailed(String adUnitId, MaxError error);
+
+    void onAdDisplayFailed(MaxAd ad, MaxError error);
+}

@@ -1,0 +1,5 @@
+// A stand-in for a class of the AppLovin SDK (com.applovin:applovin-sdk, not served): called members only.
+package com.applovin.mediation.nativeAds;
+
+public class MaxNativeAdView {
+}
