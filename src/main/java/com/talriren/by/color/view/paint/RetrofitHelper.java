@@ -21,6 +21,21 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
+import javax.inject.Provider;
+
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 /**
  * The five Object fields take different types depending on how the instance was built. They can
  * hold directory paths, providers, factory lists, a queue with its preferences and executor, or
@@ -28,7 +43,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
  * for another role throws ClassCastException.
  */
 public final class RetrofitHelper
-        implements InstanceFactory, EventTransport {
+        implements Provider {
     public Object baseDirPath;
     public Object rewardsDirPath;
     public Object unInterceptedDirPath;
@@ -107,11 +122,11 @@ public final class RetrofitHelper
         // Here the fields must hold providers. They are resolved on every call, so each call
         // returns a new EventScheduler.
         Executor executor = (Executor) ((Provider) this.baseDirPath).get();
-        ExecutorProvider executorProvider = (ExecutorProvider) ((Provider) this.rewardsDirPath).get();
-        ClockProvider clockProvider = (ClockProvider) ((TypedHolder) this.unInterceptedDirPath).get();
-        ResourceHandle resourceHandle = (ResourceHandle) ((Provider) this.splashDirPath).get();
-        TaskExecutor2 taskExecutor = (TaskExecutor2) ((Provider) this.defaultDirPath).get();
-        return new EventScheduler(executor, executorProvider, clockProvider, resourceHandle, taskExecutor);
+        BackendRegistry executorProvider = (BackendRegistry) ((Provider) this.rewardsDirPath).get();
+        WorkScheduler clockProvider = (WorkScheduler) ((TypedHolder) this.unInterceptedDirPath).get();
+        EventStore resourceHandle = (EventStore) ((Provider) this.splashDirPath).get();
+        SynchronizationGuard taskExecutor = (SynchronizationGuard) ((Provider) this.defaultDirPath).get();
+        return new DefaultScheduler(executor, executorProvider, clockProvider, resourceHandle, taskExecutor);
     }
 
     /**
@@ -212,7 +227,8 @@ public final class RetrofitHelper
                                 // Arrays.asList is backed by the array, so sorting also reorders
                                 // entry.files in place.
                                 List arrayList = Arrays.asList(cacheFiles);
-                                Collections.sort((List) arrayList, new ComparatorSwitch(3));
+                                // Newest first, so the oldest files sit at the end.
+                                Collections.sort((List) arrayList, (a, b) -> Long.compare(((File) b).lastModified(), ((File) a).lastModified()));
                                 for (int j = oldestIndex; j < ((List) arrayList).size(); j++) {
                                     File cachedFile = (File) ((List) arrayList).get(j);
                                     String cachedFilePath = cachedFile.getAbsolutePath();
@@ -272,7 +288,7 @@ public final class RetrofitHelper
         int i = ((List) this.splashDirPath).size();
 
         for (int j = start; j < i; ++j) {
-            Converter converter = ((ConverterFactory) ((List) this.splashDirPath).get(j)).requestBodyConverter(type);
+            Converter converter = ((ConverterFactory) ((List) this.splashDirPath).get(j)).getConverter(type);
             if (converter != null) {
                 return converter;
             }
@@ -300,7 +316,7 @@ public final class RetrofitHelper
 
         for (int j = start; j < i; ++j) {
             // This helper is passed in, so a factory can look up further converters through it.
-            Converter converter = ((ConverterFactory) ((List) this.splashDirPath).get(j)).responseBodyConverter(type, methodAnnotations, this);
+            Converter converter = ((ConverterFactory) ((List) this.splashDirPath).get(j)).getResponseConverter(type, methodAnnotations, this);
             if (converter != null) {
                 return converter;
             }
@@ -339,11 +355,22 @@ public final class RetrofitHelper
         synchronized (this.splashDirPath) {
             boolean removed = ((ArrayDeque) this.splashDirPath).remove(item);
             if (removed) {
-                DelayedTask task = new DelayedTask(this, 14);
+                Runnable task = this::syncState;
                 ((ScheduledThreadPoolExecutor) this.defaultDirPath).execute(task);
             }
 
             return removed;
+        }
+    }
+
+    /** Writes the queue back under its key, each item followed by the separator. */
+    private void syncState() {
+        synchronized (this.splashDirPath) {
+            StringBuilder serialized = new StringBuilder();
+            for (Object item : (ArrayDeque) this.splashDirPath) {
+                serialized.append(item).append((String) this.unInterceptedDirPath);
+            }
+            ((SharedPreferences) this.baseDirPath).edit().putString((String) this.rewardsDirPath, serialized.toString()).commit();
         }
     }
 
@@ -403,36 +430,36 @@ public final class RetrofitHelper
     /**
      * Here the fields hold the destination record, transport name, transformer, encoding and
      * runtime. The payload is transformed on the caller's thread. Scheduling runs on the
-     * EventScheduler's executor, so runtime.schemaManager must be an EventScheduler.
+     * scheduler (DefaultScheduler runs it on its executor), so runtime.schemaManager must be a Scheduler.
      */
     public void enqueue(Event event) {
-        ScheduleParams scheduleParams = new ScheduleParams(11);
-        EventRecord eventRecord = (EventRecord) this.baseDirPath;
+        TransportScheduleCallback scheduleParams = e -> { };
+        TransportContext eventRecord = (TransportContext) this.baseDirPath;
         String transportName = (String) this.rewardsDirPath;
         Transformer transformer = (Transformer) this.splashDirPath;
-        EncodingName encoding = (EncodingName) this.unInterceptedDirPath;
+        Encoding encoding = (Encoding) this.unInterceptedDirPath;
         com.talriren.by.color.view.paint.TransportRuntime runtime = (com.talriren.by.color.view.paint.TransportRuntime) this.defaultDirPath;
-        PriorityLevel priorityLevel = PriorityLevel.DEFAULT;
-        String backendName = eventRecord.backendName;
+        Priority priorityLevel = Priority.DEFAULT;
+        String backendName = eventRecord.getBackendName();
         // Rejected before any timestamps are taken or the payload is transformed.
         if (backendName == null) {
             throw new NullPointerException("Null backendName");
         }
 
         // Keeps backend and extras from the stored record, but priority is always DEFAULT.
-        EventRecord destination = new EventRecord(backendName, eventRecord.extras, priorityLevel);
-        com.talriren.by.color.view.paint.RequestOptionsBuilder builder = new com.talriren.by.color.view.paint.RequestOptionsBuilder();
-        builder.metadata = new HashMap();
+        TransportContext destination = TransportContext.builder().setBackendName(backendName).setExtras(eventRecord.getExtras()).setPriority(priorityLevel).build();
+        EventInternal.Builder builder = EventInternal.builder();
+        // builder() starts the metadata as an empty HashMap.
         // Both timestamps are taken when enqueue is called, not when the event is sent.
-        builder.eventMillis = runtime.wallClock.getTime();
-        builder.uptimeMillis = runtime.uptimeClock.getTime();
-        builder.transportName = transportName;
-        builder.payload = new RequestPayload(encoding, (byte[]) transformer.apply(event.payload));
-        builder.code = null;
-        EncodedPayload encodedPayload = builder.build();
-        EventScheduler eventScheduler = (EventScheduler) runtime.schemaManager;
+        builder.setEventMillis(runtime.wallClock.getTime());
+        builder.setUptimeMillis(runtime.uptimeClock.getTime());
+        builder.setTransportName(transportName);
+        builder.setEncodedPayload(new EncodedPayload(encoding, (byte[]) transformer.apply(event.payload)));
+        builder.setCode(null);
+        EventInternal encodedPayload = builder.build();
+        Scheduler eventScheduler = (Scheduler) runtime.schemaManager;
         eventScheduler.getClass();
-        ActionRunnable task = new ActionRunnable(eventScheduler, destination, scheduleParams, encodedPayload);
-        eventScheduler.executor.execute(task);
+        // DefaultScheduler.schedule hands the work to its own executor.
+        eventScheduler.schedule(destination, encodedPayload, scheduleParams);
     }
 }
