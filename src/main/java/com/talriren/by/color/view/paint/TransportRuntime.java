@@ -6,6 +6,16 @@ import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.Set;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.Destination;
+import com.google.android.datatransport.runtime.EncodedDestination;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.time.Clock;
+
 /**
  * Process-wide holder for the event transport: two clocks, the scheduler and the payload
  * transformer. The shared copy is reached through the static component.
@@ -18,19 +28,18 @@ public final class TransportRuntime {
     public static volatile TransportComponent instance;
     public final Clock wallClock;
     public final Clock uptimeClock;
-    public final ConfigMarker schemaManager;
-    public final PayloadTransformer payloadTransformer;
+    public final Scheduler schemaManager;
+    public final Uploader payloadTransformer;
 
-    public TransportRuntime(Clock wallClock, Clock uptimeClock, ConfigMarker schemaManager, PayloadTransformer payloadTransformer, ExecutionContext executionContext) {
+    public TransportRuntime(Clock wallClock, Clock uptimeClock, Scheduler schemaManager, Uploader payloadTransformer, WorkInitializer executionContext) {
         this.wallClock = wallClock;
         this.uptimeClock = uptimeClock;
         this.schemaManager = schemaManager;
         this.payloadTransformer = payloadTransformer;
         // Throws NullPointerException before any field is used if executionContext is null.
         executionContext.getClass();
-        DelayedTask transportRuntime = new DelayedTask(executionContext, 23);
         // Creating the runtime immediately queues background work on the context's executor.
-        executionContext.executor.execute(transportRuntime);
+        executionContext.ensureContextsScheduled();
     }
 
     /**
@@ -62,25 +71,23 @@ public final class TransportRuntime {
         }
     }
 
-    public final com.talriren.by.color.view.paint.TransportInstance createTransport(EventIdentity singleton) {
-        Set<EncodingName> emptySet;
+    public final com.talriren.by.color.view.paint.TransportInstance createTransport(Destination singleton) {
+        Set<Encoding> emptySet;
         // An EncodedEventIdentity offers every supported encoding through a read-only view. Any
         // other identity offers only "proto".
-        if (singleton instanceof com.talriren.by.color.view.paint.EncodedEventIdentity) {
+        if (singleton instanceof EncodedDestination) {
             singleton.getClass();
-            emptySet = Collections.unmodifiableSet(EventIdentity.supportedEncodings);
+            emptySet = Collections.unmodifiableSet(((EncodedDestination) singleton).getSupportedEncodings());
         } else {
-            emptySet = Collections.singleton(new EncodingName("proto"));
+            emptySet = Collections.singleton(Encoding.of("proto"));
         }
-        PriorityLevel priorityLevel = PriorityLevel.DEFAULT;
+        Priority priorityLevel = Priority.DEFAULT;
         singleton.getClass();
-        String name = singleton.name;
-        String str = singleton.suffix;
-        // Extras are null only when both name and suffix are null. A null suffix is passed on as
-        // an empty string.
-        String extras = (str == null && name == null) ? null : FormatUtil.concat("1$", name, "\\", str != null ? str : "");
-        Set<EncodingName> encodings = emptySet;
+        // The destination builds the extras: for CCT, null only when both end point and key suffix
+        // are null, else "1$" + end point + "\\" + suffix (a null suffix as "") in UTF-8.
+        byte[] extras = singleton.getExtras();
+        Set<Encoding> encodings = emptySet;
         // Non-null extras travel as UTF-8 bytes to the "cct" backend at DEFAULT priority.
-        return new com.talriren.by.color.view.paint.TransportInstance(encodings, new EventRecord("cct", extras == null ? null : extras.getBytes(Charset.forName("UTF-8")), priorityLevel), this);
+        return new com.talriren.by.color.view.paint.TransportInstance(encodings, TransportContext.builder().setBackendName("cct").setExtras(extras).setPriority(priorityLevel).build(), this);
     }
 }
