@@ -60,7 +60,7 @@ public final class RetrofitHelper
         File rewardDir = new File(getRewardDir());
         cacheEntries.add(new DirectoryEntry(rewardDir.listFiles(), AppUtils.bufferSize));
         File splashDir = new File(getSplashDir());
-        cacheEntries.add(new DirectoryEntry(splashDir.listFiles(), AppUtils.techInflight));
+        cacheEntries.add(new DirectoryEntry(splashDir.listFiles(), AppUtils.threadPoolSize));
         // The brand path is built like the get*Dir paths. It is computed once from baseDirPath and
         // created on disk if missing.
         if (this.unInterceptedDirPath == null) {
@@ -90,7 +90,7 @@ public final class RetrofitHelper
     public static HashSet collectCachedFilePaths() {
         HashSet paths = new HashSet();
 
-        for (CacheEntry cacheEntry : (Collection<CacheEntry>) CacheEntry.instances.values()) {
+        for (CacheEntry cacheEntry : (Collection<CacheEntry>) CacheEntry.entries.values()) {
             if (cacheEntry != null) {
                 CacheConfig config = cacheEntry.config;
                 if (config != null) {
