@@ -60,7 +60,7 @@ public final class RetrofitHelper
         File rewardDir = new File(getRewardDir());
         cacheEntries.add(new DirectoryEntry(rewardDir.listFiles(), AppUtils.bufferSize));
         File splashDir = new File(getSplashDir());
-        cacheEntries.add(new DirectoryEntry(splashDir.listFiles(), AppUtils.threadPoolSize));
+        cacheEntries.add(new DirectoryEntry(splashDir.listFiles(), AppUtils.techInflight));
         // The brand path is built like the get*Dir paths. It is computed once from baseDirPath and
         // created on disk if missing.
         if (this.unInterceptedDirPath == null) {
