@@ -3,21 +3,26 @@ package com.talriren.by.color.view.paint;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
+
 public final class RequestBodies {
     /**
      * The bounds check runs in long so offset plus byteCount cannot overflow int. Length 10 with
      * offset 4 allows byteCount up to 6, and a negative offset or count fails the OR sign test.
      */
     public static RequestBody createRequestBody(MediaType mediaType, final byte[] content, final int offset, final int byteCount) {
-        Checks.checkParameter(content, "<this>");
+        Intrinsics.checkNotNullParameter(content, "<this>");
         long length = content.length;
         long start = offset;
         long count = byteCount;
-        byte[] bytes = HttpUtil.bytes;
+        byte[] bytes = Util.EMPTY_BYTE_ARRAY;
         if ((start | count) < 0 || start > length || length - start < count) {
             throw new ArrayIndexOutOfBoundsException();
         }
-        return new RequestBody(mediaType, content, byteCount, offset);
+        return new ContentRequestBody(mediaType, content, byteCount, offset);
     }
 
     /**
@@ -25,19 +30,19 @@ public final class RequestBodies {
      * charset=utf-8" to the type. A null type means UTF-8 with the type left null.
      */
     public static RequestBody createFromString(String text, MediaType mediaType) {
-        Checks.checkParameter(text, "<this>");
-        Charset charset = CharsetDefaults.UTF_8;
+        Intrinsics.checkNotNullParameter(text, "<this>");
+        Charset charset = Charsets.UTF_8;
         if (mediaType != null) {
-            Pattern pattern = MediaType.PATTERN;
+            // Pattern pattern = MediaType.PATTERN; (private to okhttp3.MediaType, and unused here)
             Charset declared = mediaType.charset(null);
             if (declared == null) {
-                mediaType = MediaTypeParser.parse(mediaType + "; charset=utf-8");
+                mediaType = MediaType.get(mediaType + "; charset=utf-8");
             } else {
                 charset = declared;
             }
         }
         byte[] bytes = text.getBytes(charset);
-        Checks.checkExpression(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return createRequestBody(mediaType, bytes, 0, bytes.length);
     }
 
@@ -48,7 +53,7 @@ public final class RequestBodies {
         }
         int length = content.length;
         bodies.getClass();
-        Checks.checkParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         return createRequestBody(mediaType, content, offset, length);
     }
 
