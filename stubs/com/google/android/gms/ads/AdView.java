@@ -34,6 +34,10 @@ public final class AdView extends BaseAdView {
         this.adListener = adListener;
     }
 
+    public AdListener getAdListener() {
+        return adListener;
+    }
+
     public void loadAd(AdRequest request) {
         if (adListener != null) {
             adListener.onAdLoaded();

@@ -40,7 +40,7 @@ public final class AdCallbacks extends AdListener {
         byte[] mask = {};
         int i = 0;
         int maskIndex = 0;
-        while (i < 23) {
+        while (i < data.length) {
             if (maskIndex >= 8) {
                 maskIndex = 0;
             }
@@ -52,9 +52,9 @@ public final class AdCallbacks extends AdListener {
         new String(data, charset);
 
         AdKey key = adKey;
-        String slotName = mgr.getSlotName(key);
+        String slotName = mgr.getNameFor(key);
         AdRequestResult callback = (AdRequestResult) mgr.getCallback(slotName);
-        AdRequest req = mgr.getRequestFor(slotName);
+        AdRequest req = mgr.getSlot(slotName);
         if (req == null) {
             req = request;
         }
@@ -63,7 +63,7 @@ public final class AdCallbacks extends AdListener {
         if (flag != null && Boolean.FALSE.equals(flag)) {
             mgr.impressionFlags.remove(key);
             Context context = AdSdkInitializer.instance.getContext();
-            String name = (String) req.name;
+            String name = req.placement;
             XorCipher.xorToString(new byte[]{}, new byte[]{});
             mgr.trackImpression(context, key, name, XorCipher.xorToString(new byte[]{}, new byte[]{}));
         }
@@ -79,15 +79,15 @@ public final class AdCallbacks extends AdListener {
         XorCipher.xorToString(new byte[]{}, new byte[]{});
 
         AdKey key = adKey;
-        String slotName = mgr.getSlotName(key);
+        String slotName = mgr.getNameFor(key);
         AdRequestResult callback = (AdRequestResult) mgr.getCallback(slotName);
-        AdRequest req = mgr.getRequestFor(slotName);
+        AdRequest req = mgr.getSlot(slotName);
         if (req == null) {
             req = request;
         }
 
-        AdSdk sdk = AdSdkInitializer.instance;
-        mgr.trackClick(sdk.getContext(), (AdKey) req.key, (String) req.name);
+        AdSdkInitializer sdk = AdSdkInitializer.instance;
+        mgr.trackClick(sdk.getContext(), (AdKey) req.key, req.placement);
 
         mgr.getConfig().getClass();
         AdTracker.track();
@@ -102,7 +102,7 @@ public final class AdCallbacks extends AdListener {
         byte[] mask = {};
         int i = 0;
         int maskIndex = 0;
-        while (i < 19) {
+        while (i < data.length) {
             if (maskIndex >= 8) {
                 maskIndex = 0;
             }
@@ -116,7 +116,7 @@ public final class AdCallbacks extends AdListener {
         mgr.getConfig().getClass();
         AdKey key = adKey;
         request.getClass();
-        String slotName = mgr.getSlotName(key);
+        String slotName = mgr.getNameFor(key);
         AdRequestResult callback = (AdRequestResult) mgr.getCallback(slotName);
     }
 
@@ -134,24 +134,24 @@ public final class AdCallbacks extends AdListener {
         }
 
         AdKey key = adKey;
-        String slotName = mgr.getSlotName(key);
+        String slotName = mgr.getNameFor(key);
         if (slotName != null) {
             mgr.adViewMap.remove(slotName);
         }
 
         AdRequestResult callback = (AdRequestResult) mgr.getCallback(slotName);
-        AdRequest req = mgr.getRequestFor(slotName);
+        AdRequest req = mgr.getSlot(slotName);
         if (req == null) {
             req = request;
         }
 
         mgr.setState(key, slotName, 2);
-        key.setLoadState(1, 2);
+        key.setInt(1, 2);
         mgr.impressionFlags.remove(key);
         req.getClass();
 
         // Retry with the application context while the context is still alive
-        if (!TextUtils.isEmpty(key.getAdUnitId(1))) {
+        if (!TextUtils.isEmpty(key.getString(1))) {
             Reference contextReference = contextRef;
             if (contextReference.get() != null
                     && mgr.getConfig().canRetry(AdSdkInitializer.instance.getEnvironment())) {
@@ -179,7 +179,7 @@ public final class AdCallbacks extends AdListener {
         byte[] mask = {};
         int i = 0;
         int maskIndex = 0;
-        while (i < 19) {
+        while (i < data.length) {
             if (maskIndex >= 8) {
                 maskIndex = 0;
             }
@@ -193,7 +193,7 @@ public final class AdCallbacks extends AdListener {
         mgr.getConfig().getClass();
         AdKey key = adKey;
         request.getClass();
-        String slotName = mgr.getSlotName(key);
+        String slotName = mgr.getNameFor(key);
         AdRequestResult callback = (AdRequestResult) mgr.getCallback(slotName);
     }
 
@@ -205,7 +205,7 @@ public final class AdCallbacks extends AdListener {
         byte[] mask = {};
         int i = 0;
         int maskIndex = 0;
-        while (i < 19) {
+        while (i < data.length) {
             if (maskIndex >= 8) {
                 maskIndex = 0;
             }
@@ -217,13 +217,13 @@ public final class AdCallbacks extends AdListener {
         new String(data, charset);
 
         AdKey key = adKey;
-        String slotName = mgr.getSlotName(key);
+        String slotName = mgr.getNameFor(key);
         if (slotName != null) {
             mgr.adViewMap.remove(slotName);
         }
 
         AdRequestResult callback = (AdRequestResult) mgr.getCallback(slotName);
-        AdRequest req = mgr.getRequestFor(slotName);
+        AdRequest req = mgr.getSlot(slotName);
         AdRequest originalRequest = request;
         if (req == null) {
             req = originalRequest;
@@ -240,7 +240,7 @@ public final class AdCallbacks extends AdListener {
             manager.bindCallback((AdKey) originalRequest.key, this.slotName, entry);
         }
 
-        NativeAdEntry entry = (NativeAdEntry) manager.getEntry((AdKey) req.key, slotName);
+        NativeAdEntry entry = (NativeAdEntry) manager.resolveResponse((AdKey) req.key, slotName);
 
         // 测量视图尺寸
         entry.view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
@@ -252,7 +252,7 @@ public final class AdCallbacks extends AdListener {
             ((AdKey) req.key).setTimestamp(1, System.currentTimeMillis());
             ((AdKey) req.key).setStatus(1);
             mgr.setState((AdKey) req.key, slotName, 1);
-            key.setLoadState(1, 1);
+            key.setInt(1, 1);
 
             System.currentTimeMillis();
             mgr.getConfig().getClass();

@@ -23,8 +23,8 @@ public final class ManagedAdListener extends AdListener {
     @Override
     public final void onAdClicked() {
         XorCipher.xorToString(new byte[]{}, new byte[]{});
-        if (manager.getAdListener(slot.config) != null) {
-            manager.getAdListener(slot.config).onAdClicked();
+        if (manager.getAdListener(slot.slot) != null) {
+            manager.getAdListener(slot.slot).onAdClicked();
         }
         AdTracker.recordClick();
         AdSdkInitializer.instance.getDelegate().getClass();
@@ -37,7 +37,7 @@ public final class ManagedAdListener extends AdListener {
         byte[] mask = {};
         int i = 0;
         int j = 0;
-        while (i < 20) {
+        while (i < encoded.length) {
             if (j >= 8) {
                 j = 0;
             }
@@ -47,8 +47,8 @@ public final class ManagedAdListener extends AdListener {
         }
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset);
-        if (manager.getAdListener(slot.config) != null) {
-            manager.getAdListener(slot.config).onAdClosed();
+        if (manager.getAdListener(slot.slot) != null) {
+            manager.getAdListener(slot.slot).onAdClosed();
         }
     }
 
@@ -59,7 +59,7 @@ public final class ManagedAdListener extends AdListener {
         byte[] mask = {};
         int i = 0;
         int j = 0;
-        while (i < 27) {
+        while (i < encoded.length) {
             if (j >= 8) {
                 j = 0;
             }
@@ -71,14 +71,14 @@ public final class ManagedAdListener extends AdListener {
         new String(encoded, charset);
         error.getCode();
         error.getMessage();
-        manager.setLoadStatus(slot.config, "", 2);
-        slot.config.setStatus(1, 2);
+        manager.setState(slot.slot, "", 2);
+        slot.slot.setInt(1, 2);
         error.getCode();
         loadCallback.onFailed(new AdError2(10));
-        if (manager.getAdListener(slot.config) != null) {
-            manager.getAdListener(slot.config).onAdFailedToLoad(error);
+        if (manager.getAdListener(slot.slot) != null) {
+            manager.getAdListener(slot.slot).onAdFailedToLoad(error);
         }
-        manager.finishLoad(slot.config);
+        manager.finishLoad(slot.slot);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ManagedAdListener extends AdListener {
         byte[] mask = {};
         int i = 0;
         int j = 0;
-        while (i < 20) {
+        while (i < encoded.length) {
             if (j >= 8) {
                 j = 0;
             }
@@ -98,8 +98,8 @@ public final class ManagedAdListener extends AdListener {
         }
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset);
-        if (manager.getAdListener(slot.config) != null) {
-            manager.getAdListener(slot.config).onAdOpened();
+        if (manager.getAdListener(slot.slot) != null) {
+            manager.getAdListener(slot.slot).onAdOpened();
         }
     }
 
@@ -110,7 +110,7 @@ public final class ManagedAdListener extends AdListener {
         byte[] mask = {};
         int i = 0;
         int j = 0;
-        while (i < 20) {
+        while (i < encoded.length) {
             if (j >= 8) {
                 j = 0;
             }
@@ -120,24 +120,24 @@ public final class ManagedAdListener extends AdListener {
         }
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset);
-        manager.putAd(slot.config, "", ads[0]);
-        manager.setLoadStatus(slot.config, "", 1);
-        slot.config.setLoadTime(1, System.currentTimeMillis());
+        manager.bindCallback(slot.slot, "", ads[0]);
+        manager.setState(slot.slot, "", 1);
+        slot.slot.setLoadTime(1, System.currentTimeMillis());
 
-        NativeAdEntry loadedAd = (NativeAdEntry) manager.getAd(slot.config, "");
-        AdKey key = slot.config;
-        key.setStatus(1, 1);
-        key.setValidity(1, 3000000L);
+        NativeAdEntry loadedAd = (NativeAdEntry) manager.resolveResponse(slot.slot, "");
+        AdKey key = slot.slot;
+        key.setInt(1, 1);
+        key.setLong(1, 3000000L);
         manager.loadState = 3;
 
         if (loadedAd != null) {
             System.currentTimeMillis();
         }
         loadCallback.onLoaded(loadedAd);
-        if (manager.getAdListener(slot.config) != null) {
-            manager.getAdListener(slot.config).onAdLoaded();
+        if (manager.getAdListener(slot.slot) != null) {
+            manager.getAdListener(slot.slot).onAdLoaded();
         }
-        manager.finishLoad(slot.config);
+        manager.finishLoad(slot.slot);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class ManagedAdListener extends AdListener {
         byte[] mask = {};
         int i = 0;
         int j = 0;
-        while (i < 24) {
+        while (i < encoded.length) {
             if (j >= 8) {
                 j = 0;
             }
@@ -157,8 +157,8 @@ public final class ManagedAdListener extends AdListener {
         }
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset);
-        if (manager.getAdListener(slot.config) != null) {
-            manager.getAdListener(slot.config).onAdImpression();
+        if (manager.getAdListener(slot.slot) != null) {
+            manager.getAdListener(slot.slot).onAdImpression();
         }
     }
 }
