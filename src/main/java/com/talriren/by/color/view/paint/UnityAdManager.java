@@ -14,8 +14,9 @@ import java.nio.charset.StandardCharsets;
  * Singleton Unity Ads manager. Every show path ends either in UnityAds.show or in telling the
  * router that no ad was shown.
  */
-public final class UnityAdManager extends AbstractAdManager implements AdManager {
+public final class UnityAdManager extends AdTaskBase {
     public static final UnityAdManager INSTANCE = new UnityAdManager();
+    public final String tag = UnityAdManager.class.getSimpleName();
 
     /**
      * The instance is created when the class loads, so every caller gets the same object.
@@ -28,8 +29,8 @@ public final class UnityAdManager extends AbstractAdManager implements AdManager
      * Requests made here pass true as the second flag, where createNonCachingRequest passes false.
      */
     @Override
-    public final AbstractStreamState createRequest(AdKey key, boolean isNative) {
-        return new UnityAdRequest(key, true, isNative);
+    public final AbstractStreamState createAdRequest(AdKey key, boolean isNative) {
+        return new AdLoadRequest(key, true, isNative);
     }
 
     /**
@@ -38,24 +39,24 @@ public final class UnityAdManager extends AbstractAdManager implements AdManager
      * to the router.
      */
     public final void showAd(Activity activity, AdShowRequest request, AdCallbackRouter router) {
-        SplashManager splashManager = AdServices.splashManager;
+        SplashManager splashManager = SplashManager.instance;
         splashManager.ensureInitialized();
         // The show listener gets only this weak reference, so a pending show does not keep the
         // activity alive.
         WeakReference<Activity> activityRef = new WeakReference<>(activity);
         AdSettings settings = AdSettings.EMPTY;
-        long timeout = settings.getDelegateConfig().getTimeoutMillis();
+        long timeout = settings.getDelegateConfig().getShowInterval();
         // With a 30000 ms timeout, a call made 20000 ms after the last show skips this block and
         // is rejected at the end.
-        if (System.currentTimeMillis() - AdShowState.lastShownTime > timeout && activityRef.get() != null) {
-            AdKey adKey = (AdKey) request.adKey;
+        if (System.currentTimeMillis() - lastShowTime > timeout && activityRef.get() != null) {
+            AdKey adKey = (AdKey) request.key;
             if (adKey != null) {
                 // This runs before the test-mode check, so it is called even when nothing is
                 // shown.
-                showAdByKey(activity, adKey, (String) request.tag);
+                prepareAd(activity, adKey, (String) request.tag);
                 // In test mode the router is told the ad was not shown, and the SDK is never
                 // called.
-                if (AdShowState.isTestMode) {
+                if (splashManager.getSession().testMode) {
                     byte[] encoded = {-76, -28, -57, -64, 116, -44, 123, 64, -35, -29, -64, -10, 110, -56, 77, 77, -109,
                             -19, -11, -48, 106, -53, 105, 71, -113, -17, -42, -53, 71, -61};
                     byte[] key = {-3, -118, -77, -91, 6, -89, 58, 36};
@@ -64,15 +65,15 @@ public final class UnityAdManager extends AbstractAdManager implements AdManager
                     router.onShowChanged(false);
                     return;
                 }
-                AdUnitWrapper loadedAd = (AdUnitWrapper) findLoadedAd((AdKey) request.adKey);
+                AdUnitWrapper loadedAd = (AdUnitWrapper) getLoadedAd((AdKey) request.key);
                 // Both a cached wrapper and a loaded state are required. A wrapper alone leads to
                 // a fresh load instead.
-                if (loadedAd != null && isAdLoaded((AdKey) request.adKey)) {
+                if (loadedAd != null && isReady((AdKey) request.key)) {
                     byte[] encoded = {-34, 8, -102, -28, 17, 30, 93, -22, -73, 53, -122, -18, 20, 77, 93, -54, -73, 21,
                             -101, -30, 0, 8, 111, -3, -15, 19, -126, -19, 26};
                     byte[] key = {-105, 102, -18, -127, 99, 109, 28, -114};
                     new String(xorDecode(encoded, 29, key), StandardCharsets.UTF_8);
-                    router.dispatchRequest(new AdUnitWrapper(((AdKey) request.adKey).getString(4)));
+                    router.dispatchRequest(new AdUnitWrapper(adKey, adKey.getString(4)));
                     UnityShowListener showListener = new UnityShowListener(this, activityRef, request, router, loadedAd);
                     UnityAds.show(activity, loadedAd.adUnitId, showListener);
                 } else {
@@ -84,7 +85,7 @@ public final class UnityAdManager extends AbstractAdManager implements AdManager
                     Activity currentActivity = activityRef.get();
                     // Nothing is ready, so a load starts with the application context for a later
                     // call, and this call reports not shown.
-                    loadAd(currentActivity.getApplicationContext(), (AdKey) request.adKey);
+                    loadAd(currentActivity.getApplicationContext(), (AdKey) request.key);
                     router.dispatchResult(null);
                     router.onShowChanged(false);
                 }
@@ -93,8 +94,8 @@ public final class UnityAdManager extends AbstractAdManager implements AdManager
         }
         // This is reached when the time gate failed, the activity was gone, or the request had no
         // key. The timeout is read again here.
-        long timeoutAgain = settings.getDelegateConfig().getTimeoutMillis();
-        if (System.currentTimeMillis() - AdShowState.lastShownTime <= timeoutAgain) {
+        long timeoutAgain = settings.getDelegateConfig().getShowInterval();
+        if (System.currentTimeMillis() - lastShowTime <= timeoutAgain) {
             byte[] encoded = {-62, 96, 53, 32, -70, -21, 109, 108, -85, 79, 37, 101, -127, -10, 88, 109, -7, 120, 32,
                     41, -123, -53, 12, 102, -28, 122, 97, 8, -87, -20, 79, 96};
             byte[] key = {-117, 14, 65, 69, -56, -104, 44, 8};
@@ -108,7 +109,7 @@ public final class UnityAdManager extends AbstractAdManager implements AdManager
      * With no configured key, the callback, if any, gets null at once and nothing is fetched.
      */
     public final void preloadAd(Context context, AdReadyCallback callback) {
-        if (getAdSettings().adKey == null) {
+        if (getSettings().adConfig == null) {
             if (callback != null) {
                 callback.onResult(null);
             }
@@ -116,8 +117,8 @@ public final class UnityAdManager extends AbstractAdManager implements AdManager
         }
         // The barrier is created with a count of 1, matching the single fetch below.
         AwaitBarrier barrier = new AwaitBarrier(callback, 1);
-        if (getAdSettings().adKey != null) {
-            fetchWithCallback(context, getAdSettings().adKey, false, barrier);
+        if (getSettings().adConfig != null) {
+            loadDefault(context, getSettings().adConfig, false, barrier);
         }
     }
 
@@ -126,8 +127,8 @@ public final class UnityAdManager extends AbstractAdManager implements AdManager
      * 1 reports not shown. With a loaded ad, type 1 shows the dialog and posts a task after
      * delayMillis. Types 1 and 2 with no dialog take the last branch.
      */
-    public final void dispatchShow(Activity activity, AdShowRequest request, AdResultListener listener) {
-        AdServices.splashManager.ensureInitialized();
+    public final void dispatchShow(Activity activity, AdShowRequest request, ShowCallback listener) {
+        SplashManager.instance.ensureInitialized();
         WeakReference<Activity> activityRef = new WeakReference<>(activity);
         int showType = request.showType;
         AdCallbackRouter router = new AdCallbackRouter(this, showType, request, listener, 3);
@@ -146,11 +147,11 @@ public final class UnityAdManager extends AbstractAdManager implements AdManager
                     -89, -109, 41, -92, 31};
             byte[] key = {97, -21, 72, 11, -34, 23, -8, -64};
             new String(xorDecode(encoded, 43, key), StandardCharsets.UTF_8);
-            long maxLimit = AdSettings.EMPTY.getDelegateConfig().getTimeoutMillis();
+            long maxLimit = AdSettings.EMPTY.getDelegateConfig().getShowInterval();
             long offset = request.delayMillis;
             // The gate subtracts the delay. With a 30000 ms timeout and a 2000 ms delay, more than
             // 28000 ms must have passed, so the delayed show lands after the full 30000 ms.
-            if (System.currentTimeMillis() - AdShowState.lastShownTime <= maxLimit - offset) {
+            if (System.currentTimeMillis() - lastShowTime <= maxLimit - offset) {
                 // Here the listener is told directly, not through the router.
                 if (listener != null) {
                     listener.dispatchResult(null);
@@ -158,7 +159,7 @@ public final class UnityAdManager extends AbstractAdManager implements AdManager
                 }
                 return;
             }
-            if (isAdLoaded((AdKey) request.adKey)) {
+            if (isReady((AdKey) request.key)) {
                 dialog.show();
                 MainThreadExecutor.getInstance().postDelayed(
                         new TaskContext(this, request, activityRef, activity, router, listener, 7),
@@ -172,7 +173,7 @@ public final class UnityAdManager extends AbstractAdManager implements AdManager
             byte[] key = {-105, 74, -82, -54, -115, -124, 13, 108};
             new String(xorDecode(encoded, 44, key), StandardCharsets.UTF_8);
             // Both outcomes reach showAd. A loaded ad falls through to the call below.
-            if (!isAdLoaded((AdKey) request.adKey)) {
+            if (!isReady((AdKey) request.key)) {
                 showAd(activityRef.get(), request, router);
                 return;
             }
@@ -187,26 +188,24 @@ public final class UnityAdManager extends AbstractAdManager implements AdManager
     }
 
     @Override
-    public final SplashConfig getAdSettings() {
-        return AdServices.splashManager.getSession().getConfig();
+    public final AdConfig2 getSettings() {
+        return SplashManager.instance.getAnalytics();
     }
 
-    @Override
     public final boolean isAdReady() {
         // Ready if either the configured key or the null key has a loaded ad.
-        if (!isAdLoaded(getAdSettings().adKey)) {
-            if (!isAdLoaded(null)) {
+        if (!isReady(getSettings().adConfig)) {
+            if (!isReady(null)) {
                 return false;
             }
         }
         return true;
     }
 
-    @Override
     public final boolean isAdExpired() {
         // This is the same elapsed-time condition that showAd requires before it shows.
-        long timeout = AdSettings.EMPTY.getDelegateConfig().getTimeoutMillis();
-        return System.currentTimeMillis() - AdShowState.lastShownTime > timeout;
+        long timeout = AdSettings.EMPTY.getDelegateConfig().getShowInterval();
+        return System.currentTimeMillis() - lastShowTime > timeout;
     }
 
     /**
@@ -214,22 +213,22 @@ public final class UnityAdManager extends AbstractAdManager implements AdManager
      * park the callback instead of loading.
      */
     @Override
-    public final void fetchAd(Context context, FlaggedState currentKey, AdCallback callback) {
-        UnityAdRequest unityKey = (UnityAdRequest) currentKey;
-        AdCallback adCallback = (BaseAdCallback) callback;
-        SplashManager splashManager = AdServices.splashManager;
+    public final void loadAd(Context context, FlaggedState currentKey, AdCallback callback) {
+        AdLoadRequest unityKey = (AdLoadRequest) currentKey;
+        AdCallback adCallback = callback;
+        SplashManager splashManager = SplashManager.instance;
         splashManager.ensureInitialized();
         // A null context or a cleared reference fails at once with a null error.
         if (context == null) {
             if (adCallback != null) {
-                adCallback.onFailure(null);
+                adCallback.onFailure();
             }
         } else {
             Context appContext = context.getApplicationContext();
             WeakReference<Context> weakContext = new WeakReference<>(appContext);
             if (weakContext.get() == null) {
                 if (adCallback != null) {
-                    adCallback.onFailure(null);
+                    adCallback.onFailure();
                 }
             } else {
                 // When the session is enabled, the slot-4 string is replaced with a fixed value
@@ -239,14 +238,14 @@ public final class UnityAdManager extends AbstractAdManager implements AdManager
                             18, -85, 120};
                     byte[] key = {1, 125, -62, 28, -76, -87, -48, 62};
                     String decoded = new String(xorDecode(encoded, 20, key), StandardCharsets.UTF_8);
-                    ((AdKey) unityKey.adKey).putString(4, decoded);
+                    ((AdKey) unityKey.adKey).setString(4, decoded);
                 }
-                ((AdKey) unityKey.adKey).putLong(4,
-                        getAdSettings() == null ? 3000000L : getAdSettings().timeoutMillis);
+                ((AdKey) unityKey.adKey).setLong(4,
+                        getSettings() == null ? 3000000L : getSettings().timeoutMs);
                 // An empty unit id fails without a load.
                 if (TextUtils.isEmpty(((AdKey) unityKey.adKey).getString(4))) {
                     if (adCallback != null) {
-                        adCallback.onFailure(null);
+                        adCallback.onFailure();
                     }
                 } else {
                     // The cases under the lock depend on the request. A not-yet-shown request that
@@ -255,13 +254,13 @@ public final class UnityAdManager extends AbstractAdManager implements AdManager
                     // cleared.
                     synchronized (lock) {
                         if (!unityKey.hasShown) {
-                            if (isLoadingInProgress((AdKey) unityKey.adKey)) {
+                            if (isAdAvailable((AdKey) unityKey.adKey)) {
                                 byte[] encoded = {-72, -20, 53, 84, 53, -99, 118, -79, -123, -21, 32, 93, 6, -118, 34,
                                         -73, -97, -61, 37, 125, 40, -113, 102, -67, -107};
                                 byte[] key = {-15, -126, 65, 49, 71, -18, 2, -40};
                                 new String(xorDecode(encoded, 25, key), StandardCharsets.UTF_8);
                                 if (adCallback != null) {
-                                    adCallback.onLoaded((LoadedAdResult) findLoadedAd((AdKey) unityKey.adKey));
+                                    adCallback.onSuccess(getLoadedAd((AdKey) unityKey.adKey));
                                 }
                                 return;
                             }
@@ -277,44 +276,48 @@ public final class UnityAdManager extends AbstractAdManager implements AdManager
                                 return;
                             }
                         }
-                        ((AdKey) unityKey.adKey).putInt(4, 0);
+                        ((AdKey) unityKey.adKey).setInt(4, 0);
                         unityKey.hasShown = false;
                     }
                     // State is cleared after the lock is released. The load time is stamped before
                     // UnityAds.load.
                     resetAdState((AdKey) unityKey.adKey);
-                    clearLoadingState((AdKey) unityKey.adKey);
+                    ((AdKey) unityKey.adKey).setBoolean(4, false);
                     byte[] encoded = {97, -125, 55, -31, -71, -12, 116, -99, 92, -124, 34, -24, -118, -29, 32, -104,
                             71, -116, 39, -59, -81};
                     byte[] key = {40, -19, 67, -124, -53, -121, 0, -12};
                     new String(xorDecode(encoded, 21, key), StandardCharsets.UTF_8);
-                    ((AdKey) unityKey.adKey).putTimestamp(4, System.currentTimeMillis());
+                    ((AdKey) unityKey.adKey).setTime(4, System.currentTimeMillis());
                     AdKey adKey = (AdKey) unityKey.adKey;
                     Context displayContext = weakContext.get();
-                    AdUnitWrapper adUnit = new AdUnitWrapper(((AdKey) unityKey.adKey).getString(4));
+                    AdUnitWrapper adUnit = new AdUnitWrapper(adKey, ((AdKey) unityKey.adKey).getString(4));
                     WeakReference<Context> displayContextRef = new WeakReference<>(displayContext);
                     // The load callback is registered before UnityAds.load, so it is in place when
                     // the load listener reports.
-                    setLoadCallback(adKey, new AdLoadCallback(this, unityKey, adUnit, adCallback, displayContextRef));
+                    listeners.put(adKey, new AdLoadCallback(this, unityKey, adUnit, adCallback, displayContextRef));
                     UnityAds.load(((AdKey) unityKey.adKey).getString(4), new UnityLoadListener(this, unityKey));
                 }
             }
         }
     }
 
-    @Override
-    public final void showAdWithCallback(Activity activity, String event, AdResultListener listener) {
+    public final void showAdWithCallback(Activity activity, String event, ShowCallback listener) {
         // Prefers the configured key, then the null key. When neither is loaded, it still
         // dispatches with the configured key.
-        if (isAdLoaded(getAdSettings().adKey)) {
-            AdKey adKey = getAdSettings().adKey;
+        if (isReady(getSettings().adConfig)) {
+            AdKey adKey = getSettings().adConfig;
             dispatchShow(activity, new AdShowRequest(adKey, event, false), listener);
-        } else if (isAdLoaded(null)) {
+        } else if (isReady(null)) {
             dispatchShow(activity, new AdShowRequest(null, event, false), listener);
         } else {
-            AdKey adKey = getAdSettings().adKey;
+            AdKey adKey = getSettings().adConfig;
             dispatchShow(activity, new AdShowRequest(adKey, event, false), listener);
         }
+    }
+
+    @Override
+    public final boolean isAdAvailable(AdKey key) {
+        return getLoadedAd(key) != null && key.getInt(4) == 1 && !key.getBoolean(4);
     }
 
     @Override
@@ -323,9 +326,9 @@ public final class UnityAdManager extends AbstractAdManager implements AdManager
     }
 
     @Override
-    public final FlaggedState createNonCachingRequest(AdKey key) {
+    public final FlaggedState createCheckRequest(AdKey key) {
         // Same as createRequest, but with the second flag false.
-        return new UnityAdRequest(key, false, false);
+        return new AdLoadRequest(key, false, false);
     }
 
     // XORs the data with the repeating key.
