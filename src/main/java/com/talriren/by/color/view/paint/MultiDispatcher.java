@@ -16,17 +16,13 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ClampedCornerSize;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
-import com.google.firebase.abt.component.AbtRegistrar;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 import com.unity3d.services.ads.token.INativeTokenGeneratorListener;
-import com.unity3d.services.ads.token.InMemoryTokenStorage;
 import com.unity3d.services.core.webview.bridge.IInvocationCallbackInvoker;
 import com.unity3d.services.core.webview.bridge.Invocation;
-import com.unity3d.services.core.webview.bridge.SharedInstances;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -37,7 +33,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
 // Shared implementation of many single-method interfaces; the kind selects the behaviour.
-public final class MultiDispatcher implements StateListener, AdEventListener, DataListener, Function, DoubleFunction, Continuation, ComponentFactory, ValueMapper, SuccessContinuation, OnCompleteListener, INativeTokenGeneratorListener, ShapeAppearanceModel.CornerSizeUnaryOperator, Transformer, ResponseTransformer, IInvocationCallbackInvoker {
+public final class MultiDispatcher implements Function, DoubleFunction, Continuation, SuccessContinuation, OnCompleteListener, INativeTokenGeneratorListener, ShapeAppearanceModel.CornerSizeUnaryOperator, Transformer, IInvocationCallbackInvoker {
     public final int kind;
 
     public MultiDispatcher(int i) {
@@ -49,13 +45,12 @@ public final class MultiDispatcher implements StateListener, AdEventListener, Da
      */
     @Override // com.google.android.material.shape.ShapeAppearanceModel.CornerSizeUnaryOperator
     public CornerSize apply(CornerSize cornerSize) {
-        return MaskableFrameLayout.a(cornerSize);
+        return cornerSize instanceof AbsoluteCornerSize ? ClampedCornerSize.createFromCornerSize((AbsoluteCornerSize) cornerSize) : cornerSize;
     }
 
     /**
      * Ad, data, state and completion callbacks are no-ops for every kind.
      */
-    @Override
     public void onStateChanged(AdRequestFactory factory) {
     }
 
@@ -66,36 +61,31 @@ public final class MultiDispatcher implements StateListener, AdEventListener, Da
     public double invoke(double d) {
         switch (this.kind) {
             case 4:
-                return ColorSpaces.a(d);
+                throw new UnsupportedOperationException(); // a Compose ColorSpaces internal lambda (not in this build)
             case 5:
-                return ColorSpaces.b(d);
+                throw new UnsupportedOperationException(); // a Compose ColorSpaces internal lambda (not in this build)
             default:
-                return Rgb.h(d);
+                throw new UnsupportedOperationException(); // a Compose Rgb internal lambda (not in this build)
         }
     }
 
     @Override // com.unity3d.services.core.webview.bridge.IInvocationCallbackInvoker
     public void invokeCallback(Invocation invocation) {
-        SharedInstances.a(invocation);
+        throw new UnsupportedOperationException(); // a Unity Ads SDK internal lambda (not in this build)
     }
 
-    @Override
-    public void onDataChanged(AdResponseInfo response) {
+    public void onDataChanged(Object response) {
     }
 
-    @Override
     public void onAdClicked() {
     }
 
-    @Override
     public void onAdClosed() {
     }
 
-    @Override
     public void onAdImpression() {
     }
 
-    @Override
     public void onAdShowed() {
     }
 
@@ -105,23 +95,21 @@ public final class MultiDispatcher implements StateListener, AdEventListener, Da
 
     @Override // com.unity3d.services.ads.token.INativeTokenGeneratorListener
     public void onReady(String str) {
-        InMemoryTokenStorage.a(str);
+        throw new UnsupportedOperationException(); // a Unity Ads SDK internal lambda (not in this build)
     }
 
-    @Override
-    public ObjectInputStream provideObjectInputStream(InputStream inputStream) {
-        return ObjectStreamFactory.create(inputStream);
+    public ObjectInputStream provideObjectInputStream(InputStream inputStream) throws IOException {
+        return new ObjectInputStream(inputStream);
     }
 
     /**
      * Kinds 0, 6, 7, 8, 9, 10 and 18 have their own factory; any other kind builds the
      * FirebaseMessagingRegistrar component.
      */
-    @Override
     public Object createComponent(ManifestInfo container) {
         switch (this.kind) {
             case 0:
-                return AbtRegistrar.a(container);
+                throw new UnsupportedOperationException(); // a Firebase ABT registrar lambda (not in this build)
             case 6:
                 Set versions = container.getAll(SdkVersion.class);
                 // Shared registry, created lazily with double-checked locking.
@@ -139,18 +127,17 @@ public final class MultiDispatcher implements StateListener, AdEventListener, Da
                 }
                 return new SdkVersionPublisher(versions, registry);
             case 7:
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+                throw new UnsupportedOperationException(); // a Firebase ExecutorsRegistrar lambda (not in this build)
             case 8:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                throw new UnsupportedOperationException(); // a Firebase ExecutorsRegistrar lambda (not in this build)
             case 9:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                throw new UnsupportedOperationException(); // a Firebase ExecutorsRegistrar lambda (not in this build)
             case 10:
-                LazyValue executorHolder = ExecutorsRegistrar.a;
-                return DefaultExecutor.INSTANCE;
+                throw new UnsupportedOperationException(); // a Firebase ExecutorsRegistrar lambda (not in this build)
             case 18:
-                return FirebaseInstallationsRegistrar.a(container);
+                throw new UnsupportedOperationException(); // a Firebase Installations registrar lambda (not in this build)
             default:
-                return FirebaseMessagingRegistrar.a(container);
+                throw new UnsupportedOperationException(); // a Firebase Messaging registrar lambda (not in this build)
         }
     }
 
@@ -171,7 +158,6 @@ public final class MultiDispatcher implements StateListener, AdEventListener, Da
      * The flag is ignored. The timestamp and counter change together under the class lock. The
      * callback must be registered before any session change arrives here.
      */
-    @Override
     public void onSessionChanged(boolean z) {
         int previousCount = SessionStats.updateCount;
         synchronized (SessionStats.class) {
@@ -187,7 +173,7 @@ public final class MultiDispatcher implements StateListener, AdEventListener, Da
     public Object apply(Object obj) {
         switch (this.kind) {
             case 3:
-                return AppLovinNativeAdImpl.u((com.applovin.impl.y4) obj);
+                throw new UnsupportedOperationException(); // an AppLovin SDK internal lambda (not in this build)
             // An IOException from the encoder is swallowed, so a failed encode returns whatever
             // bytes were written before it, possibly none.
             case 25:
@@ -202,7 +188,7 @@ public final class MultiDispatcher implements StateListener, AdEventListener, Da
                 }
                 return byteArrayOutputStream.toByteArray();
             case 26:
-                return PreferenceUtils.a((Long) obj);
+                return obj != null ? (Long) obj : 0L; // WorkManager PreferenceUtils: last cancel-all time, 0 when unset
             // Column 1 holds the required backend name, column 2 the priority value, and column 3
             // optional Base64 data decoded with flag 0. A null name throws and discards the rows
             // already read.

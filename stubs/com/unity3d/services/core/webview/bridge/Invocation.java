@@ -1,0 +1,5 @@
+// A stand-in for a class of the Unity Ads SDK (com.unity3d.ads:unity-ads, not served): called members only.
+package com.unity3d.services.core.webview.bridge;
+
+public class Invocation {
+}
