@@ -53,7 +53,7 @@ public final class AdCallbacks extends AdListener {
 
         AdKey key = adKey;
         String slotName = mgr.getNameFor(key);
-        AdRequestResult callback = (AdRequestResult) mgr.getCallback(slotName);
+        AdRequestResult callback = (AdRequestResult) mgr.getLoadConfig(slotName);
         AdRequest req = mgr.getSlot(slotName);
         if (req == null) {
             req = request;
@@ -80,7 +80,7 @@ public final class AdCallbacks extends AdListener {
 
         AdKey key = adKey;
         String slotName = mgr.getNameFor(key);
-        AdRequestResult callback = (AdRequestResult) mgr.getCallback(slotName);
+        AdRequestResult callback = (AdRequestResult) mgr.getLoadConfig(slotName);
         AdRequest req = mgr.getSlot(slotName);
         if (req == null) {
             req = request;
@@ -117,7 +117,7 @@ public final class AdCallbacks extends AdListener {
         AdKey key = adKey;
         request.getClass();
         String slotName = mgr.getNameFor(key);
-        AdRequestResult callback = (AdRequestResult) mgr.getCallback(slotName);
+        AdRequestResult callback = (AdRequestResult) mgr.getLoadConfig(slotName);
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class AdCallbacks extends AdListener {
             mgr.adViewMap.remove(slotName);
         }
 
-        AdRequestResult callback = (AdRequestResult) mgr.getCallback(slotName);
+        AdRequestResult callback = (AdRequestResult) mgr.getLoadConfig(slotName);
         AdRequest req = mgr.getSlot(slotName);
         if (req == null) {
             req = request;
@@ -160,7 +160,7 @@ public final class AdCallbacks extends AdListener {
                 if (adError != null) {
                     adError.getCode();
                 }
-                mgr.loadAd(applicationContext, callback, req, slotName);
+                mgr.loadAd(applicationContext, req, callback);
             }
         }
 
@@ -194,7 +194,7 @@ public final class AdCallbacks extends AdListener {
         AdKey key = adKey;
         request.getClass();
         String slotName = mgr.getNameFor(key);
-        AdRequestResult callback = (AdRequestResult) mgr.getCallback(slotName);
+        AdRequestResult callback = (AdRequestResult) mgr.getLoadConfig(slotName);
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class AdCallbacks extends AdListener {
             mgr.adViewMap.remove(slotName);
         }
 
-        AdRequestResult callback = (AdRequestResult) mgr.getCallback(slotName);
+        AdRequestResult callback = (AdRequestResult) mgr.getLoadConfig(slotName);
         AdRequest req = mgr.getSlot(slotName);
         AdRequest originalRequest = request;
         if (req == null) {
@@ -249,7 +249,7 @@ public final class AdCallbacks extends AdListener {
 
         if (viewHeight != 0 && viewWidth != 0) {
             // 视图尺寸有效，开始显示广告
-            ((AdKey) req.key).setTimestamp(1, System.currentTimeMillis());
+            ((AdKey) req.key).setTime(1, System.currentTimeMillis());
             ((AdKey) req.key).setStatus(1);
             mgr.setState((AdKey) req.key, slotName, 1);
             key.setInt(1, 1);
@@ -262,7 +262,7 @@ public final class AdCallbacks extends AdListener {
             mgr.markLoaded(slotName);
 
             if (req.getContainer() != null) {
-                mgr.showAd(req.getContainer(), entry);
+                mgr.showInContainer(req.getContainer(), entry);
             }
 
             String errorText = BannerAdManager.getErrorText(originalRequest);

@@ -122,7 +122,7 @@ public final class ManagedAdListener extends AdListener {
         new String(encoded, charset);
         manager.bindCallback(slot.slot, "", ads[0]);
         manager.setState(slot.slot, "", 1);
-        slot.slot.setLoadTime(1, System.currentTimeMillis());
+        slot.slot.setTime(1, System.currentTimeMillis());
 
         NativeAdEntry loadedAd = (NativeAdEntry) manager.resolveResponse(slot.slot, "");
         AdKey key = slot.slot;
