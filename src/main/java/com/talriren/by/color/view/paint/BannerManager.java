@@ -18,10 +18,10 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class BannerManager extends AdManagerBase implements AdContainerHandler {
+public final class BannerManager extends AdLoaderBase implements AdContainerHandler {
     public static final BannerManager INSTANCE = new BannerManager();
     public final ConcurrentHashMap<String, BannerView> bannerViews;
-    public int lastIndex = -1;
+    public int loadState = -1;
 
     public BannerManager() {
         // Decodes an obfuscated string; the result is discarded
@@ -29,7 +29,7 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
         byte[] bs1 = {};
         int i = 0;
         int i1 = 0;
-        while (i < 4) {
+        while (i < bs.length) {
             if (i1 >= 8) {
                 i1 = 0;
             }
@@ -43,25 +43,25 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
     }
 
     @Override
-    public final AdSettings getSettings() {
-        return SplashManager.adEnvironment.getRemoteConfig().getBannerSettings();
+    public final BannerConfig getConfig() {
+        return SplashManager.instance.getApp().getBannerConfig();
     }
 
     @Override
-    public final int getPriority() {
+    public final int getType() {
         throw null;
     }
 
     @Override
-    public final void queryResult(AdResultCallback options, AdResultListener listener) {
-        ((AdResultHandler) listener).deliver(null);
+    public final void showAd(AdSlotState options, AdLoadConfig listener) {
+        ((AdResultCallback) listener).onResult(null);
     }
 
     @Override
-    public final void refresh(ViewGroup adContainer) {
+    public final void attachAd(ViewGroup adContainer) {
         XorCipher.xorToString(new byte[0], new byte[0]);
 
-        SplashManager.adEnvironment.ensureInitialized();
+        SplashManager.instance.ensureInitialized();
 
         if (adContainer != null && adContainer.getTag() != null) {
             DataManager.instance.getClass();
@@ -69,49 +69,49 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
                 DataManager.instance.resume(adContainer);
             }
 
-            updateContainer(adContainer);
+            markAttached(adContainer);
 
             String placementName = adContainer.getTag().toString();
-            setPlacementState(placementName, 1);
-            bindContainer(adContainer, placementName);
+            putCount(placementName, 1);
+            showInGroup(adContainer, placementName);
 
-            AdRequest sessionWrapper = findRequest(placementName);
+            AdRequest sessionWrapper = getSlot(placementName);
             if (sessionWrapper == null) {
                 XorCipher.xorToString(new byte[0], new byte[0]);
                 return;
             }
 
-            SplashManager.adEnvironment.getRemoteConfig().getClass();
-            updateSlot((AdKey) sessionWrapper.slot, placementName);
+            SplashManager.instance.getSession().getClass();
+            setNameFor((AdKey) sessionWrapper.key, placementName);
 
             sessionWrapper.containerRef = new WeakReference<>(adContainer);
 
-            BannerAdEntry bannerAdEntry = (BannerAdEntry) getAdEntry((AdKey) sessionWrapper.slot, placementName);
+            BannerAdEntry bannerAdEntry = (BannerAdEntry) resolveResponse((AdKey) sessionWrapper.key, placementName);
             BannerView bannerView = bannerAdEntry == null ? null : bannerAdEntry.bannerView;
 
-            getSettings().getClass();
+            getConfig().getClass();
             XorCipher.xorToString(new byte[0], new byte[0]);
-            getSettings().getClass();
+            getConfig().getClass();
             long now = System.currentTimeMillis();
-            AdEntry lastEntry = ((AdKey) sessionWrapper.slot).getEntry(4);
+            AdEntry lastEntry = ((AdKey) sessionWrapper.key).getEntry(4);
             boolean shouldReload =
-                    (now - (lastEntry != null ? lastEntry.timestamp : 0L) > getSettings().refreshInterval
+                    (now - (lastEntry != null ? lastEntry.timestamp : 0L) > getConfig().refreshInterval
                             || bannerView == null
                             || isExpired(sessionWrapper));
 
-            String currentPlacement = getCurrentPlacement((AdKey) sessionWrapper.slot);
+            String currentPlacement = getNameFor((AdKey) sessionWrapper.key);
 
             AdCallback lastListener;
             synchronized (this) {
                 lastListener = (this.listenerRef != null) ? (AdCallback) this.listenerRef.get() : null;
             }
 
-            if (lastListener != getCallback(placementName)) {
-                AdRequestResult callback = (AdRequestResult) getCallback(placementName);
-                setActiveCallback(callback);
+            if (lastListener != getLoadConfig(placementName)) {
+                AdRequestResult callback = (AdRequestResult) getLoadConfig(placementName);
+                setListener(callback);
             }
             if (placementName.equals(currentPlacement)) {
-                if (getLoadState((AdKey) sessionWrapper.slot, placementName) == 0) return;
+                if (getState((AdKey) sessionWrapper.key, placementName) == 0) return;
 
 
                 if (!shouldReload) {
@@ -119,7 +119,7 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
                         if (!adContainer.isShown()) {
                             adContainer.setVisibility(View.VISIBLE);
                             bannerAdEntry.onAttached();
-                            onBannerShown(sessionWrapper, placementName, bannerAdEntry);
+                            scheduleLoad(sessionWrapper, placementName, bannerAdEntry);
                         }
                         return;
                     }
@@ -128,10 +128,10 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
                     if (existingContainer == null) {
                         XorCipher.xorToString(new byte[0], new byte[0]);
 
-                        AdKey adKey = (AdKey) sessionWrapper.slot;
-                        if (slotCache.get(adKey) == null) {
-                            clearRetry(placementName);
-                            clearExpiry(placementName);
+                        AdKey adKey = (AdKey) sessionWrapper.key;
+                        if (pendingTasks.get(adKey) == null) {
+                            clearListener(placementName);
+                            clearCount(placementName);
                         }
 
                         adContainer.post(new CodedTask(12, placementName, this, bannerAdEntry, adContainer));
@@ -140,11 +140,11 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
                 }
             }
 
-            updateSlot((AdKey) sessionWrapper.slot, placementName);
+            setNameFor((AdKey) sessionWrapper.key, placementName);
 
             sessionWrapper.forceReload = shouldReload;
-            sessionWrapper.isRefresh = true;
-            loadBanner(adContainer.getContext(), sessionWrapper, (AdRequestResult) getCallback(placementName));
+            sessionWrapper.refreshing = true;
+            loadBanner(adContainer.getContext(), sessionWrapper, (AdRequestResult) getLoadConfig(placementName));
             return;
         }
 
@@ -156,7 +156,7 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
 
 
     @Override
-    public final void load(Context context, FlaggedState request, AdCallback callback) {
+    public final void loadWithRequest(Context context, FlaggedState request, AdCallback callback) {
         loadBanner(context, (AdRequest) request, (AdRequestResult) callback);
     }
 
@@ -173,12 +173,12 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
     }
 
     @Override
-    public final void hide(ViewGroup adContainer) {
+    public final void detachAd(ViewGroup adContainer) {
         byte[] bs = {};
         byte[] bs1 = {};
         int i = 0;
         int i1 = 0;
-        while (i < 16) {
+        while (i < bs.length) {
             if (i1 >= 8) {
                 i1 = 0;
             }
@@ -191,65 +191,65 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
         if (adContainer == null || adContainer.getTag() == null) return;
 
         String placementName = adContainer.getTag().toString();
-        this.setPlacementState(placementName, 2);
+        this.putCount(placementName, 2);
 
-        AdRequest sessionWrapper = this.findRequest(placementName);
+        AdRequest sessionWrapper = this.getSlot(placementName);
         if (sessionWrapper == null) return;
 
-        BannerAdEntry bannerAdEntry = (BannerAdEntry) this.getAdEntry((AdKey) sessionWrapper.slot, placementName);
+        BannerAdEntry bannerAdEntry = (BannerAdEntry) this.resolveResponse((AdKey) sessionWrapper.key, placementName);
         if (bannerAdEntry != null) {
             bannerAdEntry.onDetached();
         }
 
-        this.updateSlot((AdKey) sessionWrapper.slot, placementName);
+        this.setNameFor((AdKey) sessionWrapper.key, placementName);
 
-        this.getSettings().getClass();
+        this.getConfig().getClass();
 
         BannerView bannerView = findBannerView(adContainer);
         if (bannerView != null) {
-            BannerViewUtils.onHidden(adContainer.getContext(), adContainer);
+            AdViewUtils.recycle(adContainer.getContext(), adContainer);
         }
 
         removeBannerViews(adContainer);
 
         synchronized (this.lock) {
-            Boolean loading = loadingFlags.get((AdKey) sessionWrapper.slot);
+            Boolean loading = (Boolean) loadFlags.get((AdKey) sessionWrapper.key);
             if (loading != null && Boolean.FALSE.equals(loading)) {
-                loadingFlags.remove((AdKey) sessionWrapper.slot);
+                loadFlags.remove((AdKey) sessionWrapper.key);
             }
         }
 
         DataManager.instance.pause(adContainer);
-        this.lastIndex = -1;
+        this.loadState = -1;
     }
     @Override
-    public final void destroy(ViewGroup adContainer) {
+    public final void destroyAd(ViewGroup adContainer) {
         XorCipher.xorToString(new byte[]{},
                 new byte[]{});
 
         // Early return conditions
         if (adContainer == null || adContainer.getTag() == null) return;
 
-        BannerViewUtils.onDestroyed(adContainer);
+        AdViewUtils.detach(adContainer);
 
         String placementName = adContainer.getTag().toString();
-        setPlacementState(placementName, 3);
+        putCount(placementName, 3);
 
 
         AdRequest sessionWrapper;
         synchronized (this) {
-            sessionWrapper = (AdRequest) requestsByName.remove(placementName);
+            sessionWrapper = (AdRequest) slotsByName.remove(placementName);
         }
 
 
-        unbindContainer(adContainer);
+        notifyGroupHidden(adContainer);
 
         DataManager.instance.detach(adContainer);
 
         BannerAdEntry bannerAdEntry = null;
         if (sessionWrapper != null) {
 
-            bannerAdEntry = (BannerAdEntry) getAdEntry((AdKey) sessionWrapper.slot, placementName);
+            bannerAdEntry = (BannerAdEntry) resolveResponse((AdKey) sessionWrapper.key, placementName);
         }
 
 
@@ -257,8 +257,8 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
             BannerView bannerView = findBannerView(adContainer);
             if (bannerView != null) {
                 if (bannerView.getListener() != null &&
-                        (bannerView.getListener() instanceof BannerViewListener)) {
-                    ((BannerViewListener) bannerView.getListener()).getClass();
+                        (bannerView.getListener() instanceof BannerView.Listener)) {
+                    ((BannerView.Listener) bannerView.getListener()).getClass();
                 }
 
                 bannerView.setListener(null);
@@ -274,20 +274,20 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
         }
 
 
-        clearRetry(placementName);
+        clearListener(placementName);
 
-        clearExpiry(placementName);
+        clearCount(placementName);
 
         BannerView currentView = bannerAdEntry == null ? null : bannerAdEntry.bannerView;
-        getSettings().getClass();
+        getConfig().getClass();
 
-        if (!isShared((AdKey) sessionWrapper.slot)) {
+        if (!hasSlotFor((AdKey) sessionWrapper.key)) {
 
             BannerView oldView = bannerViews.remove(placementName);
             if (oldView != null) {
                 if (oldView.getListener() != null &&
-                        (oldView.getListener() instanceof BannerViewListener)) {
-                    ((BannerViewListener) oldView.getListener()).getClass();
+                        (oldView.getListener() instanceof BannerView.Listener)) {
+                    ((BannerView.Listener) oldView.getListener()).getClass();
                 }
                 oldView.setListener(null);
                 oldView.destroy();
@@ -296,8 +296,8 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
 
             if (currentView != null) {
                 if (currentView.getListener() != null &&
-                        (currentView.getListener() instanceof BannerViewListener)) {
-                    ((BannerViewListener) currentView.getListener()).getClass();
+                        (currentView.getListener() instanceof BannerView.Listener)) {
+                    ((BannerView.Listener) currentView.getListener()).getClass();
                 }
                 currentView.setListener(null);
                 if (bannerAdEntry.bannerView != null) {
@@ -308,16 +308,16 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
             }
 
 
-            clearSlot((AdKey) sessionWrapper.slot);
-            resetRetryCount((AdKey) sessionWrapper.slot);
-            setActiveCallback(null);
+            removeAdListener((AdKey) sessionWrapper.key);
+            cancelPending((AdKey) sessionWrapper.key);
+            setListener(null);
 
             XorCipher.xorToString(new byte[]{},
                     new byte[]{});
 
-            removeEntry((AdKey) sessionWrapper.slot, placementName);
-            removeState((AdKey) sessionWrapper.slot, placementName);
-            removeSlot((AdKey) sessionWrapper.slot);
+            clearLoader((AdKey) sessionWrapper.key, placementName);
+            removeState((AdKey) sessionWrapper.key, placementName);
+            removeNameFor((AdKey) sessionWrapper.key);
 
         } else {
 
@@ -326,24 +326,24 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
         }
 
 
-        removeCallback(placementName);
+        removeListenerByName(placementName);
 
         removeBannerViews(adContainer);
 
-        sessionWrapper.clear();
+        sessionWrapper.release();
 
-        removePlacement(placementName);
+        removeCountByName(placementName);
 
-        lastIndex = -1;
+        loadState = -1;
     }
 
     @Override
-    public final FlaggedState createRequest(AdKey slot) {
+    public final FlaggedState getNullRequest(AdKey slot) {
         byte[] bs = {};
         byte[] bs1 = {};
         int i = 0;
         int i1 = 0;
-        while (i < 99) {
+        while (i < bs.length) {
             if (i1 >= 8) {
                 i1 = 0;
             }
@@ -378,7 +378,7 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
     }
 
     public final void removeBannerViews(ViewGroup viewGroup) {
-        if (!getSettings().enabled) return;
+        if (!getConfig().enabled) return;
         if (viewGroup == null || viewGroup.getChildCount() <= 0) return;
 
         int count = viewGroup.getChildCount();
@@ -394,7 +394,7 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
 
     public final void loadBanner(Context context, AdRequest sessionWrapper, AdRequestResult callback) {
 
-        SplashManager.adEnvironment.ensureInitialized();
+        SplashManager.instance.ensureInitialized();
         if (sessionWrapper == null || sessionWrapper.getContainer() == null) {
             XorCipher.xorToString(
                     new byte[]{},
@@ -426,7 +426,7 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
         BannerAdEntry bannerAdEntry;
         boolean canReuse;
         BannerView bannerView;
-        String key = getRequestKey(sessionWrapper);
+        String key = getOrCreateTag(sessionWrapper);
 
         XorCipher.xorToString(
                 new byte[]{},
@@ -435,34 +435,34 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
 
 
         synchronized (this.lock) {
-            if (isPlacementClosed(key)) {
+            if (isLimitReached(key)) {
                 return;
             }
             if (isUntagged) {
-                setPlacementState(key, 1);
+                putCount(key, 1);
             }
-            getSettings().getClass();
-            if (getCallback(key) == null) {
-                putCallback(key, callback);
+            getConfig().getClass();
+            if (getLoadConfig(key) == null) {
+                putListenerByName(key, callback);
             }
-            setActiveCallback((AdRequestResult) getCallback(key));
-            putRequest(key, sessionWrapper);
-            updateSlot((AdKey) sessionWrapper.slot, key);
-            if (!sessionWrapper.isRefresh) {
-                onLoadRequested(context, (AdKey) sessionWrapper.slot, (String) sessionWrapper.placementId);
+            setListener((AdRequestResult) getLoadConfig(key));
+            putSlot(key, sessionWrapper);
+            setNameFor((AdKey) sessionWrapper.key, key);
+            if (!sessionWrapper.refreshing) {
+                prepareLoad(context, (AdKey) sessionWrapper.key, (String) sessionWrapper.placement);
             }
-            updateContainer(sessionWrapper.getContainer());
+            markAttached(sessionWrapper.getContainer());
         }
 
 
         DataManager.instance.attach(sessionWrapper.getContainer(), new AdResponseLoader(this, callback, sessionWrapper, key, 0));
 
-        SplashManager.adEnvironment.getRemoteConfig().getClass();
+        SplashManager.instance.getSession().getClass();
 
         WeakReference<Context> weakReference = new WeakReference<>(context);
 
-        if (SplashManager.adEnvironment.getRemoteConfig().isTestMode()) {
-            ((AdKey) sessionWrapper.slot).setUnitId(4,
+        if (SplashManager.instance.getSession().isSafeMode()) {
+            ((AdKey) sessionWrapper.key).setString(4,
                     XorCipher.xorToString(
                             new byte[]{},
                             new byte[]{}
@@ -472,12 +472,12 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
 
         if (weakReference.get() != null) {
 
-            AdKey adKey = (AdKey) sessionWrapper.slot;
+            AdKey adKey = (AdKey) sessionWrapper.key;
 
 
             boolean hasValidKey =
                     adKey != null &&
-                            !TextUtils.isEmpty(adKey.getUnitId(4));
+                            !TextUtils.isEmpty(adKey.getString(4));
 
             if (!hasValidKey) {
                 // No valid ad key found
@@ -485,7 +485,7 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
                         new byte[]{},
                         new byte[]{}
                 );
-                setLoadState((AdKey) sessionWrapper.slot, key, 2);
+                setState((AdKey) sessionWrapper.key, key, 2);
                 return;
             }
         }
@@ -495,7 +495,7 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
                     new byte[]{},
                     new byte[]{}
             );
-            setLoadState((AdKey) sessionWrapper.slot, key, 2);
+            setState((AdKey) sessionWrapper.key, key, 2);
             return;
         }
 
@@ -506,7 +506,7 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
                 new BannerLoadCallback(this, callback, sessionWrapper, key, weakReference, callback);
 
 
-        bannerAdEntry = (BannerAdEntry) getAdEntry((AdKey) sessionWrapper.slot, key);
+        bannerAdEntry = (BannerAdEntry) resolveResponse((AdKey) sessionWrapper.key, key);
 
 
         bannerView = bannerAdEntry == null ? null : bannerAdEntry.bannerView;
@@ -534,7 +534,7 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
             canReuse = false;
         }
 
-        getSettings().getClass();
+        getConfig().getClass();
         if (canReuse) {
 
             XorCipher.xorToString(
@@ -542,27 +542,27 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
                     new byte[]{}
             );
 
-            if (!sessionWrapper.isRefresh) {
-                onCachedAdUsed(context, (AdKey) sessionWrapper.slot, (String) sessionWrapper.placementId);
+            if (!sessionWrapper.refreshing) {
+                prepareShow(context, (AdKey) sessionWrapper.key, (String) sessionWrapper.placement);
             }
 
             if (!sessionWrapper.forceReload) {
-                AdKey adKey = (AdKey) sessionWrapper.slot;
-                if (getLoadState(adKey, key) != 2 && getLoadState(adKey, key) != -1) {
+                AdKey adKey = (AdKey) sessionWrapper.key;
+                if (getState(adKey, key) != 2 && getState(adKey, key) != -1) {
 
                     XorCipher.xorToString(
                             new byte[]{},
                             new byte[]{}
                     );
 
-                    AdKey adKey2 = (AdKey) sessionWrapper.slot;
-                    if (slotCache.get(adKey2) == null) {
-                        clearRetry(key);
-                        clearExpiry(key);
+                    AdKey adKey2 = (AdKey) sessionWrapper.key;
+                    if (pendingTasks.get(adKey2) == null) {
+                        clearListener(key);
+                        clearCount(key);
                     }
 
-                    if (getCallback(key) != null) {
-                        ((AdRequestResult) getCallback(key)).getClass();
+                    if (getLoadConfig(key) != null) {
+                        ((AdRequestResult) getLoadConfig(key)).getClass();
                     }
 
                     if (sessionWrapper.getContainer() != null) {
@@ -585,15 +585,15 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
         }
 
 
-        if (!sessionWrapper.isRefresh) {
-            loadingFlags.put((AdKey) sessionWrapper.slot, Boolean.FALSE);
+        if (!sessionWrapper.refreshing) {
+            loadFlags.put((AdKey) sessionWrapper.key, Boolean.FALSE);
         } else {
-            loadingFlags.remove((AdKey) sessionWrapper.slot);
+            loadFlags.remove((AdKey) sessionWrapper.key);
         }
 
 
         synchronized (lock) {
-            AdKey adKey = (AdKey) sessionWrapper.slot;
+            AdKey adKey = (AdKey) sessionWrapper.key;
 
             AdEntry oldEntry = adKey.getEntry(4);
             if (oldEntry != null) {
@@ -601,7 +601,7 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
 
             }
 
-            if (sessionWrapper.forceReload || getLoadState((AdKey) sessionWrapper.slot, key) != 0) {
+            if (sessionWrapper.forceReload || getState((AdKey) sessionWrapper.key, key) != 0) {
                 XorCipher.xorToString(new byte[]{}, new byte[]{});
                 Context ctx = weakReference.get();
                 createBannerView(ctx, sessionWrapper, loadCallback);
@@ -609,7 +609,7 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
             }
 
             XorCipher.xorToString(new byte[]{}, new byte[]{});
-            enqueueLoad((AdKey) sessionWrapper.slot, loadCallback);
+            adListeners.put((AdKey) sessionWrapper.key, loadCallback);
         }
     }
 
@@ -621,7 +621,7 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
             byte[] bs1 = {};
             int i = 0;
             int i1 = 0;
-            while (i < 62) {
+            while (i < bs.length) {
                 if (i1 >= 8) {
                     i1 = 0;
                 }
@@ -639,15 +639,14 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
             Activity activity = (Activity) ctx;
 
 
-            String placementId = ((AdKey) req.slot).getUnitId(4);
+            String placementId = ((AdKey) req.key).getString(4);
 
 
-            req.sizeConfig.getClass();
             UnityBannerSize bannerSize = new UnityBannerSize(320, 50);
 
             BannerView bannerView = new BannerView(activity, placementId, bannerSize);
 
-            String uniqueKey = getRequestKey(req);
+            String uniqueKey = getOrCreateTag(req);
             if (uniqueKey != null) {
                 bannerViews.put(uniqueKey, bannerView);
             }
@@ -656,7 +655,7 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
             byte[] bs1 = {};
             int i = 0;
             int i1 = 0;
-            while (i < 54) {
+            while (i < bs.length) {
                 if (i1 >= 8) {
                     i1 = 0;
                 }
@@ -667,19 +666,19 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
             Charset charset = StandardCharsets.UTF_8;
             new String(bs, charset);
 
-            ((AdKey) req.slot).getUnitId(4);
+            ((AdKey) req.key).getString(4);
 
 
             bannerView.setListener(callback);
 
 
             req.forceReload = false;
-            req.isRefresh = false;
+            req.refreshing = false;
 
-            AdKey keyRef = (AdKey) req.slot;
+            AdKey keyRef = (AdKey) req.key;
 
             synchronized (this) {
-                pendingSlots.remove(keyRef);
+                adListeners.remove(keyRef);
             }
 
             loadBannerView(req, bannerView);
@@ -688,7 +687,7 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
             byte[] bs1 = {};
             int i = 0;
             int i1 = 0;
-            while (i < 47) {
+            while (i < bs.length) {
                 if (i1 >= 8) {
                     i1 = 0;
                 }
@@ -706,20 +705,20 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
 
         synchronized (this.lock) {
             long reqId = System.currentTimeMillis();
-            ((AdKey) req.slot).setLoadTime(4, reqId);
+            ((AdKey) req.key).setTime(4, reqId);
 
-            String adName = getRequestKey(req);
-            putRequest(getRequestKey(req), req);
+            String adName = getOrCreateTag(req);
+            putSlot(getOrCreateTag(req), req);
 
 
-            resetRetryCount((AdKey) req.slot);
-            clearRetry(adName);
-            clearExpiry(adName);
+            cancelPending((AdKey) req.key);
+            clearListener(adName);
+            clearCount(adName);
 
-            setLoadState((AdKey) req.slot, adName, 0);
+            setState((AdKey) req.key, adName, 0);
 
             req.forceReload = false;
-            putRequest(adName, req);
+            putSlot(adName, req);
 
 
             bannerView.load();
@@ -730,14 +729,14 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
     public final void show(ViewGroup container, BannerAdEntry entry) {
 
 
-        if (!getSettings().enabled) return;
+        if (!getConfig().enabled) return;
 
         if (container == null) {
             byte[] bs = {};
             byte[] bs1 = {};
             int i = 0;
             int i1 = 0;
-            while (i < 50) {
+            while (i < bs.length) {
                 if (i1 >= 8) {
                     i1 = 0;
                 }
@@ -755,7 +754,7 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
             byte[] bs1 = {};
             int i = 0;
             int i1 = 0;
-            while (i < 54) {
+            while (i < bs.length) {
                 if (i1 >= 8) {
                     i1 = 0;
                 }
@@ -786,20 +785,20 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
                 XorCipher.xorToString(
                         new byte[]{}, new byte[]{}
                 );
-                updateContainer(container);
+                markAttached(container);
                 entry.onAttached();
 
                 if (container.getTag() != null) {
-                    AdRequest rw = findRequest(container.getTag().toString());
+                    AdRequest rw = getSlot(container.getTag().toString());
                     if (rw != null) {
-                        onBannerShown(rw, container.getTag().toString(), entry);
+                        scheduleLoad(rw, container.getTag().toString(), entry);
                     }
                 }
 
             } else {
                 if (container.getTag() != null) {
                     String tag = container.getTag().toString();
-                    if (isPlacementClosed(tag)) {
+                    if (isLimitReached(tag)) {
                         return;
                     }
                 }
@@ -816,9 +815,9 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
                     entry.onAttached();
 
                     if (container.getTag() != null) {
-                        AdRequest rw = findRequest(container.getTag().toString());
+                        AdRequest rw = getSlot(container.getTag().toString());
                         if (rw != null) {
-                            onBannerShown(rw, container.getTag().toString(), entry);
+                            scheduleLoad(rw, container.getTag().toString(), entry);
                         }
                     }
                 }
@@ -828,7 +827,7 @@ public final class BannerManager extends AdManagerBase implements AdContainerHan
 
 
                 container.setVisibility(View.VISIBLE);
-                updateContainer(container);
+                markAttached(container);
             }
         }
     }
