@@ -50,7 +50,7 @@ public final class BannerAdPresenter {
         byte[] key = {};
         int pos = 0;
         int keyPos = 0;
-        while (pos < 14) {
+        while (pos < data.length) {
             if (keyPos >= 8) {
                 keyPos = 0;
             }
@@ -113,7 +113,7 @@ public final class BannerAdPresenter {
                 byte[] key = {};
                 int pos = 0;
                 int keyPos = 0;
-                while (pos < 16) {
+                while (pos < data.length) {
                     if (keyPos >= 8) {
                         keyPos = 0;
                     }
@@ -145,7 +145,7 @@ public final class BannerAdPresenter {
                             byte[] mask = {};
                             int idx = 0;
                             int maskIdx = 0;
-                            while (idx < 22) {
+                            while (idx < text.length) {
                                 if (maskIdx >= 8) {
                                     maskIdx = 0;
                                 }
@@ -182,7 +182,7 @@ public final class BannerAdPresenter {
                         byte[] mask = {};
                         int idx = 0;
                         int maskIdx = 0;
-                        while (idx < 49) {
+                        while (idx < text.length) {
                             if (maskIdx >= 8) {
                                 maskIdx = 0;
                             }
@@ -262,7 +262,7 @@ public final class BannerAdPresenter {
                             byte[] key = {};
                             int pos = 0;
                             int keyPos = 0;
-                            while (pos < 25) {
+                            while (pos < data.length) {
                                 if (keyPos >= 8) {
                                     keyPos = 0;
                                 }
@@ -283,7 +283,7 @@ public final class BannerAdPresenter {
                         byte[] key = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 32) {
+                        while (pos < data.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -312,14 +312,14 @@ public final class BannerAdPresenter {
             String type = presenter.adType;
             if (TextUtils.isEmpty(type)) {
                 try {
-                    BannerAdManager.instance.getClass();
+                    BannerAdManager.INSTANCE.getClass();
                     BannerConfig config = DataManager.instance.getPlayback();
                     type = config.adType;
                     byte[] data = {};
                     byte[] key = {};
                     int pos = 0;
                     int keyPos = 0;
-                    while (pos < 31) {
+                    while (pos < data.length) {
                         if (keyPos >= 8) {
                             keyPos = 0;
                         }
@@ -389,7 +389,7 @@ public final class BannerAdPresenter {
                         byte[] key = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 61) {
+                        while (pos < data.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -463,7 +463,7 @@ public final class BannerAdPresenter {
                 } else {
                     AdLinkHelper.openUrl(ctx, userData, ad.fallbackUrl);
                 }
-                BannerAdManager.instance.onAdClicked();
+                BannerAdManager.INSTANCE.onAdClicked();
             }
             SharedPreferences.Editor editor = PrefsHelper.edit(TimestampStore.getInstance(((ViewGroup) this.containerRef.get()).getContext()).appContext);
             editor.putBoolean(TimestampStore.thirdKey, true);
@@ -472,7 +472,7 @@ public final class BannerAdPresenter {
             byte[] key = {};
             int pos = 0;
             int keyPos = 0;
-            while (pos < 24) {
+            while (pos < data.length) {
                 if (keyPos >= 8) {
                     keyPos = 0;
                 }
@@ -490,7 +490,7 @@ public final class BannerAdPresenter {
             return this.overrideName;
         }
         try {
-            BannerAdManager.instance.getClass();
+            BannerAdManager.INSTANCE.getClass();
             BannerConfig playConfig = DataManager.instance.getPlayback();
             String retVal = playConfig.overrideName;
             if (!TextUtils.isEmpty(retVal)) {
@@ -537,7 +537,7 @@ public final class BannerAdPresenter {
             return this.adParams.trackingEnabled;
         }
         try {
-            BannerAdManager.instance.getClass();
+            BannerAdManager.INSTANCE.getClass();
             DataManager.instance.getPlayback().getClass();
             return false;
         } catch (Exception e) {
@@ -572,7 +572,7 @@ public final class BannerAdPresenter {
         byte[] key = {};
         int pos = 0;
         int keyPos = 0;
-        while (pos < 12) {
+        while (pos < data.length) {
             if (keyPos >= 8) {
                 keyPos = 0;
             }
@@ -589,7 +589,7 @@ public final class BannerAdPresenter {
             return this.overrideKey;
         }
         try {
-            BannerAdManager.instance.getClass();
+            BannerAdManager.INSTANCE.getClass();
             BannerConfig playConfig = DataManager.instance.getPlayback();
             String key = playConfig.overrideKey;
             if (!TextUtils.isEmpty(key)) {
@@ -640,7 +640,7 @@ public final class BannerAdPresenter {
         byte[] key = {};
         int pos = 0;
         int keyPos = 0;
-        while (pos < 9) {
+        while (pos < data.length) {
             if (keyPos >= 8) {
                 keyPos = 0;
             }
@@ -654,14 +654,14 @@ public final class BannerAdPresenter {
             String secondaryKey = this.secondarySlotKey;
             String primaryKey = this.primarySlotKey;
             if (slot == 1) {
-                int savedIndex = BannerAdManager.instance.primaryIndex;
+                int savedIndex = BannerAdManager.INSTANCE.primaryIndex;
                 this.currentIndex = savedIndex;
                 if (savedIndex != -1 && savedIndex >= 0 && savedIndex < this.ads.size()) {
                     return (AdItem) this.ads.get(this.currentIndex);
                 }
                 this.currentIndex = PrefsHelper.getInt(((ViewGroup) this.containerRef.get()).getContext(), -1, primaryKey);
             } else {
-                int savedIndex = BannerAdManager.instance.secondaryIndex;
+                int savedIndex = BannerAdManager.INSTANCE.secondaryIndex;
                 this.currentIndex = savedIndex;
                 if (savedIndex != -1 && savedIndex >= 0 && savedIndex < this.ads.size()) {
                     return (AdItem) this.ads.get(this.currentIndex);
@@ -721,10 +721,10 @@ public final class BannerAdPresenter {
                 }
                 retryAd = (AdItem) this.ads.get(this.currentIndex);
                 if (slot == 1) {
-                    BannerAdManager.instance.primaryIndex = this.currentIndex;
+                    BannerAdManager.INSTANCE.primaryIndex = this.currentIndex;
                     PrefsHelper.putInt(((ViewGroup) this.containerRef.get()).getContext(), this.currentIndex, primaryKey);
                 } else {
-                    BannerAdManager.instance.secondaryIndex = this.currentIndex;
+                    BannerAdManager.INSTANCE.secondaryIndex = this.currentIndex;
                     PrefsHelper.putInt(((ViewGroup) this.containerRef.get()).getContext(), this.currentIndex, secondaryKey);
                 }
             }
@@ -794,14 +794,14 @@ public final class BannerAdPresenter {
             hideAfterClick = params.hideAfterClick;
         } else {
             try {
-                BannerAdManager.instance.getClass();
+                BannerAdManager.INSTANCE.getClass();
                 manager.getPlayback().getClass();
             } catch (Exception e) {
                 byte[] data = {};
                 byte[] key = {};
                 int pos = 0;
                 int keyPos = 0;
-                while (pos < 44) {
+                while (pos < data.length) {
                     if (keyPos >= 8) {
                         keyPos = 0;
                     }
@@ -823,7 +823,7 @@ public final class BannerAdPresenter {
                 byte[] key = {};
                 int pos = 0;
                 int keyPos = 0;
-                while (pos < 34) {
+                while (pos < data.length) {
                     if (keyPos >= 8) {
                         keyPos = 0;
                     }
@@ -839,14 +839,14 @@ public final class BannerAdPresenter {
         int maxShowsPerDay;
         if (params == null || (maxShowsPerDay = params.maxShowsPerDay) <= 0) {
             try {
-                BannerAdManager.instance.getClass();
+                BannerAdManager.INSTANCE.getClass();
                 maxShowsPerDay = manager.getPlayback().maxShowsPerDay;
             } catch (Exception e) {
                 byte[] data = {};
                 byte[] key = {};
                 int pos = 0;
                 int keyPos = 0;
-                while (pos < 52) {
+                while (pos < data.length) {
                     if (keyPos >= 8) {
                         keyPos = 0;
                     }
@@ -872,14 +872,14 @@ public final class BannerAdPresenter {
         int maxShowsPerPage;
         if (params == null || (maxShowsPerPage = params.maxShowsPerPage) <= 0) {
             try {
-                BannerAdManager.instance.getClass();
+                BannerAdManager.INSTANCE.getClass();
                 maxShowsPerPage = manager.getPlayback().maxShowsPerPage;
             } catch (Exception e) {
                 byte[] data = {};
                 byte[] key = {};
                 int pos = 0;
                 int keyPos = 0;
-                while (pos < 52) {
+                while (pos < data.length) {
                     if (keyPos >= 8) {
                         keyPos = 0;
                     }
@@ -914,14 +914,14 @@ public final class BannerAdPresenter {
             } else {
                 freqConf = null;
                 try {
-                    BannerAdManager.instance.getClass();
+                    BannerAdManager.INSTANCE.getClass();
                     manager.getPlayback().getClass();
                 } catch (Exception e) {
                     byte[] data = {};
                     byte[] key = {};
                     int pos = 0;
                     int keyPos = 0;
-                    while (pos < 43) {
+                    while (pos < data.length) {
                         if (keyPos >= 8) {
                             keyPos = 0;
                         }
@@ -939,7 +939,7 @@ public final class BannerAdPresenter {
                     byte[] key = {};
                     int pos = 0;
                     int keyPos = 0;
-                    while (pos < 24) {
+                    while (pos < data.length) {
                         if (keyPos >= 8) {
                             keyPos = 0;
                         }
@@ -982,7 +982,7 @@ public final class BannerAdPresenter {
                                                     ++recentCount;
                                                     if (validTs.length() > 0) {
                                                         byte[] separator = {-14};
-                                                        separator[0] ^= (new byte[]{})[0];
+                                                        for (byte k : new byte[]{}) separator[0] ^= k;
                                                         Charset charset = StandardCharsets.UTF_8;
                                                         validTs.append(new String(separator, charset));
                                                     }
@@ -993,7 +993,7 @@ public final class BannerAdPresenter {
                                                 byte[] key = {};
                                                 int pos = 0;
                                                 int keyPos = 0;
-                                                while (pos < 29) {
+                                                while (pos < data.length) {
                                                     if (keyPos >= 8) {
                                                         keyPos = 0;
                                                     }
@@ -1021,7 +1021,7 @@ public final class BannerAdPresenter {
                                 byte[] key = {};
                                 int pos = 0;
                                 int keyPos = 0;
-                                while (pos < 34) {
+                                while (pos < data.length) {
                                     if (keyPos >= 8) {
                                         keyPos = 0;
                                     }
@@ -1041,7 +1041,7 @@ public final class BannerAdPresenter {
                         byte[] key = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 38) {
+                        while (pos < data.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -1060,7 +1060,7 @@ public final class BannerAdPresenter {
             return params.showIcon;
         }
         try {
-            BannerAdManager.instance.getClass();
+            BannerAdManager.INSTANCE.getClass();
             BannerConfig playbackConfig = manager.getPlayback();
             if (playbackConfig != null) {
                 return playbackConfig.showIcon;
@@ -1070,7 +1070,7 @@ public final class BannerAdPresenter {
             byte[] key = {};
             int pos = 0;
             int keyPos = 0;
-            while (pos < 45) {
+            while (pos < data.length) {
                 if (keyPos >= 8) {
                     keyPos = 0;
                 }
