@@ -22,4 +22,8 @@ public final class AppContextHolder {
     public static Context get() {
         return getAppContext();
     }
+
+    public static Context currentContext() {
+        return getAppContext();
+    }
 }

@@ -104,8 +104,8 @@ class ViewBindingProvider(
             val anim = ValueAnimator.ofFloat(0f, 1f)
             anim.setDuration(150L)
             val nsc = capturedValue as NewSelectColorView
-            anim.addUpdateListener(AnimatorUpdateLambda(nsc, 4))
-            anim.addListener(AnimatorListenerLambda(nsc, 0))
+            // The tick's fade-in, as NewSelectColorView.createRemovingAnimator builds it.
+            anim.addUpdateListener { a -> nsc.ticked = true; nsc.animProgress = a.animatedValue as Float; nsc.invalidate() }
             anim
         }
         10 -> DialogNoNetworkBinding.bind((capturedValue as NoNetworkDialog).getPopupImplView())
