@@ -41,15 +41,16 @@ import com.talriren.by.color.view.paint.DrawableResIds2;
 import com.talriren.by.color.view.paint.DrawerStateListener;
 import com.talriren.by.color.view.paint.InterstitialAdManager;
 import com.talriren.by.color.view.paint.InterstitialCallback;
-import com.talriren.by.color.view.paint.MainCoroutineContext;
-import com.talriren.by.color.view.paint.MainDispatcherHolder;
+import com.talriren.by.color.view.paint.AdLoaderManager;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import com.talriren.by.color.view.paint.NavClickListener;
 import com.talriren.by.color.view.paint.NavDrawerClickListener;
 import com.talriren.by.color.view.paint.NetworkMonitor;
 import com.talriren.by.color.view.paint.NetworkType;
 import com.talriren.by.color.view.paint.PaintAdapter2;
 import com.talriren.by.color.view.paint.PrefsHelper;
-import com.talriren.by.color.view.paint.Preconditions2;
+import com.talriren.by.color.view.paint.NetworkUtils;
 import com.talriren.by.color.view.paint.RegionChecker;
 import com.talriren.by.color.view.paint.ScreenNameConfig;
 import com.talriren.by.color.view.paint.StringResources;
@@ -220,7 +221,7 @@ public class MainActivity extends MainAnalysisActivity<ActivityMainBinding> impl
             getBinding().drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             //重置tab位置
-            ((SharedPreferences) InterstitialAdManager.getPrefsHolder().preferences).edit().putInt("tab_index", 0).apply();
+            ((SharedPreferences) InterstitialAdManager.getInstance().prefs).edit().putInt("tab_index", 0).apply();
             super.onBackPressed();
         }
     }
@@ -381,7 +382,7 @@ public class MainActivity extends MainAnalysisActivity<ActivityMainBinding> impl
         // It is undone in onDestroy.
         EventBus.getDefault().register(MainActivity.this);
         //无网络提示只弹出一次
-        if (!Preconditions2.isNetworkAvailable(this) && !MyApplication.isDebugBuild) {
+        if (!NetworkUtils.isNetworkAvailable(this) && !MyApplication.isDebugBuild) {
             MyApplication.isDebugBuild = true;
             // The dialog cannot be closed by back, outside touch or auto-dismiss, and is destroyed
             // once dismissed.
@@ -398,7 +399,7 @@ public class MainActivity extends MainAnalysisActivity<ActivityMainBinding> impl
 
         // Ads run only for VipLevel.None. The region check picks which placement name is used.
         if (ViewUtilsKt.getVipType() == VipLevel.None) {
-            InterstitialAdManager.getInstance().showInterstitial(this, (!RegionChecker.isRussia(AppContextHolder.getAppContext())) ? ("Inter_Enter") : ("Russia_Inter_Enter"), new InterstitialCallback(this, 9));
+            AdLoaderManager.getInstance().loadAd(this, (!RegionChecker.isRussia(AppContextHolder.getAppContext())) ? ("Inter_Enter") : ("Russia_Inter_Enter"), new InterstitialCallback(this, 9));
         }
 
         if (ViewUtilsKt.getVipType() == VipLevel.None) {
@@ -470,7 +471,7 @@ public class MainActivity extends MainAnalysisActivity<ActivityMainBinding> impl
         byte[] mAnInterface2 = {-99, 32, 60, -74, 61};
         byte[] mAnInterface3 = {-18, 67, 83, -58, 88, -17, 10, -88};
         Intrinsics.checkNotNullExpressionValue(mAnInterface, XorCipher.xorToString(mAnInterface2, mAnInterface3));
-        MainCoroutineContext mAnInterface5 = MainDispatcherHolder.mainDispatcher;
+        MainCoroutineDispatcher mAnInterface5 = Dispatchers.getMain();
         // Runs in the lifecycle scope, so the coroutine is cancelled when the activity is
         // destroyed.
         CoroutineLauncher.launch(mAnInterface,
