@@ -73,22 +73,22 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
     }
 
     public final synchronized void bindCallback(AdKey adKey, String adType, NativeAdEntry res) {
-        ((AdConfig) getConfig()).getClass();
+        getConfig().getClass();
         cacheResponse(adKey, res);
     }
 
     public final synchronized void setState(AdKey adKey, String adType, int state) {
-        ((AdConfig) getConfig()).getClass();
+        getConfig().getClass();
         stateByKey.put(adKey, state);
     }
 
     public final synchronized void removeState(AdKey adKey, String adType) {
-        ((AdSdkHost) this).getConfig().getClass();
+        getConfig().getClass();
         stateByKey.remove(adKey);
     }
 
     public final synchronized int getState(AdKey adKey, String adType) {
-        ((AdConfig) getConfig()).getClass();
+        getConfig().getClass();
         if (stateByKey.get(adKey) == null) {
             return -1;
         }
@@ -96,7 +96,7 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
     }
 
     public final synchronized void clearLoader(AdKey adKey, String adType) {
-        ((AdSdkHost) this).getConfig().getClass();
+        getConfig().getClass();
         clearResponse(adKey);
     }
 
@@ -124,6 +124,34 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
         if (loadConfigsByName != null) {
             loadConfigsByName.put(adType, listener);
         }
+    }
+
+    /** The banners (NativeAdEntry) loaded for each placement key. */
+    public final ArrayMap responsesByKey = new ArrayMap<>();
+
+    public final synchronized void cacheResponse(AdKey adKey, AdResponse2 entry) {
+        responsesByKey.put(adKey, entry);
+    }
+
+    public final synchronized AdResponse2 getCachedResponse(AdKey adKey) {
+        return (AdResponse2) responsesByKey.get(adKey);
+    }
+
+    /** The banner loaded for the key (BannerAdManager's name for resolveResponse). */
+    public final NativeAdEntry resolveEntry(AdKey adKey, String adType) {
+        return (NativeAdEntry) resolveResponse(adKey, adType);
+    }
+
+    public final synchronized void clearResponse(AdKey adKey) {
+        responsesByKey.remove(adKey);
+    }
+
+    public final synchronized void clearListener(String adType) {
+        removeListenerByName(adType);
+    }
+
+    public final synchronized void clearCount(String adType) {
+        removeCountByName(adType);
     }
 
     public final synchronized void removeListenerByName(String adType) {
@@ -172,7 +200,7 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
         byte[] key = {};
         int pos = 0;
         int keyPos = 0;
-        while (pos < 15) {
+        while (pos < data.length) {
             if (keyPos >= 8) {
                 keyPos = 0;
             }
@@ -183,10 +211,10 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
         Charset charset = StandardCharsets.UTF_8;
         new String(data, charset);
         pendingQueue.clear();
-        if (((AdConfig) getConfig()).slotQueue.isEmpty()) {
+        if (((BannerConfig) getConfig()).slotQueue.isEmpty()) {
             callback.run();
         } else {
-            pendingQueue.addAll(((AdConfig) getConfig()).slotQueue);
+            pendingQueue.addAll(((BannerConfig) getConfig()).slotQueue);
             showAdThen((AdSlotState) pendingQueue.remove(0), callback);
         }
     }
@@ -195,7 +223,7 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
         showAd(slot, new AdResultCallback(this, callback, 0));
     }
 
-    public final void scheduleLoad(AdRequest slot, String adType, AdCacheEntry entry) {
+    public final void scheduleLoad(AdRequest slot, String adType, NativeAdEntry entry) {
         if (entry == null) {
             return;
         }
@@ -209,7 +237,7 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
             byte[] key = {};
             int pos = 0;
             int keyPos = 0;
-            while (pos < 97) {
+            while (pos < data.length) {
                 if (keyPos >= 8) {
                     keyPos = 0;
                 }
@@ -222,19 +250,19 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
             this.loadNow(slot, adType, entry);
         } else {
             cancelPending((AdKey) slot.key);
-            DelayedLoadTask task = new DelayedLoadTask(this, slot, adType, (NativeAdEntry) entry, 0);
+            DelayedLoadTask task = new DelayedLoadTask(this, slot, adType, entry, 0);
             MainThreadExecutor.getInstance().postDelayed(task, refreshMs - currentMs);
             pendingTasks.put((AdKey) slot.key, task);
         }
     }
 
-    public final void loadNow(AdRequest slot, String adType, AdCacheEntry entry) {
+    public final void loadNow(AdRequest slot, String adType, NativeAdEntry entry) {
         // decodes an obfuscated string
         byte[] data = {};
         byte[] key = {};
         int pos = 0;
         int keyPos = 0;
-        while (pos < 52) {
+        while (pos < data.length) {
             if (keyPos >= 8) {
                 keyPos = 0;
             }
@@ -262,7 +290,7 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
         boolean expired = true;
         if (slot != null && slot.key != null) {
             final long elapsedMs = System.currentTimeMillis() - ((AdKey) slot.key).getTimestamp(1);
-            ((AdConfig) getConfig()).getClass();
+            getConfig().getClass();
             if (elapsedMs < 3000000L) {
                 expired = false;
             }
@@ -317,10 +345,10 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
             String sessionKey = session.getSessionKey();
             if (CoroutineLauncher.isValidKey(sessionKey)) {
                 long interval = AdTimestampStore.getInstance().getInterval(sessionKey);
-                ((AdConfig) getConfig()).refreshIntervalMs = interval;
+                ((BannerConfig) getConfig()).refreshInterval = interval;
             }
         }
-        return ((AdConfig) getConfig()).refreshIntervalMs;
+        return ((BannerConfig) getConfig()).refreshInterval;
     }
 
     public final DrawerLayout findDrawerLayout(View view) {
@@ -350,7 +378,7 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
             byte[] key = {};
             int pos = 0;
             int keyPos = 0;
-            while (pos < 42) {
+            while (pos < data.length) {
                 if (keyPos >= 8) {
                     keyPos = 0;
                 }
@@ -373,7 +401,7 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
                 byte[] key = {};
                 int keyPos = 0;
                 int pos = 0;
-                while (pos < 28) {
+                while (pos < data.length) {
                     if (keyPos >= 8) {
                         keyPos = 0;
                     }
@@ -441,7 +469,7 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
         byte[] key = {};
         int pos = 0;
         int keyPos = 0;
-        while (pos < 45) {
+        while (pos < data.length) {
             if (keyPos >= 8) {
                 keyPos = 0;
             }
@@ -506,7 +534,7 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
     }
 
     public final void hideAdViews() {
-        if (((AdConfig) getConfig()).adMode == 0 || ActivityTracker.getCurrentActivity() == null) {
+        if (!((BannerConfig) getConfig()).enabled || ActivityTracker.getCurrentActivity() == null) {
             return;
         }
         ArrayList snapshot = ActivityTracker.getWindowViews(ActivityTracker.getCurrentActivity());
@@ -518,8 +546,8 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
             ArrayList views = ActivityTracker.getWindowViews(ActivityTracker.getCurrentActivity());
             if (!views.isEmpty()) {
                 for (View v : (ArrayList<View>) views) {
-                    if (v.getClass().getSimpleName().contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            && hasViewOfClass(v, StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    if (v.getClass().getSimpleName().contains(XorCipher.xorToString(new byte[]{}, new byte[]{}))
+                            && hasViewOfClass(v, XorCipher.xorToString(new byte[]{}, new byte[]{}))
                             && v.getVisibility() == View.VISIBLE) {
                         v.setVisibility(View.GONE);
                     }
@@ -559,7 +587,7 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
         if (adKey == null) {
             return null;
         }
-        ((AdConfig) getConfig()).getClass();
+        getConfig().getClass();
         if (getCachedResponse(adKey) != null) {
             return getCachedResponse(adKey);
         }
@@ -573,9 +601,9 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
         return null;
     }
 
-    public final void loadInGroup(ViewGroup group) {
+    public final void markAttached(ViewGroup group) {
         AdSdkInitializer.instance.ensureInitialized();
-        if (((AdConfig) getConfig()).adMode == 0) {
+        if (!((BannerConfig) getConfig()).enabled) {
             return;
         }
         if (group != null && group.getTag() != null) {
@@ -600,7 +628,7 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
     }
 
     public final void showInGroup(ViewGroup group, String adId) {
-        if (((AdConfig) getConfig()).adMode == 0) {
+        if (!((BannerConfig) getConfig()).enabled) {
             return;
         }
         if (ActivityTracker.getCurrentActivity() != null && group != null) {

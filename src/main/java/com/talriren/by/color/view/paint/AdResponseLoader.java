@@ -10,11 +10,11 @@ import java.util.ArrayList;
 public final class AdResponseLoader {
 
     public final int mode;
-    public final AdConfig manager;
+    public final AdContainerHandler manager;
     public final AdRequest request;
     public final String placement;
 
-    public AdResponseLoader(AdConfig adConfig, AdRequestResult adRequestResult, AdRequest adRequest, String str, int i) {
+    public AdResponseLoader(AdContainerHandler adConfig, AdRequestResult adRequestResult, AdRequest adRequest, String str, int i) {
         this.mode = i;
         this.manager = adConfig;
         this.request = adRequest;
@@ -24,7 +24,7 @@ public final class AdResponseLoader {
     public final AdLoadResult load(ArrayList arrayList) {
         switch (this.mode) {
             case 0:
-                AdConfig adConfig = this.manager;
+                AdContainerHandler adConfig = this.manager;
                 String str = this.placement;
                 AdRequest adRequest = this.request;
                 AdKey adKey = (AdKey) adRequest.key;
@@ -42,22 +42,22 @@ public final class AdResponseLoader {
                 bannerManager.loadState = 7;
                 return new AdLoadResult(adRequestResult.response);
             default:
-                AdConfig adConfig2 = this.manager;
+                AdContainerHandler adConfig2 = this.manager;
                 String str2 = this.placement;
                 AdRequest adRequest2 = this.request;
                 AdKey adKey3 = (AdKey) adRequest2.key;
                 BannerAdManager bannerAdManager = (BannerAdManager) adConfig2;
-                NativeAdEntry nativeAdEntry = (NativeAdEntry) bannerAdManager.getEntry(adKey3, str2);
+                NativeAdEntry nativeAdEntry = bannerAdManager.resolveEntry(adKey3, str2);
                 BaseAdView baseAdView = nativeAdEntry != null ? nativeAdEntry.adView : null;
                 boolean z2 = (baseAdView == null || baseAdView.getAdSize() == null || TextUtils.isEmpty(baseAdView.getAdUnitId()) || bannerAdManager.isExpired(adRequest2)) ? false : true;
-                ByteDecoder.decode(new byte[]{},
+                XorCipher.xorToString(new byte[]{},
                         new byte[]{});
                 bannerAdManager.getSettings().getClass();
                 AdKey adKey4 = (AdKey) adRequest2.key;
                 String nameFor2 = bannerAdManager.getNameFor(adKey4);
-                AdRequestResult adRequestResult2 = (AdRequestResult) bannerAdManager.getAdByName(nameFor2);
+                AdRequestResult adRequestResult2 = (AdRequestResult) bannerAdManager.getLoadConfig(nameFor2);
                 if (adRequestResult2 == null || (bannerAdManager.loadState == 3 && z2)) {
-                    ByteDecoder.decode(new byte[]{}, new byte[]{});
+                    XorCipher.xorToString(new byte[]{}, new byte[]{});
                     return null;
                 }
                 bannerAdManager.loadState = 7;
