@@ -3,7 +3,7 @@ package com.talriren.by.color.view.paint;
 import com.talriren.by.color.dialog.NewPicRewardAdLoadingDialog;
 
 /**
- * index is used only in onRewardResult. Every other callback ignores its event.
+ * index is used only in onAdFinished. Every other callback ignores its event.
  */
 public final class RewardAdLoadingListener implements AdHolder2 {
     public final NewPicRewardAdLoadingDialog dialog;
@@ -15,17 +15,17 @@ public final class RewardAdLoadingListener implements AdHolder2 {
     }
 
     @Override
-    public final void onAdFetched(AdResponse2 response) {
+    public final void onError(AdResponse2 response) {
         int i = this.index;
     }
 
     @Override
-    public final void onAdNetworkResult(AdRequestFactory request) {
+    public final void onEvent(AdRequestFactory request) {
         int i = this.index;
     }
 
     @Override
-    public final void onAdStateChanged(AdState state) {
+    public final void onResult(AdState state) {
         int i = this.index;
     }
 
@@ -52,10 +52,10 @@ public final class RewardAdLoadingListener implements AdHolder2 {
     /**
      * Both index branches behave the same way. A granted reward logs ad_done/special, shows the
      * completion screen for the dialog's picture, then dismisses the dialog. A refused reward goes
-     * to onRewardFailed.
+     * to onLoadFailed.
      */
     @Override
-    public final void onRewardResult(boolean granted) {
+    public final void onAdFinished(boolean granted) {
         NewPicRewardAdLoadingDialog newPicRewardAdLoadingDialog = this.dialog;
         switch (this.index) {
             case 0:
@@ -63,21 +63,21 @@ public final class RewardAdLoadingListener implements AdHolder2 {
                     AnalyticsLogger.logUmengEventWithLabel("ad_done", "special");
                     boolean showing = NewPicRewardAdLoadingDialog.isShowing;
                     // The dialog's activity, picture and source are read here, before
-                    // dismissAfterReward runs.
+                    // the dialog is dismissed.
                     FlowKt.showCompletion(newPicRewardAdLoadingDialog.getActivity(), newPicRewardAdLoadingDialog.picture, newPicRewardAdLoadingDialog.pictureSource);
-                    newPicRewardAdLoadingDialog.dismissAfterReward();
+                    newPicRewardAdLoadingDialog.dismiss();
                     return;
                 }
-                NewPicRewardAdLoadingDialog.onRewardFailed(newPicRewardAdLoadingDialog);
+                NewPicRewardAdLoadingDialog.onLoadFailed(newPicRewardAdLoadingDialog);
                 return;
             default:
                 if (granted) {
                     AnalyticsLogger.logUmengEventWithLabel("ad_done", "special");
                     boolean showing = NewPicRewardAdLoadingDialog.isShowing;
                     FlowKt.showCompletion(newPicRewardAdLoadingDialog.getActivity(), newPicRewardAdLoadingDialog.picture, newPicRewardAdLoadingDialog.pictureSource);
-                    newPicRewardAdLoadingDialog.dismissAfterReward();
+                    newPicRewardAdLoadingDialog.dismiss();
                 } else {
-                    NewPicRewardAdLoadingDialog.onRewardFailed(newPicRewardAdLoadingDialog);
+                    NewPicRewardAdLoadingDialog.onLoadFailed(newPicRewardAdLoadingDialog);
                 }
                 return;
         }
