@@ -289,7 +289,7 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
     public final boolean isExpired(AdRequest slot) {
         boolean expired = true;
         if (slot != null && slot.key != null) {
-            final long elapsedMs = System.currentTimeMillis() - ((AdKey) slot.key).getTimestamp(1);
+            final long elapsedMs = System.currentTimeMillis() - ((AdKey) slot.key).getTime(1);
             getConfig().getClass();
             if (elapsedMs < 3000000L) {
                 expired = false;
@@ -542,7 +542,7 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
             return;
         }
 
-        synchronized (viewLock) {
+        synchronized (lock) {
             ArrayList views = ActivityTracker.getWindowViews(ActivityTracker.getCurrentActivity());
             if (!views.isEmpty()) {
                 for (View v : (ArrayList<View>) views) {
