@@ -15,10 +15,18 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.android.billingclient.api.Purchase;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.ByteArrayLoader;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.request.transition.Transition;
 import com.talriren.by.color.bean.ColorArea;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -38,9 +46,19 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.SSLSocket;
 
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import retrofit2.Converter;
 
-public final class PaintHelper implements Converter, SocketMatcherFactory, DataTranscoder, ModelDecoder, TransitionHandler, ByteConverter, FlowTransformer, PaintContext, Supplier2, CollectionFactory, JsonValueParser, Mapper {
+public final class PaintHelper implements Converter, DeferredSocketAdapter.Factory, ResourceTranscoder, Option.CacheKeyUpdater, Transition, ByteArrayLoader.Converter, PaintContext, com.google.gson.internal.ObjectConstructor, JsonValueParser, Mapper {
     public static volatile PaintHelper cachedInstance;
     public final int type;
 
@@ -69,7 +87,6 @@ public final class PaintHelper implements Converter, SocketMatcherFactory, DataT
     }
 
     public static final String findPublicSuffix(byte[] publicSuffixListBytes, byte[][] domainLabelBytes, int labelIndex) {
-        byte[] publicSuffixRuleBytes = PublicSuffixDatabase.e;
         int labelBytesSearchStartIndex;
         int i = 0;
         int publicSuffixListSize = publicSuffixListBytes.length;
@@ -98,7 +115,7 @@ public final class PaintHelper implements Converter, SocketMatcherFactory, DataT
                     expectDot = false;
                 } else {
                     labelValue = domainLabelBytes[ruleSuffixResult2][labelStart];
-                    byte[] status = ByteUtils.data;
+                    byte[] status = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                     labelValue &= 255;
                 }
                 int byteResult = labelValue - (publicSuffixListBytes[ruleStart + ruleByteIndex] & 255);
@@ -136,7 +153,7 @@ public final class PaintHelper implements Converter, SocketMatcherFactory, DataT
                     publicSuffixListSize = ruleSuffixResult;
                 } else if (remainingBytesInLabel <= ruleBytesLeft) {
                     Charset UTF_8 = StandardCharsets.UTF_8;
-                    Preconditions2.checkNotNullValue(UTF_8, "UTF_8");
+                    Intrinsics.checkNotNullExpressionValue(UTF_8, "UTF_8");
                     return new String(publicSuffixListBytes, ruleStart, ruleSuffixLength, UTF_8);
                 } else {
                     i = length + 1;
@@ -149,38 +166,37 @@ public final class PaintHelper implements Converter, SocketMatcherFactory, DataT
     }
 
     @Override
-    public Class getStreamType() {
+    public Class getDataClass() {
         return InputStream.class;
     }
 
     @Override
-    public boolean isConscryptSocket(SSLSocket socket) {
-        return StringHelper.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+    public boolean matchesSocket(SSLSocket socket) {
+        return StringsKt.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
-    public void updateDigest(byte[] key, Object id, MessageDigest messageDigest) {
+    public void update(byte[] key, Object id, MessageDigest messageDigest) {
 
     }
 
     @Override
     public Object convert(Object obj) {
-        return (ConvertedValue) obj;
+        return (RequestBody) obj;
     }
 
-    public static final HttpResponse withoutBody(HttpResponse response) {
-        if ((response != null ? response.body : null) != null) {
-            HttpResponseBuilder builder = response.newBuilder();
-            builder.body = null;
+    public static final Response withoutBody(Response response) {
+        if ((response != null ? response.body() : null) != null) {
+            Response.Builder builder = response.newBuilder();
+            builder.body(null);
             response = builder.build();
         }
         return response;
     }
 
     @Override
-    public PoolableResource transcode(PoolableResource toTranscode, DecodeOptions options) {
-        ByteBuffer readOnlyGifData = ((GifDrawable) toTranscode.get()).a.a.a.d.asReadOnlyBuffer();
-        AtomicReference bufferRef = BufferUtils.bufferRef;
+    public Resource transcode(Resource toTranscode, Options options) {
+        ByteBuffer readOnlyGifData = ((GifDrawable) toTranscode.get()).getBuffer().asReadOnlyBuffer();
         SafeArray safeArray;
         if (!readOnlyGifData.isReadOnly() && readOnlyGifData.hasArray()) {
             safeArray = new SafeArray(readOnlyGifData.array(), readOnlyGifData.arrayOffset(), readOnlyGifData.limit());
@@ -200,9 +216,9 @@ public final class PaintHelper implements Converter, SocketMatcherFactory, DataT
     }
 
     @Override
-    public boolean transition(Object current, ImageViewHolder target) {
+    public boolean transition(Object current, Transition.ViewAdapter target) {
         Drawable drawable2 = (Drawable) current;
-        ImageView imageView = target.imageView;
+        ImageView imageView = (ImageView) target.getView();
         Drawable drawable3 = imageView.getDrawable();
         if (drawable3 == null) {
             drawable3 = new ColorDrawable(0);
@@ -215,13 +231,12 @@ public final class PaintHelper implements Converter, SocketMatcherFactory, DataT
     }
 
     @Override
-    public WrappedFlow wrap(SourceFlow source) {
-        CollectingAdapter adapter = new CollectingAdapter(source, null);
-        return new CollectorWrapper(adapter);
+    public Flow map(StateFlow source) {
+        return SharingStarted.Companion.getLazily().command(source);
     }
 
     @Override
-    public TlsSocketAdapter createAdapter(SSLSocket socket) {
+    public SocketAdapter create(SSLSocket socket) {
         Class cls = socket.getClass();
         Class<?> initialClass = cls;
         while (!initialClass.getSimpleName().equals("OpenSSLSocketImpl")) {
@@ -230,12 +245,12 @@ public final class PaintHelper implements Converter, SocketMatcherFactory, DataT
                 throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + cls);
             }
         }
-        return new OpenSslSocketAdapter(initialClass);
+        return new AndroidSocketAdapter((Class) initialClass);
     }
 
 
     @Override
-    public Object createInputStream(byte[] bytes) {
+    public Object convert(byte[] bytes) {
         return new ByteArrayInputStream(bytes);
     }
 
@@ -346,7 +361,7 @@ public final class PaintHelper implements Converter, SocketMatcherFactory, DataT
     }
 
     @Override
-    public Object createCollection() {
+    public Object construct() {
         switch (type) {
             case 13:
                 return new LinkedHashSet();
@@ -372,7 +387,6 @@ public final class PaintHelper implements Converter, SocketMatcherFactory, DataT
         }
     }
 
-    @Override
     public void onConsumable(Purchase purchase) {
 
     }
@@ -415,17 +429,17 @@ public final class PaintHelper implements Converter, SocketMatcherFactory, DataT
     }
 
     @Override
-    public Object readColor(JsonTokenReader jsonReader, float scaleFactor) {
+    public Object readColor(JsonReader jsonReader, float scaleFactor) throws IOException {
         switch (type) {
             case 2:
-                boolean isArray = jsonReader.peekToken() == 1;
+                boolean isArray = jsonReader.peek() == JsonReader.Token.BEGIN_ARRAY;
                 if (isArray) {
                     jsonReader.beginArray();
                 }
                 double red = jsonReader.nextDouble();
                 double green = jsonReader.nextDouble();
                 double blue = jsonReader.nextDouble();
-                double alpha = jsonReader.peekToken() == 7 ? jsonReader.nextDouble() : 1.0d;
+                double alpha = jsonReader.peek() == JsonReader.Token.NUMBER ? jsonReader.nextDouble() : 1.0d;
                 if (isArray) {
                     jsonReader.endArray();
                 }
@@ -439,7 +453,7 @@ public final class PaintHelper implements Converter, SocketMatcherFactory, DataT
                 }
                 return Color.argb((int) alpha, (int) red, (int) green, (int) blue);
             default:
-                boolean isPointArray = jsonReader.peekToken() == 1;
+                boolean isPointArray = jsonReader.peek() == JsonReader.Token.BEGIN_ARRAY;
                 if (isPointArray) {
                     jsonReader.beginArray();
                 }
@@ -451,7 +465,7 @@ public final class PaintHelper implements Converter, SocketMatcherFactory, DataT
                 if (isPointArray) {
                     jsonReader.endArray();
                 }
-                return new ScaledPoint((x / 100.0f) * scaleFactor, (y / 100.0f) * scaleFactor);
+                return new android.graphics.PointF((x / 100.0f) * scaleFactor, (y / 100.0f) * scaleFactor);
         }
     }
 
@@ -466,7 +480,7 @@ public final class PaintHelper implements Converter, SocketMatcherFactory, DataT
     }
 
     public void logMessage(String message) {
-        Preconditions2.checkNotNullParam(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppLogger logger = AppLogger.INSTANCE;
         AppLogger.logDefault(AppLogger.INSTANCE, message, 0, 6);
     }
