@@ -7,6 +7,9 @@ public abstract class IeN implements Closeable {
     /** Whether the response succeeded (2xx). */
     public abstract boolean ZU();
 
+    /** The HTTP status code. */
+    public abstract int lk();
+
     /** The response body, or null. */
     public abstract VVE lc();
 

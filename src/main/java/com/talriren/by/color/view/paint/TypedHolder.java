@@ -16,9 +16,22 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.model.content.Mask;
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.InputStreamRewinder;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Preconditions;
 import com.bytedance.sdk.component.LD.Lxb.IeN;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -46,6 +59,11 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
+
 /**
  * Holds three untyped slots whose meaning depends on `type`, which each constructor sets. Methods
  * cast the slots by the type they expect, so calling a method meant for another type throws
@@ -53,7 +71,7 @@ import java.util.zip.GZIPInputStream;
  * primary, for type 9 it is in tertiary.
  */
 public final class TypedHolder
-        implements OnUserEarnedRewardListener, ValueSupplier, ResourceConverter {
+        implements OnUserEarnedRewardListener, Provider, ResourceTranscoder {
     public static TypedHolder instance;
     /**
      * Static, so it is shared by every instance; setBitmap holds it while writing into the asset
@@ -84,16 +102,16 @@ public final class TypedHolder
     }
 
     @Override
-    public DataResource decode(DataResource resource, DecodeOptions options) {
+    public Resource transcode(Resource resource, Options options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            PooledBitmapResource bitmapResource = PooledBitmapResource.obtain(bitmap, (BitmapRecycler) this.primary);
-            return ((BitmapBytesConverter) this.secondary).decode(bitmapResource, options);
+            BitmapResource bitmapResource = BitmapResource.obtain(bitmap, (BitmapPool) this.primary);
+            return ((ResourceTranscoder) this.secondary).transcode(bitmapResource, options);
         } else {
             boolean isGif = drawable instanceof GifDrawable;
             if (isGif) {
-                return ((GifBytesConverter) this.tertiary).decode(
+                return ((ResourceTranscoder) this.tertiary).transcode(
                         resource, options);
             }
             return null;
@@ -115,7 +133,7 @@ public final class TypedHolder
      */
     public void setBitmap(String str, Bitmap bitmap) {
         synchronized (lock) {
-            ((ImageAsset) ((Map) this.tertiary).get(str)).bitmap = bitmap;
+            ((LottieImageAsset) ((Map) this.tertiary).get(str)).setBitmap(bitmap);
         }
     }
 
@@ -239,7 +257,7 @@ public final class TypedHolder
         // inflated once, so afterwards getBinding must see secondary set and not call inflate
         // again.
         BindingInflater inflater = BindingInflater.INSTANCE;
-        Preconditions2.checkParameterNotNull(viewStub, "stub");
+        Intrinsics.checkNotNullParameter(viewStub, "stub");
         this.primary = viewStub;
         if (lifecycleOwner != null) {
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
@@ -251,7 +269,7 @@ public final class TypedHolder
             View inflated = viewStub.inflate();
             // Tertiary keeps the inflated view, and secondary keeps the binding created from it.
             this.tertiary = inflated;
-            Preconditions2.checkNotNull(inflated);
+            Intrinsics.checkNotNull(inflated);
             this.secondary = (ViewBinding) inflater.invoke(inflated);
         }
     }
@@ -263,11 +281,11 @@ public final class TypedHolder
         if (this.secondary == null) {
             View inflate = ((ViewStub) this.primary).inflate();
             this.tertiary = inflate;
-            Preconditions2.checkNotNull(inflate);
+            Intrinsics.checkNotNull(inflate);
             this.secondary = (ViewBinding) BindingInflater.INSTANCE.invoke(inflate);
         }
         Object binding = this.secondary;
-        Preconditions2.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         return (ViewBinding) binding;
     }
 
@@ -281,8 +299,8 @@ public final class TypedHolder
         this.primary = new ArrayList(list.size());
         this.secondary = new ArrayList(list.size());
         for (int i = 0; i < list.size(); i++) {
-            ((ArrayList) this.primary).add(new ShapeAnimation((List) ((MaskSpec) list.get(i)).path.keyframes));
-            ((ArrayList) this.secondary).add(((MaskSpec) list.get(i)).opacity.createAnimation());
+            ((ArrayList) this.primary).add(((Mask) list.get(i)).getMaskPath().createAnimation());
+            ((ArrayList) this.secondary).add(((Mask) list.get(i)).getOpacity().createAnimation());
         }
     }
 
@@ -321,17 +339,17 @@ public final class TypedHolder
      * Type 8. The source is wrapped in a buffered rewinder so header sniffing and decoding can
      * each read from the start.
      */
-    public TypedHolder(ImageSource imageSource,
+    public TypedHolder(InputStream imageSource,
                        ArrayList arrayList,
-                       ByteArrayPool pool) {
+                       ArrayPool pool) {
         this.type = 8;
-        xy.j(pool,
+        Preconditions.checkNotNull(pool,
                 "Argument must not be null");
         this.secondary = pool;
-        xy.j(arrayList,
+        Preconditions.checkNotNull(arrayList,
                 "Argument must not be null");
         this.tertiary = arrayList;
-        this.primary = new BufferedStreamRewinder(imageSource,
+        this.primary = new InputStreamRewinder(imageSource,
 
                 pool);
     }
@@ -342,12 +360,12 @@ public final class TypedHolder
      */
     public TypedHolder(ParcelFileDescriptor parcelFileDescriptor,
                        ArrayList arrayList,
-                       ByteArrayPool pool) {
+                       ArrayPool pool) {
         this.type = 9;
-        xy.j(pool,
+        Preconditions.checkNotNull(pool,
                 "Argument must not be null");
         this.primary = pool;
-        xy.j(arrayList,
+        Preconditions.checkNotNull(arrayList,
                 "Argument must not be null");
         this.secondary = arrayList;
         this.tertiary = new ParcelFileDescriptorRewinder(
@@ -363,34 +381,34 @@ public final class TypedHolder
         switch (this.type) {
             case 7:
                 ByteBuffer byteBuffer = (ByteBuffer) this.primary;
-                ByteBuffer rewind = BufferUtil.rewind(
+                ByteBuffer rewind = ByteBufferUtil.rewind(
                         byteBuffer);
-                return CommonUtils.getTypeFromBuffer(
+                return ImageHeaderParserUtils.getType(
                         (ArrayList) this.secondary,
                         rewind);
             case 8:
-                RecyclableInputStream bufferedStream = (RecyclableInputStream) ((BufferedStreamRewinder) this.primary).bufferedStream;
+                InputStream bufferedStream = ((InputStreamRewinder) this.primary).rewindAndGet();
                 bufferedStream.reset();
-                return CommonUtils.getTypeFromStream(
+                return ImageHeaderParserUtils.getType(
                         (ArrayList) this.tertiary,
                         bufferedStream,
-                        (ByteArrayPool) this.secondary);
+                        (ArrayPool) this.secondary);
             default:
                 ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.tertiary;
-                ByteArrayPool pool = (ByteArrayPool) this.primary;
+                ArrayPool pool = (ArrayPool) this.primary;
 
                 ArrayList
-                        <ImageTypeParser> parsers = (ArrayList) this.secondary;
+                        <ImageHeaderParser> parsers = (ArrayList) this.secondary;
                 int size = parsers.size();
                 for (int i = 0;
                      i < size;
                      i++) {
-                    ImageTypeParser imageTypeParser = (ImageTypeParser) parsers.get(i);
-                    RecyclableInputStream stream = null;
+                    ImageHeaderParser imageTypeParser = (ImageHeaderParser) parsers.get(i);
+                    RecyclableBufferedInputStream stream = null;
                     ImageHeaderParser.ImageType imageType;
                     try {
-                        stream = new RecyclableInputStream(new FileInputStream(
-                                rewinder.c().getFileDescriptor()),
+                        stream = new RecyclableBufferedInputStream(new FileInputStream(
+                                rewinder.rewindAndGet().getFileDescriptor()),
                                 pool);
                         imageType = imageTypeParser.getType(
                                 stream);
@@ -402,11 +420,11 @@ public final class TypedHolder
                             stream.release();
                         }
 
-                        rewinder.c();
+                        rewinder.rewindAndGet();
                         throw th;
                     }
                     stream.release();
-                    rewinder.c();
+                    rewinder.rewindAndGet();
                     // c() is called after every attempt, before the next parser opens its stream.
                     if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
 
@@ -421,24 +439,24 @@ public final class TypedHolder
      * Same source split as getImageType. Options such as inJustDecodeBounds can make BitmapFactory
      * return null.
      */
-    public Bitmap decodeBitmap(BitmapFactory.Options options) {
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
         switch (this.type) {
             case 7:
                 ByteBuffer byteBuffer = (ByteBuffer) this.primary;
 
-                ByteBuffer rewound = BufferUtil.rewind(
+                ByteBuffer rewound = ByteBufferUtil.rewind(
                         byteBuffer);
-                return BitmapFactory.decodeStream(new ByteBufferInputStream(
+                return BitmapFactory.decodeStream(ByteBufferUtil.toStream(
                         rewound), null, options);
             case 8:
-                RecyclableInputStream bufferedStream = (RecyclableInputStream) ((BufferedStreamRewinder) this.primary).bufferedStream;
+                InputStream bufferedStream = ((InputStreamRewinder) this.primary).rewindAndGet();
 
                 bufferedStream.reset();
                 return BitmapFactory.decodeStream(
                         bufferedStream, null, options);
 
             default:
-                return BitmapFactory.decodeFileDescriptor(((ParcelFileDescriptorRewinder) this.tertiary).c().getFileDescriptor(),
+                return BitmapFactory.decodeFileDescriptor(((ParcelFileDescriptorRewinder) this.tertiary).rewindAndGet().getFileDescriptor(),
                         null, options);
         }
     }
@@ -638,7 +656,7 @@ public final class TypedHolder
      */
     public static TypedHolder parseRequest(InputStream is) throws RequestParseException, IOException {
 
-        BufferedReader br = new BufferedReader(new InputStreamReader(is, CharsetConstants.DEFAULT_CHARSET));
+        BufferedReader br = new BufferedReader(new InputStreamReader(is, StandardCharsets.UTF_8));
         String line;
         TypedHolder requestLine = null;
         ArrayList headers = new ArrayList();
@@ -905,9 +923,9 @@ public final class TypedHolder
                         UUID.randomUUID()
 
                                 .toString();
-                Preconditions2.checkExpressionValueNotNull(uuid, "randomUUID().toString()");
-                ByteSequence byteSequence =
-                        ByteSequence.DEFAULT;
+                Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
+                ByteString byteSequence =
+                        ByteString.EMPTY;
                 this.primary =
                         EventTracker.forId(
                                 uuid);
@@ -937,26 +955,26 @@ public final class TypedHolder
         switch (this.type) {
             case 19:
                 ArrayDeque<AsyncTask> deque = (ArrayDeque) this.secondary;
-                SequentialTask task = (SequentialTask) deque.poll();
+                AsyncTask task = (AsyncTask) deque.poll();
                 this.tertiary = task;
                 if (task != null) {
                     task.executeOnExecutor((ThreadPoolExecutor) this.primary);
                 }
                 return;
             case 20:
-                current = (ViewUpdateTaskBase) ((ArrayDeque) this.secondary).poll();
+                current = (AsyncTask) ((ArrayDeque) this.secondary).poll();
                 this.tertiary = current;
                 if (current != null) {
-                    ((ViewUpdateTaskBase) current).executeOnExecutor((ThreadPoolExecutor) this.primary);
+                    ((AsyncTask) current).executeOnExecutor((ThreadPoolExecutor) this.primary);
                     return;
                 }
 
                 return;
             default:
-                current = (AsyncTaskBase) ((ArrayDeque) this.secondary).poll();
+                current = (AsyncTask) ((ArrayDeque) this.secondary).poll();
                 this.tertiary = current;
                 if (current != null) {
-                    ((AsyncTaskBase) current).executeOnExecutor((ThreadPoolExecutor) this.primary);
+                    ((AsyncTask) current).executeOnExecutor((ThreadPoolExecutor) this.primary);
                 }
 
 
@@ -1013,8 +1031,7 @@ public final class TypedHolder
             if (instance == null) {
                 TypedHolder holder = new TypedHolder(0, false);
                 holder.secondary = new HashMap<>();
-                new NetworkStateCallback(holder, 0);
-                holder.tertiary = new NetworkStateReceiver(holder, 0);
+                holder.tertiary = new NetworkStateCallback(holder, 0);
                 instance = holder;
             }
         }
