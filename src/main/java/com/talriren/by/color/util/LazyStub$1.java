@@ -3,8 +3,8 @@ package com.talriren.by.color.util;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.talriren.by.color.view.paint.LifecycleDefaultsKt;
-import com.talriren.by.color.view.paint.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.talriren.by.color.view.paint.TypedHolder;
 
 /**
@@ -20,35 +20,35 @@ public final class LazyStub$1 implements DefaultLifecycleObserver {
 
     @Override
     public final void onCreate(LifecycleOwner lifecycleOwner) {
-        LifecycleDefaultsKt.a(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
     }
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        Preconditions2.h(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // Release the cached references once the owner is destroyed.
         TypedHolder stub = this.stub;
-        stub.value = null;
-        stub.source = null;
+        stub.secondary = null;
+        stub.tertiary = null;
     }
 
     @Override
     public final void onPause(LifecycleOwner lifecycleOwner) {
-        LifecycleDefaultsKt.c(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onPause(lifecycleOwner);
     }
 
     @Override
     public final void onResume(LifecycleOwner lifecycleOwner) {
-        LifecycleDefaultsKt.d(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onResume(lifecycleOwner);
     }
 
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
-        LifecycleDefaultsKt.e(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStart(lifecycleOwner);
     }
 
     @Override
     public final void onStop(LifecycleOwner lifecycleOwner) {
-        LifecycleDefaultsKt.f(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStop(lifecycleOwner);
     }
 }

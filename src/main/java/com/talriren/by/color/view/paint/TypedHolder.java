@@ -825,7 +825,7 @@ public final class TypedHolder
         return null;
     }
 
-    public static TypedHolder parseStream(FileInputStream input) throws SvgException {
+    public static TypedHolder parseStream(FileInputStream input) throws com.caverock.androidsvg.SVGParseException {
         InputStream stream = input;
         StreamParser parser = new StreamParser();
         parser.document = null;
