@@ -987,15 +987,15 @@ public final class TypedHolder
         // provider; every other type builds the transport runtime.
         switch (this.type) {
             case 17:
-                return new ClockProvider((Context) ((AdWrapper) this.primary).value, (ResourceHandle) ((ResourceHandleProvider) this.secondary).get(), (RuntimeConfig) ((GifBytesConverter) this.tertiary).get());
+                return new ClockProvider((Context) ((AdWrapper) this.primary).value, (ResourceHandle) ((Provider) this.secondary).get(), (RuntimeConfig) ((Provider) this.tertiary).get());
             default:
-                return new EventTransportRuntime(new ByteBufferMediaSource(), new SystemClockFunction(), (ConfigMarker) ((RetrofitHelper) this.primary).get(), (PayloadTransformer) ((ManifestInfo) this.secondary).get(), (ExecutionContext) ((ExecutionContextProvider) this.tertiary).get());
+                return new TransportRuntime(new ByteBufferMediaSource(), new SystemClockFunction(), (ConfigMarker) ((RetrofitHelper) this.primary).get(), (PayloadTransformer) ((Provider) this.secondary).get(), (ExecutionContext) ((Provider) this.tertiary).get());
         }
     }
 
     public TypedHolder(RecordPool recordPool,
                        PaintContext paintContext,
-                       DependencyProvider provider) {
+                       Provider provider) {
         // Type 6. Tertiary is the record pool, secondary the paint context, primary the provider.
         this.type = 6;
         this.tertiary = recordPool;
