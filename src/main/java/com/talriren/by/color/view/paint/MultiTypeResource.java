@@ -4,13 +4,17 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+
 import java.io.File;
 
 /**
  * Type 0 is an animated drawable, 1 a byte array and 2 a file, and any other type a bitmap. The
  * same type decides class, value, size and recycling.
  */
-public final class MultiTypeResource implements PoolableResource {
+public final class MultiTypeResource implements Resource {
     public final int type;
     public final Object data;
 
@@ -62,14 +66,14 @@ public final class MultiTypeResource implements PoolableResource {
             case 0:
                 // Bytes per ARGB_8888 pixel times width times height times 2. At 4 bytes per
                 // pixel, a 100x50 drawable counts as 40,000.
-                return BitmapSizes.bytesPerPixel(Bitmap.Config.ARGB_8888) * (((AnimatedImageDrawable) this.data).getIntrinsicWidth() * ((AnimatedImageDrawable) this.data).getIntrinsicHeight()) * 2;
+                return Util.getBytesPerPixel(Bitmap.Config.ARGB_8888) * (((AnimatedImageDrawable) this.data).getIntrinsicWidth() * ((AnimatedImageDrawable) this.data).getIntrinsicHeight()) * 2;
             case 1:
                 return ((byte[]) this.data).length;
             case 2:
                 // A file counts as size 1, whatever its length.
                 return 1;
             default:
-                return BitmapSizes.byteCount((Bitmap) this.data);
+                return Util.getBitmapByteSize((Bitmap) this.data);
         }
     }
 
@@ -92,13 +96,13 @@ public final class MultiTypeResource implements PoolableResource {
      */
     public MultiTypeResource(byte[] bytes) {
         this.type = 1;
-        FlowKt.requireNonNull(bytes, "Argument must not be null");
+        Preconditions.checkNotNull(bytes, "Argument must not be null");
         this.data = bytes;
     }
 
     public MultiTypeResource(File file) {
         this.type = 2;
-        FlowKt.requireNonNull(file, "Argument must not be null");
+        Preconditions.checkNotNull(file, "Argument must not be null");
         this.data = file;
     }
 }
