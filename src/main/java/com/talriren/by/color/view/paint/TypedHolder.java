@@ -35,6 +35,8 @@ import com.bumptech.glide.util.Preconditions;
 import com.bytedance.sdk.component.LD.Lxb.IeN;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.talriren.by.color.util.LazyStub$1;
 
 import java.io.BufferedInputStream;
@@ -327,7 +329,7 @@ public final class TypedHolder
      * Type 13. Secondary maps class to encoder for encodeTo, primary is the second map, and
      * tertiary is the fallback encoder.
      */
-    public TypedHolder(HashMap hashMap, HashMap hashMap2, FallbackEncoder fallbackEncoder) {
+    public TypedHolder(HashMap hashMap, HashMap hashMap2, ObjectEncoder fallbackEncoder) {
         this.type = 13;
         this.secondary = hashMap;
         this.primary = hashMap2;
@@ -1010,15 +1012,15 @@ public final class TypedHolder
      */
     public void encodeTo(Object obj, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
         Object defaultValue = EncoderContext.DEFAULT;
-        EncoderContext context = new EncoderContext(byteArrayOutputStream, (HashMap) this.secondary, (HashMap) this.primary, (FallbackEncoder) this.tertiary);
+        EncoderContext context = new EncoderContext(byteArrayOutputStream, (HashMap) this.secondary, (HashMap) this.primary, (ObjectEncoder) this.tertiary);
         if (obj != null) {
-            TypedEncoder encoder = (ClassEncoder) ((HashMap) this.secondary).get(obj.getClass());
+            ObjectEncoder encoder = (ObjectEncoder) ((HashMap) this.secondary).get(obj.getClass());
             if (encoder != null) {
                 encoder.encode(obj, context);
 
                 return;
             }
-            throw new EncodeFailureException("No encoder for " + obj.getClass());
+            throw new EncodingException("No encoder for " + obj.getClass());
         }
     }
 
