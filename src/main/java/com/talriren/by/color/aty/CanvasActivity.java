@@ -46,6 +46,7 @@ import com.talriren.by.color.view.paint.EditMasterView;
 import com.talriren.by.color.view.paint.GiftView;
 import com.talriren.by.color.view.paint.PaintCanvasModel;
 import com.talriren.by.color.view.paint.PaintColorView;
+import com.talriren.by.color.view.paint.PaintController;
 import com.talriren.by.color.view.paint.PaintDefaultView;
 import com.talriren.by.color.view.paint.PaintNumView;
 import com.talriren.by.color.view.paint.PaintSvgLineView;
@@ -144,6 +145,7 @@ public class CanvasActivity extends BasicActivity<ActivityCanvasBinding> {
     private CanvasGuidePresenter tipsHolder;
     private CanvasHost host;
     private boolean touching;
+    private boolean sharePageShown;
     private long resumedAt;
 
     @Override
@@ -348,6 +350,8 @@ public class CanvasActivity extends BasicActivity<ActivityCanvasBinding> {
         }
         colorView.colorBitmap = colorBitmap;
         colorView.areaCanvas = new Canvas(colorBitmap);
+        // The small areas take no tap: they show their colour from the start, as on the share card.
+        PaintController.drawAreas(model.smallAreas, colorView.areaCanvas, model.eraseMode);
         colorView.shareBitmap = Bitmap.createBitmap(model.width, model.height, Bitmap.Config.ARGB_4444);
         colorView.colorCanvas = new Canvas(colorView.shareBitmap);
         EditMasterView.cachedBitmap = model.bitmap;
@@ -473,9 +477,10 @@ public class CanvasActivity extends BasicActivity<ActivityCanvasBinding> {
             zoomTo(scale);
             return;
         }
-        if (mode != 1 || currentMode == 1 && getViewModel().pageState == CanvasPageState.Share) {
+        if (mode != 1 || sharePageShown) {
             return;
         }
+        sharePageShown = true;
         currentMode = 1;
         isCompleted = true;
         handler.removeMessages(1005);
