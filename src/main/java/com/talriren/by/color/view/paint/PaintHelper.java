@@ -15,6 +15,8 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.android.billingclient.api.Purchase;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Options;
@@ -39,6 +41,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -262,34 +265,36 @@ public final class PaintHelper implements Converter, DeferredSocketAdapter.Facto
             default:
                 ByteBufferMediaSource byteBufferEncoder = new ByteBufferMediaSource();
                 HashMap hashMap = new HashMap();
-                PriorityLevel priorityLevel = PriorityLevel.DEFAULT;
+                Priority priorityLevel = Priority.DEFAULT;
                 Set defaultFlags = Collections.emptySet();
                 if (defaultFlags == null) {
                     throw new NullPointerException("Null flags");
                 }
-                hashMap.put(priorityLevel, new PriorityConfig(30000L, 86400000L, defaultFlags));
-                PriorityLevel priorityLevel2 = PriorityLevel.HIGHEST;
+                hashMap.put(priorityLevel, SchedulerConfig.ConfigValue.builder().setDelta(30000L).setMaxAllowedDelay(86400000L).setFlags(defaultFlags).build());
+                Priority priorityLevel2 = Priority.HIGHEST;
                 Set highestFlags = Collections.emptySet();
                 if (highestFlags == null) {
                     throw new NullPointerException("Null flags");
                 }
-                hashMap.put(priorityLevel2, new PriorityConfig(1000L, 86400000L, highestFlags));
-                PriorityLevel priorityLevel3 = PriorityLevel.VERY_LOW;
+                hashMap.put(priorityLevel2, SchedulerConfig.ConfigValue.builder().setDelta(1000L).setMaxAllowedDelay(86400000L).setFlags(highestFlags).build());
+                Priority priorityLevel3 = Priority.VERY_LOW;
                 Set setEmptySet = Collections.emptySet();
                 if (setEmptySet == null) {
                     throw new NullPointerException("Null flags");
                 }
-                SchedulingFlag[] idleFlagArray = {SchedulingFlag.DEVICE_IDLE};
-                Set<SchedulingFlag> idleFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(idleFlagArray)));
+                SchedulerConfig.Flag[] idleFlagArray = {SchedulerConfig.Flag.DEVICE_IDLE};
+                Set<SchedulerConfig.Flag> idleFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(idleFlagArray)));
                 if (idleFlags == null) {
                     throw new NullPointerException("Null flags");
                 }
-                hashMap.put(priorityLevel3, new PriorityConfig(86400000L, 86400000L, idleFlags));
-                if (hashMap.keySet().size() < PriorityLevel.values().length) {
+                hashMap.put(priorityLevel3, SchedulerConfig.ConfigValue.builder().setDelta(86400000L).setMaxAllowedDelay(86400000L).setFlags(idleFlags).build());
+                if (hashMap.keySet().size() < Priority.values().length) {
                     throw new IllegalStateException("Not all priorities have been configured");
                 }
                 new HashMap();
-                return new SchedulerConfig(byteBufferEncoder, hashMap);
+                SchedulerConfig.Builder builder = SchedulerConfig.builder().setClock(byteBufferEncoder);
+                for (Map.Entry<Priority, SchedulerConfig.ConfigValue> entry : ((HashMap<Priority, SchedulerConfig.ConfigValue>) hashMap).entrySet()) builder.addConfig(entry.getKey(), entry.getValue());
+                return builder.build();
         }
     }
 

@@ -991,7 +991,7 @@ public final class TypedHolder
             case 17:
                 return new ClockProvider((Context) ((AdWrapper) this.primary).value, (ResourceHandle) ((Provider) this.secondary).get(), (RuntimeConfig) ((Provider) this.tertiary).get());
             default:
-                return new TransportRuntime(new ByteBufferMediaSource(), new SystemClockFunction(), (ConfigMarker) ((RetrofitHelper) this.primary).get(), (PayloadTransformer) ((Provider) this.secondary).get(), (ExecutionContext) ((Provider) this.tertiary).get());
+                return new TransportRuntime(new ByteBufferMediaSource(), new SystemClockFunction(), (com.google.android.datatransport.runtime.scheduling.Scheduler) ((RetrofitHelper) this.primary).get(), (com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) ((Provider) this.secondary).get(), (com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer) ((Provider) this.tertiary).get());
         }
     }
 
