@@ -3,6 +3,8 @@ package com.talriren.by.color.view.paint;
 import android.media.MediaExtractor;
 import android.media.MediaMetadataRetriever;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
@@ -24,7 +26,7 @@ public final class ByteBufferMediaSource implements MediaSourceSetter, Clock {
     }
 
     @Override
-    public long currentTimeMillis() {
+    public long getTime() {
         return System.currentTimeMillis();
     }
 }
