@@ -2,6 +2,7 @@ package com.talriren.by.color.view.paint;
 
 import android.os.SystemClock;
 
+import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.gms.internal.play_billing.zzhe;
 
 /**
@@ -10,7 +11,7 @@ import com.google.android.gms.internal.play_billing.zzhe;
  */
 public final class SystemClockFunction implements Clock, Transformer {
     @Override
-    public long elapsedRealtime() {
+    public long getTime() {
         return SystemClock.elapsedRealtime();
     }
 
