@@ -31,6 +31,7 @@ public final class AdDisplayConfig {
     public AdSlotConfig slotConfig = new AdSlotConfig();
     public NativeConfig nativeConfig = new NativeConfig();
     public RewardConfig rewardConfig = new RewardConfig();
+    public BannerConfig bannerConfig = new BannerConfig();
 
     public boolean isChildDirected() {
         return childDirected;
@@ -55,6 +56,15 @@ public final class AdDisplayConfig {
 
     public NativeConfig getNativeAdConfig() {
         return nativeConfig;
+    }
+
+    public BannerConfig getBannerConfig() {
+        return bannerConfig;
+    }
+
+    /** Test units are used (testMode). */
+    public boolean isDebug() {
+        return testMode;
     }
 
     public RewardConfig getRewardAdConfig() {

@@ -72,4 +72,26 @@ public final class AdKey {
     public void setStatus(int status) {
         this.unitStatus = status;
     }
+
+    /** Per-slot load start times (setTime/getTime/getEntry). */
+    public final android.util.SparseArray<AdEntry> entries = new android.util.SparseArray<>();
+
+    public void setTime(int slot, long time) {
+        AdEntry entry = entries.get(slot);
+        if (entry == null) {
+            entries.put(slot, new AdEntry(time));
+        } else {
+            entry.timestamp = time;
+        }
+    }
+
+    /** The slot's last load start time; 0 before any load. */
+    public long getTime(int slot) {
+        AdEntry entry = entries.get(slot);
+        return entry != null ? entry.timestamp : 0L;
+    }
+
+    public AdEntry getEntry(int slot) {
+        return entries.get(slot);
+    }
 }

@@ -103,6 +103,11 @@ public abstract class AppHolder implements AdController {
         refreshState();
     }
 
+    /** The app's ad settings: the session. */
+    public AdDisplayConfig getApp() {
+        return getSession();
+    }
+
     public AdDisplayConfig getSession() {
         refreshState();
         return session;

@@ -6,10 +6,8 @@ import com.unity3d.services.banners.BannerView;
  * A loaded Unity banner of a placement (BannerManager): its view, and whether a container shows it
  * and since when.
  */
-public final class BannerAdEntry implements AdResponse2 {
+public final class BannerAdEntry extends AdCacheEntry implements AdResponse2 {
     public BannerView bannerView;
-    public boolean displayed;
-    public long shownAt;
 
     public BannerAdEntry(BannerView bannerView) {
         this.bannerView = bannerView;

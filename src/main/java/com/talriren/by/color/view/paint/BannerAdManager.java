@@ -62,7 +62,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
     }
 
     public final AdView createAdView(AdRequest request, AdCallbacks callbacks) {
-        if (!NetworkChecker.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable(MyApplication.INSTANCE)) {
             XorCipher.xorToString(new byte[]{}, new byte[]{});
             String message = XorCipher.xorToString(new byte[]{}, new byte[]{});
             String domain = this.adUnitId;
@@ -158,7 +158,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
                     AdDisplayHelper.report(context, key, errorText, AdFormat.placeholder);
                 }
             }
-            DataManager.instance.setAdListener(request.getDisplayRef(), new AdResponseLoader(this, callback2, request, name, 1));
+            DataManager.instance.attach(request.getDisplayRef(), new AdResponseLoader(this, callback2, request, name, 1));
             AdSdkInitializer.instance.getApp();
             if (aw.get() != null) {
                 AdKey key = (AdKey) request.key;
@@ -277,7 +277,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
         synchronized (lock) {
             AdView adView = abEntry.adView;
             if (adView != null) {
-                DataManager.instance.prepare(viewGroup);
+                DataManager.instance.detach(viewGroup);
                 adView.resume();
                 if (isAdChildOf(viewGroup, adView)) {
                     XorCipher.xorToString(new byte[]{}, new byte[]{});
@@ -346,7 +346,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
             ((AdResultCallback) adLoadConfig).onResult(null);
         } else {
             app.getApp();
-            if (!NetworkChecker.isConnected()) {
+            if (!NetworkUtils.isNetworkAvailable(MyApplication.INSTANCE)) {
                 XorCipher.xorToString(new byte[]{}, new byte[]{});
                 XorCipher.xorToString(new byte[]{}, new byte[]{});
                 AdError2 aq = new AdError2(10);
@@ -444,8 +444,8 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
         app.ensureInitialized();
         if (mAdContainer != null && mAdContainer.getTag() != null) {
             DataManager manager = DataManager.instance;
-            if (DataManager.hasPending(mAdContainer)) {
-                manager.clearViews(mAdContainer);
+            if (DataManager.isPaused(mAdContainer)) {
+                manager.resume(mAdContainer);
             }
             markAttached(mAdContainer);
             String name = mAdContainer.getTag().toString();
@@ -593,7 +593,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
                     loadFlags.remove((AdKey) request.key);
                 }
             }
-            DataManager.instance.removeGroup(mAdContainer);
+            DataManager.instance.pause(mAdContainer);
             this.loadState = -1;
             return;
         }
@@ -616,7 +616,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
                 request = (AdRequest) slotsByName.remove(name);
             }
             notifyGroupHidden(mAdContainer);
-            DataManager.instance.prepare(mAdContainer);
+            DataManager.instance.detach(mAdContainer);
             NativeAdEntry abEntry;
             if (request != null) {
                 abEntry = (NativeAdEntry) resolveEntry((AdKey) request.key, name);

@@ -1,5 +1,6 @@
 package com.talriren.by.color.view.paint;
 
+import com.talriren.by.color.MyApplication;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -404,7 +405,7 @@ public final class BannerManager extends AdLoaderBase implements AdContainerHand
         }
 
         // early return if no network
-        if (!NetworkChecker.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable(MyApplication.INSTANCE)) {
             XorCipher.xorToString(
                     new byte[]{},
                     new byte[]{}
@@ -616,7 +617,7 @@ public final class BannerManager extends AdLoaderBase implements AdContainerHand
 
     public final void createBannerView(Context ctx, AdRequest req, BannerLoadCallback callback) {
 
-        if (!NetworkChecker.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable(MyApplication.INSTANCE)) {
             byte[] bs = {};
             byte[] bs1 = {};
             int i = 0;

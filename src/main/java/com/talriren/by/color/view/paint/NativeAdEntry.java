@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * A loaded banner: the AdView that holds it, which is also the view measured and shown.
  */
-public final class NativeAdEntry implements AdResponse2 {
+public final class NativeAdEntry extends AdCacheEntry implements AdResponse2 {
     public AdView adView;
     public final View view;
 
