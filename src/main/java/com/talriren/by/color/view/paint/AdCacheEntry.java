@@ -13,4 +13,17 @@ public abstract class AdCacheEntry {
     public long getElapsedMs() {
         return displayed && shownAt > 0 ? System.currentTimeMillis() - shownAt : 0L;
     }
+
+    /** The banner went into a shown container. */
+    public void onShown() {
+        if (!displayed) {
+            displayed = true;
+            shownAt = System.currentTimeMillis();
+        }
+    }
+
+    /** The banner's container was hidden or let go. */
+    public void onReleased() {
+        displayed = false;
+    }
 }

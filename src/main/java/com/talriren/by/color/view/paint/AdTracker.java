@@ -1,8 +1,7 @@
 package com.talriren.by.color.view.paint;
 
+import android.view.View;
 import android.view.ViewGroup;
-
-import com.unity3d.services.banners.BannerView;
 
 /** Banner bookkeeping: clicks on banners in this run, and putting a loaded banner into its container. */
 public final class AdTracker {
@@ -21,7 +20,7 @@ public final class AdTracker {
         clicks++;
     }
 
-    public static void addBanner(ViewGroup container, BannerView bannerView) {
+    public static void addBanner(ViewGroup container, View bannerView) {
         container.addView(bannerView);
     }
 }

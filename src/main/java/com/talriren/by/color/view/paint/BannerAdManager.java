@@ -300,7 +300,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
                 }
                 removeAdViews(viewGroup);
                 if (adView.getParent() == null) {
-                    AdConfig.attachView(viewGroup, adView);
+                    AdTracker.addBanner(viewGroup, adView);
                     abEntry.onShown();
                     if (viewGroup.getTag() != null) {
                         AdRequest c3 = getSlot(viewGroup.getTag().toString());
