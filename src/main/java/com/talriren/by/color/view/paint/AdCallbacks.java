@@ -59,9 +59,9 @@ public final class AdCallbacks extends AdListener {
             req = request;
         }
 
-        Boolean flag = (Boolean) mgr.impressionFlags.get(key);
+        Boolean flag = (Boolean) mgr.loadFlags.get(key);
         if (flag != null && Boolean.FALSE.equals(flag)) {
-            mgr.impressionFlags.remove(key);
+            mgr.loadFlags.remove(key);
             Context context = AdSdkInitializer.instance.getContext();
             String name = req.placement;
             XorCipher.xorToString(new byte[]{}, new byte[]{});
@@ -147,7 +147,7 @@ public final class AdCallbacks extends AdListener {
 
         mgr.setState(key, slotName, 2);
         key.setInt(1, 2);
-        mgr.impressionFlags.remove(key);
+        mgr.loadFlags.remove(key);
         req.getClass();
 
         // Retry with the application context while the context is still alive

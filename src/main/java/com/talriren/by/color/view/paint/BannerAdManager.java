@@ -353,21 +353,21 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
                 ((AdResultCallback) adLoadConfig).onResult(aq);
             } else {
                 AdKey config = adSlotState.config;
-                AdRequestFactory callbacksFactory = adSlotState.getCallbacks();
+                AdLoadInfo callbacksFactory = adSlotState.getCallbacks();
                 boolean paused = adSlotState.paused;
-                AdLoadTask td = new AdLoadTask(config, callbacksFactory, paused);
+                AdSlotState td = new AdSlotState(config, callbacksFactory, paused);
                 if (app.getApp().isDebug()) {
                     String value = XorCipher.xorToString(new byte[]{}, new byte[]{});
-                    td.slot.setString(1, value);
+                    td.config.setString(1, value);
                 } else {
                     Context ctx = app.getContext();
-                    AdKey key = td.slot;
+                    AdKey key = td.config;
                     String errorText = AdFormat.errorText;
                     AdDisplayHelper.report(ctx, key, errorText, AdFormat.placeholder);
                 }
-                AdKey slot = td.slot;
+                AdKey slot = td.config;
                 if (slot != null && !TextUtils.isEmpty(slot.getString(1))) {
-                    NativeAdEntry abEntry = (NativeAdEntry) resolveEntry(td.slot, "");
+                    NativeAdEntry abEntry = (NativeAdEntry) resolveEntry(td.config, "");
                     AdView adView;
                     if (abEntry == null) {
                         adView = null;
@@ -375,7 +375,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
                         adView = abEntry.adView;
                     }
                     if (adView != null) {
-                        AdKey adKey = td.slot;
+                        AdKey adKey = td.config;
                         long elapsed = System.currentTimeMillis() - adKey.getTime(1);
                         getConfig();
                         // a banner loaded recently is handed back without reloading
@@ -386,12 +386,12 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
                         }
                     }
                     synchronized (lock) {
-                        if (!td.paused && getState(td.slot, "") == 0) {
+                        if (!td.paused && getState(td.config, "") == 0) {
                             XorCipher.xorToString(new byte[]{}, new byte[]{});
                             ((AdResultCallback) adLoadConfig).onResult(null);
                         } else {
                             NativeAdEntry[] pairArr = {abEntry};
-                            AdKey adKey2 = td.slot;
+                            AdKey adKey2 = td.config;
                             AdEntry entry = adKey2.getEntry(1);
                             if (entry != null) {
                                 ((SparseArray) adKey2.entries).put(1, entry);
@@ -412,7 +412,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
                                 int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
                                 adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(MyApplication.INSTANCE,
                                         adWidth));
-                                adView.setAdUnitId(td.slot.getString(1));
+                                adView.setAdUnitId(td.config.getString(1));
                                 adView.setAdListener(listener);
                                 if (abEntry == null) {
                                     pairArr[0] = new NativeAdEntry(adView);
@@ -420,14 +420,14 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
                                     abEntry.adView = adView;
                                 }
                             }
-                            setState(td.slot, "", 0);
-                            td.slot.setTime(1, System.currentTimeMillis());
-                            cancelPending(td.slot);
+                            setState(td.config, "", 0);
+                            td.config.setTime(1, System.currentTimeMillis());
+                            cancelPending(td.config);
                             MainThreadExecutor.getInstance().postToBackground(new AdCreateTask(this, td, 0, adView));
                         }
                     }
                 } else {
-                    AdKey adkey = td.slot;
+                    AdKey adkey = td.config;
                     if (adkey != null) {
                         setState(adkey, "", 2);
                     }

@@ -10,10 +10,10 @@ public final class ManagedAdListener extends AdListener {
     public final NativeAdEntry[] ads;
     public final BannerAdManager manager;
     public final AdResultCallback loadCallback;
-    public final AdLoadTask slot;
+    public final AdSlotState slot;
 
     public ManagedAdListener(BannerAdManager manager, AdResultCallback loadCallback,
-                             AdLoadTask slot, NativeAdEntry[] ads) {
+                             AdSlotState slot, NativeAdEntry[] ads) {
         this.manager = manager;
         this.loadCallback = loadCallback;
         this.slot = slot;
@@ -23,8 +23,8 @@ public final class ManagedAdListener extends AdListener {
     @Override
     public final void onAdClicked() {
         XorCipher.xorToString(new byte[]{}, new byte[]{});
-        if (manager.getAdListener(slot.slot) != null) {
-            manager.getAdListener(slot.slot).onAdClicked();
+        if (manager.getAdListener(slot.config) != null) {
+            manager.getAdListener(slot.config).onAdClicked();
         }
         AdTracker.recordClick();
         AdSdkInitializer.instance.getDelegate().getClass();
@@ -47,8 +47,8 @@ public final class ManagedAdListener extends AdListener {
         }
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset);
-        if (manager.getAdListener(slot.slot) != null) {
-            manager.getAdListener(slot.slot).onAdClosed();
+        if (manager.getAdListener(slot.config) != null) {
+            manager.getAdListener(slot.config).onAdClosed();
         }
     }
 
@@ -71,14 +71,14 @@ public final class ManagedAdListener extends AdListener {
         new String(encoded, charset);
         error.getCode();
         error.getMessage();
-        manager.setState(slot.slot, "", 2);
-        slot.slot.setInt(1, 2);
+        manager.setState(slot.config, "", 2);
+        slot.config.setInt(1, 2);
         error.getCode();
         loadCallback.onFailed(new AdError2(10));
-        if (manager.getAdListener(slot.slot) != null) {
-            manager.getAdListener(slot.slot).onAdFailedToLoad(error);
+        if (manager.getAdListener(slot.config) != null) {
+            manager.getAdListener(slot.config).onAdFailedToLoad(error);
         }
-        manager.finishLoad(slot.slot);
+        manager.finishLoad(slot.config);
     }
 
     @Override
@@ -98,8 +98,8 @@ public final class ManagedAdListener extends AdListener {
         }
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset);
-        if (manager.getAdListener(slot.slot) != null) {
-            manager.getAdListener(slot.slot).onAdOpened();
+        if (manager.getAdListener(slot.config) != null) {
+            manager.getAdListener(slot.config).onAdOpened();
         }
     }
 
@@ -120,12 +120,12 @@ public final class ManagedAdListener extends AdListener {
         }
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset);
-        manager.bindCallback(slot.slot, "", ads[0]);
-        manager.setState(slot.slot, "", 1);
-        slot.slot.setTime(1, System.currentTimeMillis());
+        manager.bindCallback(slot.config, "", ads[0]);
+        manager.setState(slot.config, "", 1);
+        slot.config.setTime(1, System.currentTimeMillis());
 
-        NativeAdEntry loadedAd = (NativeAdEntry) manager.resolveResponse(slot.slot, "");
-        AdKey key = slot.slot;
+        NativeAdEntry loadedAd = (NativeAdEntry) manager.resolveResponse(slot.config, "");
+        AdKey key = slot.config;
         key.setInt(1, 1);
         key.setLong(1, 3000000L);
         manager.loadState = 3;
@@ -134,10 +134,10 @@ public final class ManagedAdListener extends AdListener {
             System.currentTimeMillis();
         }
         loadCallback.onLoaded(loadedAd);
-        if (manager.getAdListener(slot.slot) != null) {
-            manager.getAdListener(slot.slot).onAdLoaded();
+        if (manager.getAdListener(slot.config) != null) {
+            manager.getAdListener(slot.config).onAdLoaded();
         }
-        manager.finishLoad(slot.slot);
+        manager.finishLoad(slot.config);
     }
 
     @Override
@@ -157,8 +157,8 @@ public final class ManagedAdListener extends AdListener {
         }
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset);
-        if (manager.getAdListener(slot.slot) != null) {
-            manager.getAdListener(slot.slot).onAdImpression();
+        if (manager.getAdListener(slot.config) != null) {
+            manager.getAdListener(slot.config).onAdImpression();
         }
     }
 }
