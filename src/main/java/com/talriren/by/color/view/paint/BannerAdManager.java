@@ -31,6 +31,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
 
     public static final BannerAdManager INSTANCE = new BannerAdManager();
 
+    public final String tag = BannerAdManager.class.getSimpleName();
     public int loadState = -1;
     public final ConcurrentHashMap adViewMap = new ConcurrentHashMap<>();
 

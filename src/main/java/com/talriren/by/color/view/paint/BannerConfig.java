@@ -14,4 +14,6 @@ public final class BannerConfig {
     public boolean showIcon;
     public int maxShowsPerDay;
     public int maxShowsPerPage;
+    /** Slots shown one after another by AdLoaderBase.runQueued (AdSlotState). */
+    public final java.util.ArrayList slotQueue = new java.util.ArrayList<>();
 }
