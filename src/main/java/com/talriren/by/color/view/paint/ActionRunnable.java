@@ -94,53 +94,57 @@ public final class ActionRunnable implements Runnable {
                 throw new UnsupportedOperationException();
             }
             case 8: {
-                ExecutorBoundCall call = (ExecutorBoundCall) ((CallHolder) this.target).call;
-                if (call.delegate.isCanceled()) {
-                    ((CallCallback) this.argument).onFailure(call, new IOException("Canceled"));
-                    return;
-                } else {
-                    ((CallCallback) this.argument).onResponse(call, (CallResponse) this.extra);
-                    return;
-                }
+                // ExecutorBoundCall call = (ExecutorBoundCall) ((CallHolder) this.target).call;
+                // if (call.delegate.isCanceled()) {
+                    // ((CallCallback) this.argument).onFailure(call, new IOException("Canceled"));
+                    // return;
+                // } else {
+                    // ((CallCallback) this.argument).onResponse(call, (CallResponse) this.extra);
+                    // return;
+                // }
+                throw new UnsupportedOperationException(); // Retrofit executor-callback internal lambda: no public equivalent, no app path builds this kind
             }
             case 9: {
-                ExecutorBoundCall call = (ExecutorBoundCall) ((CallHolder) this.target).call;
-                ((CallCallback) this.argument).onFailure(call, (Throwable) this.extra);
-                break;
+                // ExecutorBoundCall call = (ExecutorBoundCall) ((CallHolder) this.target).call;
+                // ((CallCallback) this.argument).onFailure(call, (Throwable) this.extra);
+                // break;
+                throw new UnsupportedOperationException(); // Retrofit executor-callback internal lambda: no public equivalent, no app path builds this kind
             }
             case 10: {
-                final EventRecord record = (EventRecord) this.argument;
-                EventScheduler scheduler = (EventScheduler) this.target;
-                EncodedPayload encoded = (EncodedPayload) this.extra;
-                scheduler.getClass();
-                try {
-                    final TransportBackend backend = scheduler.registry.get(record.backendName);
-                    if (backend == null) {
-                        String message = "Transport backend '" + record.backendName + "' is not registered";
-                        EventScheduler.logger.warning(message);
-                        IllegalArgumentException illegalArgumentException = new IllegalArgumentException(message);
-                    } else {
-                        final EncodedPayload k = ((TransportFactory) backend).decorate(encoded);
-                        TaskExecutor2 execution = scheduler.executor;
-                        SchedulingJob job = new SchedulingJob(scheduler, record, 1, k);
-                        ((JobScheduler) execution).schedule(job);
-                    }
-                } catch (Exception e) {
-                    EventScheduler.logger.warning("Error scheduling event " + e.getMessage());
-                }
-                break;
+                // final EventRecord record = (EventRecord) this.argument;
+                // EventScheduler scheduler = (EventScheduler) this.target;
+                // EncodedPayload encoded = (EncodedPayload) this.extra;
+                // scheduler.getClass();
+                // try {
+                    // final TransportBackend backend = scheduler.registry.get(record.backendName);
+                    // if (backend == null) {
+                        // String message = "Transport backend '" + record.backendName + "' is not registered";
+                        // EventScheduler.logger.warning(message);
+                        // IllegalArgumentException illegalArgumentException = new IllegalArgumentException(message);
+                    // } else {
+                        // final EncodedPayload k = ((TransportFactory) backend).decorate(encoded);
+                        // TaskExecutor2 execution = scheduler.executor;
+                        // SchedulingJob job = new SchedulingJob(scheduler, record, 1, k);
+                        // ((JobScheduler) execution).schedule(job);
+                    // }
+                // } catch (Exception e) {
+                    // EventScheduler.logger.warning("Error scheduling event " + e.getMessage());
+                // }
+                // break;
+                throw new UnsupportedOperationException(); // Firebase datatransport scheduler internal lambda: no public equivalent, no app path builds this kind
             }
             case 11: {
-                IntentBinder mService = (IntentBinder) this.target;
-                Intent intent = (Intent) this.argument;
-                TaskCompletionSource completionSource = (TaskCompletionSource) this.extra;
-                mService.getClass();
-                try {
-                    mService.handleIntent(intent);
-                } finally {
-                    completionSource.setResult(null);
-                }
-                break;
+                // IntentBinder mService = (IntentBinder) this.target;
+                // Intent intent = (Intent) this.argument;
+                // TaskCompletionSource completionSource = (TaskCompletionSource) this.extra;
+                // mService.getClass();
+                // try {
+                    // mService.handleIntent(intent);
+                // } finally {
+                    // completionSource.setResult(null);
+                // }
+                // break;
+                throw new UnsupportedOperationException(); // Firebase Messaging intent-service internal lambda: no public equivalent, no app path builds this kind
             }
             case 12: {
                 LoadOperationState.b((LoadOperationState) this.target, (UnityAds.UnityAdsLoadError) this.argument, (String) this.extra);
@@ -318,12 +322,12 @@ public final class ActionRunnable implements Runnable {
         }
     }
 
-    public ActionRunnable(final EventScheduler scheduler, final EventRecord record, final ScheduleCallback callback, final EncodedPayload payload) {
-        this.kind = 10;
-        this.target = scheduler;
-        this.argument = record;
-        this.extra = payload;
-    }
+    // public ActionRunnable(final EventScheduler scheduler, final EventRecord record, final ScheduleCallback callback, final EncodedPayload payload) {
+        // this.kind = 10;
+        // this.target = scheduler;
+        // this.argument = record;
+        // this.extra = payload;
+    // }
 
     public ActionRunnable(final Object o, final Object o2, final int kind, final Object o3) {
         this.kind = kind;
