@@ -54,7 +54,7 @@ public final class ActionRunnable implements Runnable {
                 initializer.pendingListener = new AdListenerWrapper((CallbackDispatcher) this.extra, 0);
                 if (initializer.getSettings() != null) {
                     initializer.getSettings().getClass();
-                    if (!initializer.getSettings().isEnabled() || !RegionChecker.isInRegion((MyApplication) this.argument)) {
+                    if (!initializer.getSettings().isEnabled() || !RegionChecker.isInConsentRegion((MyApplication) this.argument)) {
                         initializer.loadAd((MyApplication) this.argument, null, initializer.pendingListener);
                     }
                 }
@@ -315,7 +315,7 @@ public final class ActionRunnable implements Runnable {
                     e.printStackTrace();
                     request.settings.getClass();
                     final AdManagerAdRequest.Builder builder = AdTargetingHelper.buildAdRequest(context, unitId, errorText, AdFormat.defaultFormat);
-                    MainThreadExecutor.getInstance().execute(new AdLoadRunnable(manager, builder, request, (AdView) this.extra, 13));
+                    MainThreadExecutor.getInstance().execute(new AdLoadRunnable(manager, builder, request, null, (AdView) this.extra, context, 13));
                     break;
                 }
             }
