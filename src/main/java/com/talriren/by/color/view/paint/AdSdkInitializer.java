@@ -22,6 +22,7 @@ public final class AdSdkInitializer extends AppHolder {
     public final AtomicBoolean initCompleted = new AtomicBoolean(false);
 
     public AdListenerWrapper pendingListener = null;
+    public final AtomicBoolean callbackDelivered = new AtomicBoolean(false);
 
     @Override // com.talriren.by.color.view.paint.AppHolder
     public final BaseAdLoader getConfig() {

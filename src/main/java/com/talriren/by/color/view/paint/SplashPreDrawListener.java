@@ -38,28 +38,28 @@ public final class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawLi
                 // cancels only the current draw pass.
                 view.getViewTreeObserver().removeOnPreDrawListener(this);
 
-                AdSdkInitializer aptSdkManager = AdSdkInitializer.INSTANCE;
+                AdSdkInitializer aptSdkManager = AdSdkInitializer.instance;
 
                 aptSdkManager.ensureInitialized();
                 // Already initialized: notify the activity at once. The activity must be a
                 // SplashActivity.
-                if (aptSdkManager.initialized.get()) {
-                    AdInitHost callbackHostActivity = (AdInitHost) activity;
+                if (aptSdkManager.initRequested.get()) {
+                    SplashCallback callbackHostActivity = (SplashCallback) activity;
                     ((SplashActivity) callbackHostActivity).onAdSdkReady();
                 } else {
                     // Consent is requested only when the config requires it and the device is in a
                     // consent region. Outside that region it falls through to the one-time
                     // callback.
-                    if (aptSdkManager.getConfig().requiresConsent()) {
+                    if (aptSdkManager.getSettings().isEnabled()) {
                         if (RegionChecker.isInConsentRegion(activity)) {
-                            Context context = aptSdkManager.context;
-                            AdListenerWrapper initListener = aptSdkManager.initListener;
+                            Context context = aptSdkManager.application;
+                            AdListenerWrapper initListener = aptSdkManager.pendingListener;
                             ConsentInformation consentInformation =
                                     UserMessagingPlatform.getConsentInformation(context.getApplicationContext());
-                            if (activity != null && activity instanceof AdInitHost) {
+                            if (activity != null && activity instanceof SplashCallback) {
                                 aptSdkManager.getConfig().getClass();
                                 ConsentRequestParameters consentDebugSettings =
-                                        new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(aptSdkManager.getConfig().isTagForUnderAge()).build();
+                                        new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(aptSdkManager.getSettings().isChildDirected()).build();
                                 try {
                                     byte[] encoded = {3, 99, -42, -59, -26, -18, 127, 119, 30, 104, -44, -43, -19, -23,
                                             66, 90, 23, 105, -26, -34, -25, -44, 101, 93, 5};
@@ -86,7 +86,7 @@ public final class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawLi
                                 } catch (Exception e) {
                                     // If the consent request throws, init starts anyway, without
                                     // consent info.
-                                    aptSdkManager.startInit(aptSdkManager.context, activity, initListener);
+                                    aptSdkManager.loadAd(aptSdkManager.application, activity, initListener);
                                     e.printStackTrace();
                                     return false;
                                 }
@@ -94,7 +94,7 @@ public final class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawLi
                             // Consent already stored from an earlier run may allow ads, so init
                             // starts without waiting for the update.
                             if (consentInformation.canRequestAds()) {
-                                aptSdkManager.startInit(aptSdkManager.context, activity, initListener);
+                                aptSdkManager.loadAd(aptSdkManager.application, activity, initListener);
                             }
                             return false;
                         }
@@ -102,7 +102,7 @@ public final class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawLi
                     }
                     // getAndSet makes sure onAdSdkReady is delivered at most once.
                     if (!aptSdkManager.callbackDelivered.getAndSet(true)) {
-                        ((SplashActivity) (AdInitHost) activity).onAdSdkReady();
+                        ((SplashActivity) (SplashCallback) activity).onAdSdkReady();
                     }
                 }
                 return false;
@@ -114,7 +114,7 @@ public final class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawLi
 
                 sdkManager.ensureInitialized();
                 if (sdkManager.initialized.get()) {
-                    ((SplashActivity) (AdInitHost) activity).onAdSdkReady();
+                    ((SplashActivity) (SplashCallback) activity).onAdSdkReady();
                 } else {
                     if (sdkManager.getConfig().requiresConsent()) {
                         if (RegionChecker.isInConsentRegion(activity)) {
@@ -125,7 +125,7 @@ public final class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawLi
                         sdkManager.getConfig().getClass();
                     }
                     if (!sdkManager.callbackDelivered.getAndSet(true)) {
-                        ((SplashActivity) (AdInitHost) activity).onAdSdkReady();
+                        ((SplashActivity) (SplashCallback) activity).onAdSdkReady();
                     }
                 }
                 return false;
