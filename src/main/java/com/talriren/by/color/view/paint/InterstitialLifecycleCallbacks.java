@@ -35,8 +35,8 @@ public final class InterstitialLifecycleCallbacks implements ActivityLifecycleLi
     }
 
     private void showInterstitialIfEligible(Activity activity) {
-        StartupManager.instance.refresh();
-        if (activity instanceof WindowHost) {
+        AdSdkInitializer.instance.refresh();
+        if (activity instanceof AdHostActivity) {
             // For example, after two shows intervalMultiplier is 3, so more than 90000 ms must
             // have passed since lastShownTime.
             if (System.currentTimeMillis() - this.lastShownTime <= this.intervalMultiplier * 30000L) {
@@ -91,14 +91,14 @@ public final class InterstitialLifecycleCallbacks implements ActivityLifecycleLi
             case 0:
                 // Only a TrackedActivity gets a pre-draw listener, and the mode is passed to it.
                 // Every created activity is counted regardless.
-                if (activity != null && (activity instanceof TrackedActivity)) {
+                if (activity != null && (activity instanceof SplashCallback)) {
                     View rootView = activity.getWindow().getDecorView().getRootView();
                     rootView.getViewTreeObserver().addOnPreDrawListener(new SplashPreDrawListener(rootView, activity, 0));
                 }
                 this.activityCount++;
                 return;
             default:
-                if (activity != null && (activity instanceof TrackedActivity)) {
+                if (activity != null && (activity instanceof SplashCallback)) {
                     View rootView = activity.getWindow().getDecorView().getRootView();
                     rootView.getViewTreeObserver().addOnPreDrawListener(new SplashPreDrawListener(rootView, activity, 1));
                 }
@@ -131,21 +131,21 @@ public final class InterstitialLifecycleCallbacks implements ActivityLifecycleLi
                 SplashManager.instance.refresh();
                 // Same eligibility as mode 0: the activity must be a WindowHost, the gap must be
                 // exceeded and the activity class must not be excluded.
-                if (activity instanceof WindowHost && System.currentTimeMillis() - this.lastShownTime > this.intervalMultiplier * 30000L
-                        && !UnityAdManager.getInstance().getAdSettings().excludedActivities.contains(activity.getClass())) {
+                if (activity instanceof AdHostActivity && System.currentTimeMillis() - this.lastShownTime > this.intervalMultiplier * 30000L
+                        && !UnityAdManager.getInstance().getSettings().excludedActivities.contains(activity.getClass())) {
                     UnityAdManager manager = UnityAdManager.getInstance();
-                    if (manager.getAdSettings().config != null && manager.getAdSettings().config.isEnabled(4)) {
+                    if (manager.getSettings().config != null && manager.getSettings().config.isEnabled(4)) {
                         if (ActivityUtils.isActive(activity)) {
                             this.lastShownTime = System.currentTimeMillis();
                             this.intervalMultiplier++;
                             UnityAdManager current = UnityAdManager.getInstance();
                             Context applicationContext = activity.getApplicationContext();
                             synchronized (current.lock) {
-                                current.showInterstitial(applicationContext, null);
+                                current.preloadAd(applicationContext, null);
                             }
                         }
                     } else {
-                        manager.getAdSettings().getClass();
+                        manager.getSettings().getClass();
                     }
                 }
                 return;
