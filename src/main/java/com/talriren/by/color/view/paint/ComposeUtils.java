@@ -125,7 +125,7 @@ public abstract class ComposeUtils  {
     public static String appendCharAndCheck(char c, String str, StringBuilder sb) {
         sb.append(c);
         String sb2 = sb.toString();
-        Preconditions2.checkNotNullValue(sb2, str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb2, str);
         return sb2;
     }
 

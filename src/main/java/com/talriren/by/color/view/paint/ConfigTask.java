@@ -18,12 +18,12 @@ public final class ConfigTask implements Lifecycle2 {
     }
 
     @Override // com.talriren.by.color.view.paint.Lifecycle2
-    public final void start() {
+    public final void onStart() {
         switch (this.mode) {
             case 0:
                 DataManager dataManager = (DataManager) this.target;
                 dataManager.getClass();
-                PaintAdapter2.EMPTY.getPlayback().getClass();
+                DataManager.instance.getPlayback().getClass();
                 // reading the tag makes sure the settings class is initialized
                 String tag = AppSettings.tag;
                 // Removal happens under the AppSettings class monitor, so it cannot interleave
@@ -44,7 +44,7 @@ public final class ConfigTask implements Lifecycle2 {
     }
 
     @Override // com.talriren.by.color.view.paint.Lifecycle2
-    public final void stop() {
+    public final void onStop() {
         switch (this.mode) {
             case 0:
                 // reading the tag makes sure the settings class is initialized
