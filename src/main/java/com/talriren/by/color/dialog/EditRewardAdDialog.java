@@ -21,10 +21,10 @@ import com.talriren.by.color.view.paint.DialogAnimatorListener;
 import com.talriren.by.color.view.paint.LayoutIds;
 import com.talriren.by.color.view.paint.MixedAnimatorUpdateListener;
 import com.talriren.by.color.view.paint.PaintAdapter2;
-import com.talriren.by.color.view.paint.Preconditions2;
 import com.talriren.by.color.view.paint.PrefsHelper;
 import com.talriren.by.color.view.paint.RewardDialogClickListener;
 import com.talriren.by.color.view.paint.RewardDialogListener;
+import com.talriren.by.color.view.paint.ScreenUtils;
 import com.talriren.by.color.view.paint.StringResources;
 import com.talriren.by.color.view.paint.ViewIds2;
 
@@ -47,6 +47,11 @@ public class EditRewardAdDialog extends BaseTransparentDialog<EditRewardAdDialog
     public boolean btnShown = false;
 
     public boolean tipsShown = false;
+
+    /** A reward ad was watched for the x2 offer and its reward is still to be given. */
+    public boolean adWatched;
+    /** The x2 offer's ad has been asked for and has not finished yet. */
+    public boolean adPending;
 
     public View viewBg;
     public TextView tvCollect;
@@ -112,7 +117,7 @@ public class EditRewardAdDialog extends BaseTransparentDialog<EditRewardAdDialog
         resetViews();
 
         lvAnim.addAnimatorUpdateListener(new MixedAnimatorUpdateListener(this, 1));
-        lvAnim.c();
+        lvAnim.playAnimation();
 
         // register animation listener
         if (!animDisabled) {
@@ -138,10 +143,15 @@ public class EditRewardAdDialog extends BaseTransparentDialog<EditRewardAdDialog
         clBtn.setVisibility(View.GONE);
 
         // setup initial translateY and alpha values
-        tvTipCount.setTranslationY(Preconditions2.dpToPx(29.0f));
+        tvTipCount.setTranslationY(ScreenUtils.dpToPx(29.0f));
         tvTipCount.setAlpha(0.0f);
-        clBtn.setTranslationY(Preconditions2.dpToPx(18.0f));
+        clBtn.setTranslationY(ScreenUtils.dpToPx(18.0f));
         clBtn.setAlpha(0.0f);
+    }
+
+    /** A reward ad finished: label and button go back to hidden before the animation plays again. */
+    public final void onRewardAdResult() {
+        resetViews();
     }
 
     @Override

@@ -13,7 +13,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.telnolor.paint.book.databinding.DialogRewardAdLoadingNewBinding;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.talriren.by.color.MyApplication;
-import com.talriren.by.color.view.paint.Action;
 import com.talriren.by.color.view.paint.AdCallback2;
 import com.talriren.by.color.view.paint.AdKey;
 import com.talriren.by.color.view.paint.AdPlacementIds;
@@ -21,16 +20,18 @@ import com.talriren.by.color.view.paint.AdWrapper;
 import com.talriren.by.color.view.paint.AppContextHolder;
 import com.talriren.by.color.view.paint.DialogType;
 import com.talriren.by.color.view.paint.DrawableResources;
-import com.talriren.by.color.view.paint.Lazy;
 import com.talriren.by.color.view.paint.LayoutIds;
-import com.talriren.by.color.view.paint.LazyKt;
 import com.talriren.by.color.view.paint.NoOpAction2;
 import com.talriren.by.color.view.paint.RegionChecker;
 import com.talriren.by.color.view.paint.RewardAdActionHandler;
 import com.talriren.by.color.view.paint.RewardAdDialogClickListener;
-import com.talriren.by.color.view.paint.StringHelper;
 import com.talriren.by.color.view.paint.StringResources;
 import com.talriren.by.color.view.paint.ViewBindingProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog offering one rewarded video for the given DialogType. The close action is always the
@@ -40,12 +41,12 @@ import com.talriren.by.color.view.paint.ViewBindingProvider;
 public final class RewardAdDialog extends FullScreenPopupView {
     public static final int INITIAL_MODE = 0;
     public final Lazy bindingLazy;
-    public final Action closeAction;
+    public final Function0 closeAction;
     public final DialogType dialogType;
-    public final Action watchAction;
+    public final Function0 watchAction;
     public ObjectAnimator rotateAnimator;
 
-    public RewardAdDialog(Context context, DialogType dialogType, Action watchAction) {
+    public RewardAdDialog(Context context, DialogType dialogType, Function0 watchAction) {
         super(context);
         NoOpAction2 noOpAction = NoOpAction2.INSTANCE;
         this.dialogType = dialogType;
@@ -77,7 +78,7 @@ public final class RewardAdDialog extends FullScreenPopupView {
         if (AdWrapper.getInstance().isLoaded()) {
             AdWrapper adManager = AdWrapper.getInstance();
             Activity activity = rewardAdDialog.getActivity();
-            AdKey adKey = AdPlacementIds.rewardPlacement;
+            AdKey adKey = AdPlacementIds.rewardKey;
             boolean isDebugBuild = MyApplication.isDebugBuild;
             // The label passed with the ad depends on the region check: "Russia_Reward_Tips" or
             // "Reward_Tips".
@@ -87,7 +88,7 @@ public final class RewardAdDialog extends FullScreenPopupView {
             // Returning here keeps an already loaded ad from also triggering a new load.
             return;
         }
-        AdWrapper.getInstance().loadRewardedAd(rewardAdDialog.getActivity(), AdPlacementIds.rewardPlacement,
+        AdWrapper.getInstance().loadRewardedAd(rewardAdDialog.getActivity(), AdPlacementIds.rewardKey,
                 new RewardAdActionHandler(rewardAdDialog, 2));
     }
 
@@ -113,12 +114,12 @@ public final class RewardAdDialog extends FullScreenPopupView {
     }
 
     @Override
-    public final void b() {
+    public final void beforeShow() {
         // Resets the whole layout to the idle "watch 1 video" state.
         refreshLayout();
     }
 
-    public final Action getCloseAction() {
+    public final Function0 getCloseAction() {
         return this.closeAction;
     }
 
@@ -131,12 +132,12 @@ public final class RewardAdDialog extends FullScreenPopupView {
         return this.dialogType;
     }
 
-    public final Action getWatchAction() {
+    public final Function0 getWatchAction() {
         return this.watchAction;
     }
 
     @Override
-    public final void k() {
+    public final void onCreate() {
         // Reset the layout before the click listeners are attached.
         refreshLayout();
         getMViewBinding().ivClose.setOnClickListener(new RewardAdDialogClickListener(this, 0));
@@ -180,7 +181,7 @@ public final class RewardAdDialog extends FullScreenPopupView {
                             .get_10_hints_for_free);
             // "10" in the hints string is replaced with "1", so the title matches the single hint
             // given here.
-            tvTitle.setText(StringHelper.replace(string, "10", "1"));
+            tvTitle.setText(StringsKt.replace(string, "10", "1", false));
         } else if (i == 1) {
             getMViewBinding().ivTitle.setBackgroundResource(
                     DrawableResources.img_watch_ad_reward_paintbrush_3);

@@ -16,6 +16,8 @@ public final class AdPlacementIds {
     public static final AdKey ID_E = AdKey.of();
     /** Home banner. */
     public static final AdKey bannerKey = AdKey.of();
+    /** Rewarded video placement (hints, pictures). */
+    public static final AdKey rewardKey = AdKey.of();
 
     private AdPlacementIds() {
     }

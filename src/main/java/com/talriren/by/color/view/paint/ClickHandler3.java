@@ -2,9 +2,6 @@ package com.talriren.by.color.view.paint;
 
 import android.view.View;
 
-import com.applovin.mediation.nativeAds.MaxNativeAd;
-import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.google.android.material.datepicker.MaterialDatePicker;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.talriren.by.color.aty.CanvasActivity;
@@ -39,7 +36,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
             case 1: {
                 BasePopupView dialog = (AutoFillDialog) this.target;
-                dialog.d();
+                dialog.dismiss();
                 return;
             }
             case 2:
@@ -75,15 +72,14 @@ public final class ClickHandler3 implements View.OnClickListener {
                 } else {
                     return;
                 }
+            // 4, 5, 10, 11 and above were the date picker's and the ad SDK's own click handlers,
+            // which those libraries run themselves; no view of the app is given these types.
             case 4:
-                MaterialDatePicker.c((MaterialDatePicker) this.target, view);
-                return;
             case 5:
-                MaxNativeAdView.b((MaxNativeAd) this.target, view);
                 return;
             case 6: {
                 BottomPopupView dialog = (MusicBottomDialog) this.target;
-                dialog.d();
+                dialog.dismiss();
                 return;
             }
             case 7:
@@ -92,21 +88,17 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 8: {
                 BottomPopupView dialog = (SettingDialog) this.target;
-                dialog.d();
+                dialog.dismiss();
                 return;
             }
             case 9:
                 ((WorkActivity) this.target).finish();
                 return;
             case 10:
-                com.applovin.impl.a1.h((com.applovin.impl.a1) this.target, view);
-                return;
             case 11:
-                com.applovin.impl.i1.a((com.applovin.impl.i1) this.target, view);
                 return;
-            // Every type above 11 lands here and casts target to p1.
+            // Every type above 11 lands here.
             default:
-                com.applovin.impl.p1.i((com.applovin.impl.p1) this.target, view);
                 return;
         }
     }

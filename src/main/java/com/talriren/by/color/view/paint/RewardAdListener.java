@@ -95,7 +95,7 @@ public final class RewardAdListener implements AdHolder2 {
                 return;
             default:
                 AnalyticsLogger.logUmengEventWithLabel("ad_done", "hintx2");
-                EditRewardAdDialog editRewardAdDialog = ((RewardDialogHolder) ((RewardAdActionHandler) this.target).target).dialog;
+                EditRewardAdDialog editRewardAdDialog = ((RewardDialogHolder) ((RewardAdActionHandler) this.target).owner).dialog;
                 editRewardAdDialog.adWatched = true;
                 editRewardAdDialog.adPending = false;
                 return;
@@ -116,10 +116,10 @@ public final class RewardAdListener implements AdHolder2 {
                 }
             default:
                 RewardAdActionHandler rewardAdActionHandler = (RewardAdActionHandler) this.target;
-                LottieAnimationView lottieAnimationView = ((RewardDialogHolder) rewardAdActionHandler.target).dialog.lvAnim;
+                LottieAnimationView lottieAnimationView = ((RewardDialogHolder) rewardAdActionHandler.owner).dialog.lvAnim;
                 RewardAnimatorListener listener = new RewardAnimatorListener(this, 1);
                 lottieAnimationView.addAnimatorListener(listener);
-                RewardDialogHolder rewardDialogHolder = (RewardDialogHolder) rewardAdActionHandler.target;
+                RewardDialogHolder rewardDialogHolder = (RewardDialogHolder) rewardAdActionHandler.owner;
                 rewardDialogHolder.dialog.onRewardAdResult();
                 if (z) {
                     EditRewardAdDialog editRewardAdDialog = rewardDialogHolder.dialog;
