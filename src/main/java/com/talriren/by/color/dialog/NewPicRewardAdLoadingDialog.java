@@ -10,6 +10,8 @@ import android.view.animation.LinearInterpolator;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.telnolor.paint.book.databinding.DialogPicRewardAdLoadingNewBinding;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.talriren.by.color.MyApplication;
@@ -20,25 +22,22 @@ import com.talriren.by.color.view.paint.AdWrapper;
 import com.talriren.by.color.view.paint.AppContextHolder;
 import com.talriren.by.color.view.paint.ClickHandler;
 import com.talriren.by.color.view.paint.DrawableResources;
-import com.talriren.by.color.view.paint.ImageTransitionOptions;
-import com.talriren.by.color.view.paint.InterstitialCallback;
+import com.talriren.by.color.view.paint.GlideRequests;
 import com.talriren.by.color.view.paint.LayoutIds;
-import com.talriren.by.color.view.paint.Lazy;
-import com.talriren.by.color.view.paint.LazyKt;
 import com.talriren.by.color.view.paint.PaintRequestBuilder;
-import com.talriren.by.color.view.paint.PaintRequestManager;
 import com.talriren.by.color.view.paint.PicLoadListener;
 import com.talriren.by.color.view.paint.RegionChecker;
 import com.talriren.by.color.view.paint.RewardAdActionHandler;
 import com.talriren.by.color.view.paint.RewardAdLoadingListener;
 import com.talriren.by.color.view.paint.StringResources;
-import com.talriren.by.color.view.paint.TypedValueBase;
-import com.talriren.by.color.view.paint.ValueEqualityObject;
 import com.talriren.by.color.view.paint.VipLevel;
 import com.talriren.by.color.view.paint.ViewBindingProvider;
 import com.talriren.by.color.view.paint.ViewUtilsKt;
 
 import java.io.File;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 广告加载对话框，用于解锁绘画图像
@@ -52,6 +51,15 @@ public final class NewPicRewardAdLoadingDialog extends FullScreenPopupView {
             new ViewBindingProvider(this, 8)
     );
     public static boolean shownOnce = false;
+    /** True from onShow to onDismiss of the dialog. */
+    public static boolean isShowing = false;
+    /** The premium button opens SimplePremiumActivity when set, SubscribeActivity otherwise (ClickHandler). */
+    public static boolean useSimplePremium = false;
+    /** Read by RewardAdActionHandler before it loads the reward. */
+    public static boolean isRewardEnabled = false;
+    /** The picture being unlocked (imagePath at the last show) and where it was opened from. */
+    public String picture = "";
+    public String pictureSource = "";
     /**
      * Created once in b() and reused on later shows. It repeats forever, so it is cancelled before
      * each show and in onLoadFailed.
@@ -92,11 +100,11 @@ public final class NewPicRewardAdLoadingDialog extends FullScreenPopupView {
         if (AdWrapper.getInstance().isLoaded()) {
             AdWrapper adWrapper = AdWrapper.getInstance();
             Activity activity = dialog.getActivity();
-            AdKey rewardKey = AdPlacementIds.rewardAd;
+            AdKey rewardKey = AdPlacementIds.rewardKey;
             boolean isDebugBuild = MyApplication.isDebugBuild;
             adWrapper.loadRewardedAd(activity, rewardKey, !RegionChecker.isRussianRegion(AppContextHolder.getAppContext()) ? "Reward_Special" : "Russia_Reward_Special", new RewardAdLoadingListener(dialog, 0));
         } else {
-            AdWrapper.getInstance().requestRewardAd(dialog.getActivity(), AdPlacementIds.rewardAd, new RewardAdActionHandler(dialog, 1));
+            AdWrapper.getInstance().requestRewardAd(dialog.getActivity(), AdPlacementIds.rewardKey, new RewardAdActionHandler(dialog, 1));
         }
     }
 
@@ -117,6 +125,25 @@ public final class NewPicRewardAdLoadingDialog extends FullScreenPopupView {
         dialog.getMViewBinding().tvTitle.setText(StringResources.failed_please_check_your_network);
     }
 
+    /** The action button: starts the reward flow. */
+    public static void onActionClick(NewPicRewardAdLoadingDialog dialog) {
+        startRewardFlow(dialog);
+    }
+
+    public final void dismissDialog() {
+        dismiss();
+    }
+
+    @Override
+    public final void onShow() {
+        isShowing = true;
+    }
+
+    @Override
+    public final void onDismiss() {
+        isShowing = false;
+    }
+
     public static final DialogPicRewardAdLoadingNewBinding bindingOf(NewPicRewardAdLoadingDialog dialog) {
         return dialog.getMViewBinding();
     }
@@ -127,7 +154,7 @@ public final class NewPicRewardAdLoadingDialog extends FullScreenPopupView {
     }
 
     @Override
-    public final void k() {
+    public final void onCreate() {
         // Old VIP users do not see the premium option.
         if (ViewUtilsKt.getVipType() == VipLevel.OldVip) {
             getMViewBinding().clGetPremium.setVisibility(View.GONE);
@@ -141,7 +168,7 @@ public final class NewPicRewardAdLoadingDialog extends FullScreenPopupView {
      * 配置旋转动画和按钮状态，并加载要解锁的图片。
      */
     @Override
-    public final void b() {
+    public final void beforeShow() {
         if (rotateAnimator == null) {
             // Goes from 0 to 359 rather than 360 so the first frame of a repeat does not duplicate
             // the last. That gives one full turn per second at constant speed.
@@ -168,6 +195,7 @@ public final class NewPicRewardAdLoadingDialog extends FullScreenPopupView {
         getMViewBinding().tvAction.setTextColor(Color.parseColor("#FFB265FF"));
 
         String imagePathRaw = imagePath;
+        picture = imagePathRaw;
 
         String strPath = MyApplication.baseUrl;
         // Builds the remote name from the path. Example: "a/b/x_flowers/12.png" gives folder
@@ -193,18 +221,18 @@ public final class NewPicRewardAdLoadingDialog extends FullScreenPopupView {
         // A local file is shown at once, so the loading animation is hidden here. The remote
         // branch leaves it visible and passes the result to PicLoadListener.
         if (file.exists()) {
-            PaintRequestBuilder request = ((PaintRequestManager) Glide.with(getActivity().getApplicationContext())).loadPath(imagePathRaw);
-            ImageTransitionOptions options = new ValueEqualityObject();
-            options.factory = new AdWrapper(4, false);
-            request.withTransitionOptions(options).withDefaults().withoutTransition().into(getMViewBinding().ivPic);
+            PaintRequestBuilder request = ((GlideRequests) Glide.with(getActivity().getApplicationContext())).load(imagePathRaw);
+            DrawableTransitionOptions options = new DrawableTransitionOptions();
+            options.transition(new DrawableCrossFadeFactory(4, false));
+            request.withTransition(options).presetCacheStrategy().noAnimation().into(getMViewBinding().ivPic);
             getMViewBinding().aniLoading.setVisibility(View.INVISIBLE);
         } else {
-            PaintRequestBuilder request = (PaintRequestBuilder) ((PaintRequestManager) Glide.with(getActivity().getApplicationContext())).newRequest()
+            PaintRequestBuilder request = (PaintRequestBuilder) ((GlideRequests) Glide.with(getActivity().getApplicationContext())).urlRequests()
                     .loadUrl(strPath + folder + "/720_" + png + ".png");
-            ImageTransitionOptions options = new TypedValueBase();
-            AdWrapper wrapper = new AdWrapper(4, false);
-            options.factory = new InterstitialCallback(wrapper, 3);
-            request.withTransitionOptions(options).withListener(new PicLoadListener(this)).into(getMViewBinding().ivPic);
+            DrawableTransitionOptions options = new DrawableTransitionOptions();
+            DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory(4, false);
+            options.transition(factory);
+            request.withTransition(options).withListener(new PicLoadListener(this)).into(getMViewBinding().ivPic);
         }
     }
 }

@@ -119,6 +119,15 @@ public final class RewardAdDialog extends FullScreenPopupView {
         refreshLayout();
     }
 
+    /** The action button: starts the reward ad. */
+    public static void onRewardClick(RewardAdDialog dialog) {
+        startRewardAd(dialog);
+    }
+
+    public final void dismissDialog() {
+        dismiss();
+    }
+
     public final Function0 getCloseAction() {
         return this.closeAction;
     }
