@@ -223,14 +223,14 @@ public final class NewPicRewardAdLoadingDialog extends FullScreenPopupView {
         if (file.exists()) {
             PaintRequestBuilder request = ((GlideRequests) Glide.with(getActivity().getApplicationContext())).load(imagePathRaw);
             DrawableTransitionOptions options = new DrawableTransitionOptions();
-            options.transition(new DrawableCrossFadeFactory(4, false));
+            options.transition(new DrawableCrossFadeFactory.Builder(4).setCrossFadeEnabled(false).build());
             request.withTransition(options).presetCacheStrategy().noAnimation().into(getMViewBinding().ivPic);
             getMViewBinding().aniLoading.setVisibility(View.INVISIBLE);
         } else {
             PaintRequestBuilder request = (PaintRequestBuilder) ((GlideRequests) Glide.with(getActivity().getApplicationContext())).urlRequests()
                     .loadUrl(strPath + folder + "/720_" + png + ".png");
             DrawableTransitionOptions options = new DrawableTransitionOptions();
-            DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory(4, false);
+            DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory.Builder(4).setCrossFadeEnabled(false).build();
             options.transition(factory);
             request.withTransition(options).withListener(new PicLoadListener(this)).into(getMViewBinding().ivPic);
         }
