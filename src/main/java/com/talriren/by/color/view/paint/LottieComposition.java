@@ -6,6 +6,12 @@ import android.graphics.Rect;
 import androidx.collection.LongSparseArray;
 import androidx.collection.SparseArrayCompat;
 
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.PerformanceTracker;
+import com.airbnb.lottie.model.Marker;
+import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.utils.Logger;
+import com.airbnb.lottie.utils.Utils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -32,7 +38,7 @@ public final class LottieComposition {
     public final HashSet warnings = new HashSet();
 
     public final void addWarning(String message) {
-        AnimationLogger.warning(message);
+        Logger.warning(message);
         warnings.add(message);
     }
 
@@ -41,19 +47,19 @@ public final class LottieComposition {
     }
 
     public final Map getScaledImages() {
-        float scale = DisplayScale.current();
+        float scale = Utils.dpScale();
         if (scale != previousScale) {
             for (Map.Entry entry : (Set<Map.Entry>) scaledImages.entrySet()) {
                 HashMap scaledImages = this.scaledImages;
                 String key = (String) entry.getKey();
-                ImageAsset asset = (ImageAsset) entry.getValue();
+                LottieImageAsset asset = (LottieImageAsset) entry.getValue();
                 float f = previousScale / scale;
-                int scaledWidth = (int) (asset.width * f);
-                int scaledHeight = (int) (asset.height * f);
-                ImageAsset newAsset = new ImageAsset(scaledWidth, scaledHeight, asset.id, asset.fileName, asset.dirName);
-                Bitmap bitmap = asset.bitmap;
+                int scaledWidth = (int) (asset.getWidth() * f);
+                int scaledHeight = (int) (asset.getHeight() * f);
+                LottieImageAsset newAsset = new LottieImageAsset(scaledWidth, scaledHeight, asset.getId(), asset.getFileName(), asset.getDirName());
+                Bitmap bitmap = asset.getBitmap();
                 if (bitmap != null) {
-                    newAsset.bitmap = Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, true);
+                    newAsset.setBitmap(Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, true));
                 }
                 scaledImages.put(key, newAsset);
             }
@@ -62,11 +68,11 @@ public final class LottieComposition {
         return scaledImages;
     }
 
-    public final CompositionMarker findImageAsset(String str) {
+    public final Marker findImageAsset(String str) {
         int size = layers.size();
         for (int i = 0; i < size; i++) {
-            CompositionMarker marker = (CompositionMarker) layers.get(i);
-            String markerName = marker.name;
+            Marker marker = (Marker) layers.get(i);
+            String markerName = marker.getName();
             if (markerName.equalsIgnoreCase(str) || (markerName.endsWith("\r") && markerName.substring(0, markerName.length() - 1).equalsIgnoreCase(str))) {
                 return marker;
             }
@@ -78,7 +84,7 @@ public final class LottieComposition {
         StringBuilder sb = new StringBuilder("LottieComposition:\n");
         Iterator it = layerModels.iterator();
         while (it.hasNext()) {
-            sb.append(((LayerModel) it.next()).describe("\t"));
+            sb.append(((Layer) it.next()).toString("\t"));
         }
         return sb.toString();
     }
