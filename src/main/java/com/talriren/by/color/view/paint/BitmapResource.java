@@ -4,29 +4,35 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+
 /**
  * Kind 0 holds a Bitmap and returns it to a BitmapPool. Kind 1 holds Resources and wraps another
  * resource as a BitmapDrawable.
  */
-public final class BitmapResource implements PoolableResource, InitializableResource {
+public final class BitmapResource implements Resource, Initializable {
     public final Object value;
     public final int kind;
     public final Object pool;
 
-    public BitmapResource(Resources resources, PoolableResource poolableResource) {
+    public BitmapResource(Resources resources, Resource poolableResource) {
         kind = 1;
-        CoroutineLauncher.checkNotNull(resources, "Argument must not be null");
+        Preconditions.checkNotNull(resources, "Argument must not be null");
         this.value = resources;
-        CoroutineLauncher.checkNotNull(poolableResource, "Argument must not be null");
+        Preconditions.checkNotNull(poolableResource, "Argument must not be null");
         this.pool = poolableResource;
 
     }
 
     public BitmapResource(Bitmap value, BitmapPool pool) {
         kind = 0;
-        CoroutineLauncher.checkNotNull(value, "Bitmap must not be null");
+        Preconditions.checkNotNull(value, "Bitmap must not be null");
         this.value = value;
-        CoroutineLauncher.checkNotNull(pool, "BitmapPool must not be null");
+        Preconditions.checkNotNull(pool, "BitmapPool must not be null");
         this.pool = pool;
     }
 
@@ -64,10 +70,10 @@ public final class BitmapResource implements PoolableResource, InitializableReso
 
             } default: {
                 // Kind 1 passes initialize on only when the wrapped resource supports it.
-                PoolableResource poolableresource = (PoolableResource) pool;
-                if (poolableresource instanceof InitializableResource)
+                Resource poolableresource = (Resource) pool;
+                if (poolableresource instanceof Initializable)
                 {
-                    ((InitializableResource) poolableresource).initialize();
+                    ((Initializable) poolableresource).initialize();
                     return;
                 }
 
@@ -85,7 +91,7 @@ public final class BitmapResource implements PoolableResource, InitializableReso
 
             } default: {
                 // A new drawable is built on each call over the wrapped bitmap.
-                return new BitmapDrawable((Resources)value, (Bitmap)  ((PoolableResource) pool).get());
+                return new BitmapDrawable((Resources)value, (Bitmap)  ((Resource) pool).get());
 
             }
         }
@@ -97,11 +103,11 @@ public final class BitmapResource implements PoolableResource, InitializableReso
             case 0: {
                 // Kind 0 reports the bitmap's byte size. Kind 1 reports the wrapped resource's
                 // size.
-                return BitmapUtil.getByteSize((Bitmap) value);
+                return Util.getBitmapByteSize((Bitmap) value);
 
 
             } default: {
-                return ((PoolableResource) pool).getSize();
+                return ((Resource) pool).getSize();
 
             }
         }
@@ -116,7 +122,7 @@ public final class BitmapResource implements PoolableResource, InitializableReso
 
 
             } default: {
-                ((PoolableResource) pool).recycle();
+                ((Resource) pool).recycle();
                 return;
 
             }
