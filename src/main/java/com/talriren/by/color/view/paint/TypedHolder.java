@@ -929,9 +929,9 @@ public final class TypedHolder
                 ByteString byteSequence =
                         ByteString.EMPTY;
                 this.primary =
-                        EventTracker.forId(
+                        ByteString.encodeUtf8(
                                 uuid);
-                this.secondary = InitialStates.DEFAULT;
+                this.secondary = okhttp3.MultipartBody.MIXED;
                 this.tertiary = new ArrayList();
 
                 return;
