@@ -313,7 +313,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 catch (Exception e) {
                     e.printStackTrace();
-                    request.settings.getClass();
+                    manager.getConfig().getClass();
                     final AdManagerAdRequest.Builder builder = AdTargetingHelper.buildAdRequest(context, unitId, errorText, AdFormat.defaultFormat);
                     MainThreadExecutor.getInstance().execute(new AdLoadRunnable(manager, builder, request, null, (AdView) this.extra, context, 13));
                     break;

@@ -29,18 +29,18 @@ public final class AdResponseLoader {
                 AdRequest adRequest = this.request;
                 AdKey adKey = (AdKey) adRequest.key;
                 BannerManager bannerManager = (BannerManager) adConfig;
-                BannerAdEntry bannerAdEntry = (BannerAdEntry) bannerManager.getEntry(adKey, str);
+                BannerAdEntry bannerAdEntry = (BannerAdEntry) bannerManager.resolveResponse(adKey, str);
                 BannerView bannerView = bannerAdEntry != null ? bannerAdEntry.bannerView : null;
                 boolean z = (bannerView == null || bannerView.getSize() == null || TextUtils.isEmpty(bannerView.getPlacementId()) || bannerManager.isExpired(adRequest)) ? false : true;
-                bannerManager.getSettings().getClass();
+                bannerManager.getConfig().getClass();
                 AdKey adKey2 = (AdKey) adRequest.key;
                 String nameFor = bannerManager.getNameFor(adKey2);
-                AdRequestResult adRequestResult = (AdRequestResult) bannerManager.getAdByName(nameFor);
+                AdRequestResult adRequestResult = (AdRequestResult) bannerManager.getLoadConfig(nameFor);
                 if (adRequestResult == null || (bannerManager.loadState == 3 && z)) {
                     return null;
                 }
                 bannerManager.loadState = 7;
-                return new AdLoadResult(adRequestResult.response);
+                return new AdLoadResult(adRequestResult);
             default:
                 AdContainerHandler adConfig2 = this.manager;
                 String str2 = this.placement;
@@ -52,7 +52,7 @@ public final class AdResponseLoader {
                 boolean z2 = (baseAdView == null || baseAdView.getAdSize() == null || TextUtils.isEmpty(baseAdView.getAdUnitId()) || bannerAdManager.isExpired(adRequest2)) ? false : true;
                 XorCipher.xorToString(new byte[]{},
                         new byte[]{});
-                bannerAdManager.getSettings().getClass();
+                bannerAdManager.getConfig().getClass();
                 AdKey adKey4 = (AdKey) adRequest2.key;
                 String nameFor2 = bannerAdManager.getNameFor(adKey4);
                 AdRequestResult adRequestResult2 = (AdRequestResult) bannerAdManager.getLoadConfig(nameFor2);
@@ -61,7 +61,7 @@ public final class AdResponseLoader {
                     return null;
                 }
                 bannerAdManager.loadState = 7;
-                return new AdLoadResult(adRequestResult2.response);
+                return new AdLoadResult(adRequestResult2);
         }
     }
 }

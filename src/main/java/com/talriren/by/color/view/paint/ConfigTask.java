@@ -72,4 +72,33 @@ public final class ConfigTask implements Lifecycle2 {
                 }
         }
     }
+
+    /**
+     * The background step of an item-list task (mode 0) once the remote settings are known: kind 0 =
+     * they were fetched, so the items already handed to the listener stay; kind 1 = fetching failed,
+     * so the listener is cancelled on the main thread. (Kept in this file: ConfigTask is not built yet.)
+     */
+    static final class ConfigTaskRunner implements Runnable {
+        final ConfigTask task;
+        final int kind;
+
+        ConfigTaskRunner(ConfigTask task, int kind) {
+            this.task = task;
+            this.kind = kind;
+        }
+
+        @Override
+        public final void run() {
+            final ItemsListener listener = (ItemsListener) this.task.callback;
+            if (this.kind != 1 || listener == null) {
+                return;
+            }
+            MainThreadExecutor.getInstance().execute(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onCancel();
+                }
+            });
+        }
+    }
 }

@@ -20,16 +20,16 @@ public final class RunnableTask2 implements Runnable {
                 ConfigHolder owner = this.owner;
                 AdLoadResult callback = this.callback;
                 // The serializer is read at run time, not when the task is built.
-                Serializer serializer = owner.serializer;
+                Object serializer = owner.cached;
                 // Once cancelled, nothing is scheduled.
                 if (!((CancellationState) callback.state).cancelled.get()) {
-                    TaskExecutor.getInstance().execute(new TaskRunnable(18, callback, serializer));
+                    MainThreadExecutor.getInstance().execute(new ResultNotifier(callback, 0, serializer));
                 }
                 return;
             }
             default:
                 // Cleared even when there is no callback to cancel.
-                this.owner.serializer = null;
+                this.owner.cached = null;
                 AdLoadResult adLoadResult = this.callback;
                 if (adLoadResult != null) {
                     adLoadResult.cancel();
