@@ -101,7 +101,7 @@ public class PaintAdapter
             if (filePath != null && file.exists()) {
                 PaintRequestBuilder request = ((GlideRequests) Glide.with(this.context)).load(filePath);
                 DrawableTransitionOptions transition = new DrawableTransitionOptions();
-                transition.transition(new DrawableCrossFadeFactory(4, false));
+                transition.transition(new DrawableCrossFadeFactory.Builder(4).setCrossFadeEnabled(false).build());
                 request
                         .withTransition(transition)
                         .presetCacheStrategy()
@@ -185,7 +185,7 @@ public class PaintAdapter
         if (filePath.exists()) {
             PaintRequestBuilder request = ((GlideRequests) Glide.with(this.context)).load(path);
             DrawableTransitionOptions transition = new DrawableTransitionOptions();
-            transition.transition(new DrawableCrossFadeFactory(4, false));
+            transition.transition(new DrawableCrossFadeFactory.Builder(4).setCrossFadeEnabled(false).build());
             request
                     .withTransition(transition)
                     .presetCacheStrategy()
@@ -206,7 +206,7 @@ public class PaintAdapter
                                     + ".png"
                     );
             DrawableTransitionOptions transition = new DrawableTransitionOptions();
-            DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory(4, false);
+            DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory.Builder(4).setCrossFadeEnabled(false).build();
             transition.transition(factory);
             request
                     .withTransition(transition)

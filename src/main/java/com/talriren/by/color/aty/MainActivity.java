@@ -27,6 +27,7 @@ import com.talriren.by.color.database.DatabaseManager;
 import com.talriren.by.color.dao.http.OkHttp;
 import com.talriren.by.color.dialog.NewPicRewardAdLoadingDialog;
 import com.talriren.by.color.dialog.NoNetworkDialog;
+import com.talriren.by.color.dialog.QuestionnaireDialog;
 import com.talriren.by.color.dialog.RemoveAdDialog;
 import com.talriren.by.color.fragment.TabFragment;
 import com.talriren.by.color.view.paint.AdInitializer;
@@ -453,7 +454,7 @@ public class MainActivity extends MainAnalysisActivity<ActivityMainBinding> impl
         if (!PrefsHelper.getBoolean(this, "IS_AUTO_SHOW", false)) {
             if (PrefsHelper.getInt(this, 0, "FINISH_PIC_COUNT") >= 3) {
                 PrefsHelper.putBoolean(this, "IS_AUTO_SHOW", true);
-                DialogUtils.showDialog(MainActivity.this, true);
+                new QuestionnaireDialog(MainActivity.this).show();
             }
         }
 

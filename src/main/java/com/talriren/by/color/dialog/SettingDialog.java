@@ -108,7 +108,7 @@ public final class SettingDialog extends BottomPopupView {
 
     @Override
     public final void onDismiss() {
-        ((CanvasContext)settingsHost.host).activity.refreshTips();
+        ((CanvasContext)settingsHost.target).activity.refreshTips();
         ConcurrentHashMap cache = PrefsHelper.cache;
         boolean colorAnimNow = com.talriren.by.color.view.paint.PrefsHelper.getBoolean(getContext(),
                 "is_open_color_anim", false);

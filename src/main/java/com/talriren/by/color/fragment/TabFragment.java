@@ -11,7 +11,7 @@ import com.talriren.by.color.bean.CategoryBean;
 import com.talriren.by.color.bean.MsgBean;
 import com.talriren.by.color.database.DatabaseManager;
 import com.talriren.by.color.view.decoration.GridDividerItemDecoration;
-import com.talriren.by.color.view.paint.AdRouter;
+import com.talriren.by.color.view.paint.DensityUtils;
 import com.talriren.by.color.view.paint.ClickHandler2;
 import com.talriren.by.color.view.paint.ComposeNodeHelper;
 import com.talriren.by.color.view.paint.ErrorMessages;
@@ -81,9 +81,9 @@ public class TabFragment extends BasicFragment<FragmentTabBinding> {
             paintAdapter.pictureListener = new ClickHandler2(this, 13);
         }
 
-        int itemSpacing = AdRouter.l(getContext(), 5.0f);
-        int topSpacing = AdRouter.l(getContext(), 0.0f);
-        int bottomSpacing = AdRouter.l(getContext(), 16.0f);
+        int itemSpacing = DensityUtils.dp2px(getContext(), 5.0f);
+        int topSpacing = DensityUtils.dp2px(getContext(), 0.0f);
+        int bottomSpacing = DensityUtils.dp2px(getContext(), 16.0f);
         GridDividerItemDecoration itemDecoration = new GridDividerItemDecoration(itemSpacing, topSpacing, itemSpacing, bottomSpacing);
         ((FragmentTabBinding) binding).rvTab.addItemDecoration(itemDecoration);
         ((FragmentTabBinding) binding).rvTab.setAdapter(adapter);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talriren.by.color.view.paint.AdRouter;
+import com.talriren.by.color.view.paint.DensityUtils;
 
 /**
  * Horizontal list spacing. The outer ends get edgeSpacing, and each inner gap is shared between
@@ -28,8 +28,8 @@ public class MyHorizontalDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         // Each side gets half the spacing, so two neighbours add up to the full gap. For example,
         // spacing 10 gives 5 + 5.
-        int realSpacing = AdRouter.l(view.getContext(), spacing / 2f);
-        int realEdgeSpacing = AdRouter.l(view.getContext(), edgeSpacing);
+        int realSpacing = DensityUtils.dp2px(view.getContext(), spacing / 2f);
+        int realEdgeSpacing = DensityUtils.dp2px(view.getContext(), edgeSpacing);
         if (parent.getChildAdapterPosition(view) == 0) {
             outRect.left = realEdgeSpacing;
             outRect.right = realSpacing;

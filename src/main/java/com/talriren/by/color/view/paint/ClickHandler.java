@@ -9,6 +9,8 @@ import com.talriren.by.color.aty.SimplePremiumActivity;
 import com.talriren.by.color.aty.SubscribeActivity;
 import com.talriren.by.color.dialog.NewPicRewardAdLoadingDialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickHandler implements View.OnClickListener {
    public final int mode;
    public final NewPicRewardAdLoadingDialog dialog;
@@ -24,7 +26,7 @@ public final class ClickHandler implements View.OnClickListener {
       switch(this.mode) {
          case 0:
             boolean premiumFlag = NewPicRewardAdLoadingDialog.useSimplePremium;
-            Preconditions2.checkNotNullParameter(dialog, "");
+            Intrinsics.checkNotNullParameter(dialog, "");
             dialog.dismissDialog();
             return;
          case 1:
@@ -32,18 +34,18 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          default:
             boolean simplePremium = NewPicRewardAdLoadingDialog.useSimplePremium;
-            Preconditions2.checkNotNullParameter(dialog, "");
+            Intrinsics.checkNotNullParameter(dialog, "");
             AnalyticsLogger.logUmengEventWithLabel("premium_enter", "picDialog");
             dialog.dismissDialog();
             if (NewPicRewardAdLoadingDialog.useSimplePremium) {
                int premiumDefault = SimplePremiumActivity.DEFAULT_VALUE;
                Activity activity = dialog.getActivity();
-               Preconditions2.checkNotNullExpressionValue(activity, "getActivity(...)");
-               AdRequestFactory.openPremium(activity, null);
+               Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
+               PremiumLauncher.start(activity, null);
             } else {
                int subscribeDefault = SubscribeActivity.DEFAULT_VALUE;
                Context context = dialog.getActivity();
-               Preconditions2.checkNotNullExpressionValue(context, "getActivity(...)");
+               Intrinsics.checkNotNullExpressionValue(context, "getActivity(...)");
                context.startActivity(new Intent(context, SubscribeActivity.class));
             }
             return;

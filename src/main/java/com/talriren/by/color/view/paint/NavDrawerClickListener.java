@@ -9,6 +9,7 @@ import com.talriren.by.color.aty.MainActivity;
 import com.talriren.by.color.aty.TutorialActivity;
 import com.talriren.by.color.dialog.FeedbackDialog;
 import com.talriren.by.color.dialog.MusicBottomDialog;
+import com.talriren.by.color.dialog.QuestionnaireDialog;
 
 /**
  * Click listeners of the home screen's buttons and drawer items, told apart by kind: 0 questionnaire, 1 remove
@@ -33,7 +34,7 @@ public final class NavDrawerClickListener implements View.OnClickListener {
         }
         switch (kind) {
             case 0:
-                DialogUtils.showDialog(activity, false);
+                new QuestionnaireDialog(activity).show();
                 break;
             case 2:
                 new MusicBottomDialog(activity).show();
