@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.LayoutNode;
 
-import com.google.android.gms.measurement.internal.zzgd;
+// import com.google.android.gms.measurement.internal.zzgd;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,8 +31,10 @@ public abstract class ComposeUtils  {
         return (i - placeable.getHeight()) / i2;
     }
 
-    public static void logWarning(zzgd service, String str) {
-        service.zzaA().zzk().zza(str);
+    public static void logWarning(Object service, String str) {
+        // GMS measurement internal (zzgd's warning log); no public equivalent and no app caller.
+        // service.zzaA().zzk().zza(str);
+        throw new UnsupportedOperationException();
     }
 
     /**
@@ -85,7 +87,7 @@ public abstract class ComposeUtils  {
      * size.
      */
     public static int addMeasurableAndAccumulate(Measurable measurable, long j, ArrayList placeables, int offset, int i) {
-        Placeable placeable = measurable.measure_BRTryo0(j);
+        Placeable placeable = InlineClassCalls.measure(measurable, j);
         placeables.add(placeable);
         return offset + i;
     }
@@ -106,9 +108,9 @@ public abstract class ComposeUtils  {
         return builder;
     }
 
-    public static IllegalStateSignal wrapNonNull(String str) {
+    public static kotlin.KotlinNothingValueException wrapNonNull(String str) {
         InlineClassHelperKt.throwIllegalStateExceptionForNullCheck(str);
-        return new IllegalStateSignal(0);
+        return new kotlin.KotlinNothingValueException();
     }
 
     /**
@@ -171,7 +173,7 @@ public abstract class ComposeUtils  {
         return sb.toString();
     }
 
-    public static HashMap singletonClassMap(Class cls, ValueProvider valueProvider) {
+    public static HashMap singletonClassMap(Class cls, Object valueProvider) {
         HashMap hashMap = new HashMap();
         hashMap.put(cls, valueProvider);
         return hashMap;
@@ -196,7 +198,7 @@ public abstract class ComposeUtils  {
     /**
      * The remembered value is updated before apply runs.
      */
-    public static void updateValueAndApply(int i, Composer composer, int i2, BinaryFunction binaryFunction) {
+    public static void updateValueAndApply(int i, Composer composer, int i2, kotlin.jvm.functions.Function2 binaryFunction) {
         composer.updateRememberedValue(Integer.valueOf(i));
         composer.apply(Integer.valueOf(i2), binaryFunction);
     }
@@ -206,8 +208,10 @@ public abstract class ComposeUtils  {
         currentComposer.endNode();
     }
 
-    public static void logError(zzgd service, String str) {
-        service.zzaA().zzd().zza(str);
+    public static void logError(Object service, String str) {
+        // GMS measurement internal (zzgd's error log); no public equivalent and no app caller.
+        // service.zzaA().zzd().zza(str);
+        throw new UnsupportedOperationException();
     }
 
     /**
@@ -220,11 +224,13 @@ public abstract class ComposeUtils  {
     }
 
     public static void logThrowable(String str, String str2, Throwable th) {
-        com.mbridge.msdk.foundation.tools.o0.b(str2, new StringBuilder(str).append(th).toString());
+        // Mintegral SDK internal log (com.mbridge.msdk.foundation.tools.o0); no public equivalent and no app caller.
+        // com.mbridge.msdk.foundation.tools.o0.b(str2, new StringBuilder(str).append(th).toString());
+        throw new UnsupportedOperationException();
     }
 
     public static void appendDp(StringBuilder sb, String str, float f) {
-        sb.append(androidx.compose.ui.unit.Dp.toString_impl(f));
+        sb.append(InlineClassCalls.dpToString(f));
         sb.append(str);
     }
 
