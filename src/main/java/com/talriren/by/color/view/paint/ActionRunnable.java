@@ -159,30 +159,31 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 15: {
-                DataManager manager = (DataManager) this.target;
-                manager.getClass();
-                XorCipher.xorToString(new byte[]{}, new byte[]{});
-                ItemsListener listener = (ItemsListener) this.extra;
-                MyApplication app = (MyApplication) this.argument;
-                if (app == null) {
-                    manager.state.set(2);
-                    listener.onCancel();
-                    return;
-                }
-                String content;
-                try {
-                    String raw = ResultKt.loadText(app, manager.source);
-                    XorCipher.xorToString(new byte[]{}, new byte[]{});
-                    content = StringCodec.decode(raw, StringCodec.key);
-                }
-                catch (Exception e) {
-                    e.printStackTrace();
-                    content = "";
-                }
-                final ArrayList list = manager.loadItems(app, content);
-                final ConfigTask configTask = new ConfigTask(manager, app, 0, listener);
-                MainThreadExecutor.getInstance().execute(new ActionRunnable(listener, list, 16, configTask));
-                break;
+                // The house-ad list loader of DataManager: nothing builds this kind, and its reader and decoder are not in the tree.
+                // DataManager manager = (DataManager) this.target;
+                // manager.getClass();
+                // XorCipher.xorToString(new byte[]{}, new byte[]{});
+                // ItemsListener listener = (ItemsListener) this.extra;
+                // MyApplication app = (MyApplication) this.argument;
+                // if (app == null) {
+                //     manager.state.set(2);
+                //     listener.onCancel();
+                //     return;
+                // }
+                // String content;
+                // try {
+                //     String raw = ResultKt.loadText(app, manager.source);
+                //     XorCipher.xorToString(new byte[]{}, new byte[]{});
+                //     content = StringCodec.decode(raw, StringCodec.key);
+                // }
+                // catch (Exception e) {
+                //     e.printStackTrace();
+                //     content = "";
+                // }
+                // final ArrayList list = manager.loadItems(app, content);
+                // final ConfigTask configTask = new ConfigTask(manager, app, 0, listener);
+                // MainThreadExecutor.getInstance().execute(new ActionRunnable(listener, list, 16, configTask));
+                throw new UnsupportedOperationException();
             }
             case 16: {
                 ItemsListener listener = (ItemsListener) this.target;

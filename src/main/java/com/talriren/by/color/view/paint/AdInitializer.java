@@ -31,4 +31,8 @@ public final class AdInitializer {
     public static void purchase(Activity activity, LifecycleOwner owner, PriceDetails details, BillingCallback callback) {
         BillingHelper.purchase(activity, owner, details, callback);
     }
+
+    /** Tells the facade which screen is in front; the set-up here needs no work per screen. */
+    public static void bindScreen(Activity activity, ScreenNameConfig screen) {
+    }
 }
