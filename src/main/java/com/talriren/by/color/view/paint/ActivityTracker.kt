@@ -85,6 +85,10 @@ abstract class ActivityTracker {
         @JvmField
         val lock = Any()
 
+        /** Watches the banner containers of the current activity for AdLoaderBase (markAttached / notifyGroupHidden); none is set at start. */
+        @JvmField
+        var slotWatcher: AdSlotWatcher? = null
+
         @JvmStatic
         fun createMapSerializer(valueSerializer: KSerializer<*>): KSerializer<*> =
             MapSerializer(String.serializer(), valueSerializer)

@@ -81,7 +81,7 @@ public final class AdCallbackRouter implements ShowCallback, SecondaryListener {
                 break;
             case 1:
                 AdLoadFailure type3 = (AdLoadFailure) state;
-                String tag1 = ((InterstitialAdManager) adsUtils).tag;
+                String tag1 = ((AdManagerHub) adsUtils).getClass().getSimpleName();
                 byte[] interstitialEncrypted = {-62, 44, -83, 46, -42, -97, -64, 60, -85, 32, -68, 45, -53, -98, -28, 11, -29, 45, -82, 2, -62, -96, -18, 57, -17, 39, -67};
                 byte[] interstitialKey = {-13, 7, -37, 104, -45, -18, -82, 92};
                 int iVal = 0, jVal = 0;
@@ -120,7 +120,7 @@ public final class AdCallbackRouter implements ShowCallback, SecondaryListener {
     public void onAdClicked() {
         switch (kind) {
             case 0:
-                AppHolder sdkUtils = AdSdkInitializer.instance;
+                AdSdkInitializer sdkUtils = AdSdkInitializer.instance;
                 Context context1 = sdkUtils.getContext();
                 SessionWrapper request1 = (AdShowRequest) source;
                 AdKey key1 = (AdKey) request1.key;
@@ -131,15 +131,15 @@ public final class AdCallbackRouter implements ShowCallback, SecondaryListener {
                 // Click reporting runs only for kind 0, after the listener returns. The getClass()
                 // call below has no effect other than throwing NullPointerException when the
                 // tracker is null.
-                AdConfig.reportClick();
-                sdkUtils.getTracker().getClass();
+                AdTracker.track();
+                sdkUtils.getAnalytics().getClass();
                 break;
             case 1:
                 Context context2 = AdSdkInitializer.instance.getContext();
                 SessionWrapper request2 = (AdShowRequest) source;
                 AdKey key2 = (AdKey) request2.key;
                 String tag2 = (String) request2.tag;
-                ((InterstitialAdManager) owner).handleAdClick(context2, key2, tag2);
+                ((AdManagerHub) owner).handleAdClick(context2, key2, tag2);
                 AdListener secondary1 = (SecondaryListener) listener;
                 if (secondary1 != null) secondary1.onAdClicked();
                 break;
@@ -212,7 +212,7 @@ public final class AdCallbackRouter implements ShowCallback, SecondaryListener {
                 SessionWrapper request2 = (AdShowRequest) source;
                 AdKey key2 = (AdKey) request2.key;
                 String tag2 = (String) request2.tag;
-                ((InterstitialAdManager) owner).showAd(context2, key2, tag2);
+                ((AdManagerHub) owner).showAd(context2, key2, tag2);
                 AdListener secondary1 = (SecondaryListener) listener;
                 if (secondary1 != null) secondary1.onAdShowed();
                 break;
@@ -308,7 +308,7 @@ public final class AdCallbackRouter implements ShowCallback, SecondaryListener {
      * This constructor always sets kind 2, so every callback takes the default branch. The
      * parameter named source is stored in listener, and src is stored in owner.
      */
-    public AdCallbackRouter(ShapeType initializer, ShapeType source, ShapeType src, int mode) {
+    public AdCallbackRouter(Object initializer, Object source, Object src, int mode) {
         this.kind = 2;
         this.source = initializer;
         this.listener = source;

@@ -65,7 +65,7 @@ public final class AdCallbacks extends AdListener {
             Context context = AdSdkInitializer.instance.getContext();
             String name = req.placement;
             XorCipher.xorToString(new byte[]{}, new byte[]{});
-            mgr.trackImpression(context, key, name, XorCipher.xorToString(new byte[]{}, new byte[]{}));
+            AdDisplayHelper.report(context, key, name, XorCipher.xorToString(new byte[]{}, new byte[]{}));
         }
 
         mgr.getConfig().getClass();
@@ -87,11 +87,11 @@ public final class AdCallbacks extends AdListener {
         }
 
         AdSdkInitializer sdk = AdSdkInitializer.instance;
-        mgr.trackClick(sdk.getContext(), (AdKey) req.key, req.placement);
+        AdDisplayHelper.report(sdk.getContext(), (AdKey) req.key, req.placement, AdFormat.placeholder);
 
         mgr.getConfig().getClass();
         AdTracker.track();
-        sdk.getEnvironment().getClass();
+        sdk.getSession().getClass();
     }
 
     @Override
@@ -154,8 +154,8 @@ public final class AdCallbacks extends AdListener {
         if (!TextUtils.isEmpty(key.getString(1))) {
             Reference contextReference = contextRef;
             if (contextReference.get() != null
-                    && mgr.getConfig().canRetry(AdSdkInitializer.instance.getEnvironment())) {
-                mgr.resetForRetry(key);
+                    && mgr.getConfig().canRetry(AdSdkInitializer.instance.getSession())) {
+                mgr.cancelPending(key);
                 Context applicationContext = ((Context) contextReference.get()).getApplicationContext();
                 if (adError != null) {
                     adError.getCode();
@@ -258,15 +258,15 @@ public final class AdCallbacks extends AdListener {
             mgr.getConfig().getClass();
 
             mgr.loadState = 3;
-            mgr.notifyLoaded(slotName);
-            mgr.markLoaded(slotName);
+            mgr.clearListener(slotName);
+            mgr.clearCount(slotName);
 
             if (req.getContainer() != null) {
                 mgr.showInContainer(req.getContainer(), entry);
             }
 
             String errorText = BannerAdManager.getErrorText(originalRequest);
-            manager.display(AdSdkInitializer.instance.getContext(), entry, errorText);
+            AdDisplayHelper.report(AdSdkInitializer.instance.getContext(), (AdKey) req.key, errorText, AdFormat.placeholder);
         } else {
             onAdFailedToLoad(null);
         }

@@ -92,7 +92,7 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
             }
 
             if (!(activity instanceof SplashActivity)) {
-                boolean isInChina = RegionChecker.check(AppContextHolder.getContext());
+                boolean isInChina = !RegionChecker.isRestricted(AppContextHolder.getContext());
                 if (isInChina &&
                         ViewUtilsKt.getVipType() != VipLevel.NewVip &&
                         ClickHandler2.getInstance().isReady() &&

@@ -1,7 +1,9 @@
 package com.talriren.by.color.view.paint;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Rect;
+import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.Gravity;
 import android.view.View;
@@ -228,7 +230,7 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
             return;
         }
         AdSdkInitializer.instance.ensureInitialized();
-        PaintAdapter2.EMPTY.getPriceRule().getClass();
+        PaintAdapter2.EMPTY.getDelegateConfig().getClass();
         final long refreshMs = getRefreshInterval();
         final long currentMs = entry.getElapsedMs();
         if (currentMs >= refreshMs) {
@@ -286,6 +288,15 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
         }
     }
 
+    /** The loader's own load of the slot (BannerAdManager.loadAd, BannerManager.loadBanner). */
+    public final void renderAd(Context context, AdRequest slot, AdLoadConfig config) {
+        if (this instanceof BannerManager) {
+            ((BannerManager) this).loadBanner(context, slot, (AdRequestResult) config);
+        } else {
+            ((BannerAdManager) this).loadAd(context, slot, (AdRequestResult) config);
+        }
+    }
+
     public final boolean isExpired(AdRequest slot) {
         boolean expired = true;
         if (slot != null && slot.key != null) {
@@ -340,10 +351,10 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
     }
 
     public final long getRefreshInterval() {
-        AdSession session = AdSdkInitializer.instance.getSession();
+        AdDisplayConfig session = AdSdkInitializer.instance.getSession();
         if (session != null) {
             String sessionKey = session.getSessionKey();
-            if (CoroutineLauncher.isValidKey(sessionKey)) {
+            if (!TextUtils.isEmpty(sessionKey)) {
                 long interval = AdTimestampStore.getInstance().getInterval(sessionKey);
                 ((BannerConfig) getConfig()).refreshInterval = interval;
             }
@@ -521,7 +532,7 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
     }
 
     public final void hideIfOverlapped() {
-        HashMap dialogs = ActivityTracker.getWindowsByParams(ActivityTracker.getCurrentActivity());
+        HashMap dialogs = ActivityTracker.findOverlayWindows(ActivityTracker.getCurrentActivity());
         if (!dialogs.isEmpty()) {
             for (Map.Entry e : (Set<Map.Entry>) dialogs.entrySet()) {
                 WindowManager.LayoutParams p = (WindowManager.LayoutParams) e.getKey();
@@ -537,13 +548,13 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
         if (!((BannerConfig) getConfig()).enabled || ActivityTracker.getCurrentActivity() == null) {
             return;
         }
-        ArrayList snapshot = ActivityTracker.getWindowViews(ActivityTracker.getCurrentActivity());
+        ArrayList snapshot = ActivityTracker.getWindowsAbove(ActivityTracker.getCurrentActivity());
         if (snapshot.isEmpty()) {
             return;
         }
 
         synchronized (lock) {
-            ArrayList views = ActivityTracker.getWindowViews(ActivityTracker.getCurrentActivity());
+            ArrayList views = ActivityTracker.getWindowsAbove(ActivityTracker.getCurrentActivity());
             if (!views.isEmpty()) {
                 for (View v : (ArrayList<View>) views) {
                     if (v.getClass().getSimpleName().contains(XorCipher.xorToString(new byte[]{}, new byte[]{}))

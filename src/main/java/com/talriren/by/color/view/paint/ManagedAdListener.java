@@ -27,7 +27,7 @@ public final class ManagedAdListener extends AdListener {
             manager.getAdListener(slot.config).onAdClicked();
         }
         AdTracker.recordClick();
-        AdSdkInitializer.instance.getDelegate().getClass();
+        AdSdkInitializer.instance.getAnalytics().getClass();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ManagedAdListener extends AdListener {
         if (manager.getAdListener(slot.config) != null) {
             manager.getAdListener(slot.config).onAdFailedToLoad(error);
         }
-        manager.finishLoad(slot.config);
+        manager.removeAdListener(slot.config);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class ManagedAdListener extends AdListener {
         if (manager.getAdListener(slot.config) != null) {
             manager.getAdListener(slot.config).onAdLoaded();
         }
-        manager.finishLoad(slot.config);
+        manager.removeAdListener(slot.config);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.talriren.by.color.view.paint;
 
+import android.text.TextUtils;
+
 import java.util.regex.Pattern;
 
 public abstract class TrackingRule {
@@ -12,10 +14,10 @@ public abstract class TrackingRule {
     /**
      * A null session or empty id returns the last result, which starts as true.
      */
-    public final boolean isAllowed(AdSession adSession) {
+    public final boolean isAllowed(AdDisplayConfig adSession) {
         if (adSession != null) {
             String id = adSession.getId();
-            if (FlowKt.isNotEmpty(id)) {
+            if (!TextUtils.isEmpty(id)) {
                 String str = AppSettings.key;
                 TimestampCache cache = AdTimestampStore.getInstance().cache;
                 TimestampSource source = cache.source;
