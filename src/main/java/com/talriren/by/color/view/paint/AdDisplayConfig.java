@@ -33,6 +33,18 @@ public final class AdDisplayConfig {
     public RewardConfig rewardConfig = new RewardConfig();
     public BannerConfig bannerConfig = new BannerConfig();
 
+    /** Remote-config keys of the ad switch (TrackingRule.isAllowed) and the banner refresh interval; not set at start. */
+    public String id;
+    public String sessionKey;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getSessionKey() {
+        return sessionKey;
+    }
+
     public boolean isChildDirected() {
         return childDirected;
     }

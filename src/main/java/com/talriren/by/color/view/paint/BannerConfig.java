@@ -16,4 +16,10 @@ public final class BannerConfig {
     public int maxShowsPerPage;
     /** Slots shown one after another by AdLoaderBase.runQueued (AdSlotState). */
     public final java.util.ArrayList slotQueue = new java.util.ArrayList<>();
+    /** A failed banner load is tried again at once (AdCallbacks.onAdFailedToLoad); nothing sets it at start. */
+    public boolean retry;
+
+    public boolean canRetry(AdDisplayConfig session) {
+        return retry;
+    }
 }
