@@ -47,6 +47,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CompletableDeferred;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -55,7 +58,7 @@ import org.json.JSONObject;
  * method needs, so an instance may only get calls that match the delegate it was built with; any
  * other call throws ClassCastException.
  */
-public final class AdSettings implements AdContainerHandler, AdController, AdComponentViewParentApi, CallCallback, ObjectConstructor, com.bytedance.sdk.component.LD.Lxb.lk, BiddingTokenCallback, StringCallback {
+public final class AdSettings implements AdContainerHandler, AdController, AdComponentViewParentApi, retrofit2.Callback, ObjectConstructor, com.bytedance.sdk.component.LD.Lxb.lk, BiddingTokenCallback, StringCallback {
 
     /**
      * Volatile is required by the double-checked locking in getInstance, so other threads never
@@ -69,6 +72,9 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
     public static final AdSettings EMPTY = new AdSettings();
 
     public Object delegate;
+
+    /** 1: AdTargetingHelper reads a placement's targeting ranges from the remote config, else from the saved prefs. */
+    public static int targetingMode;
 
     public AdSettings(ValueHolder y) {
         delegate = y.inner;
@@ -100,29 +106,31 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
      * UI_MODE_TYPE_TELEVISION; otherwise it is 2.
      */
     public JSONObject buildDeviceInfo(View view) {
-        boolean hasNoOutputDevice = false;
-        JSONObject deviceInfo = GeometryJson.create(0, 0, 0, 0);
-        UiModeManager uiModeManager = FileUtils.uiModeManager;
-        int currentModeType;
-        int deviceType;
-        if (uiModeManager != null
-                && (currentModeType = uiModeManager.getCurrentModeType()) != Configuration.UI_MODE_TYPE_NORMAL
-                && currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
-            deviceType = Preconditions2.televisionType;
-        } else {
-            deviceType = 2;
-        }
-        // The flag turns true only when DeviceTypeSwitch maps this type's ordinal to 1.
-        if (DeviceTypeSwitch.values[CompositeKeyUpdater.ordinalOf(deviceType)] == 1) {
-            hasNoOutputDevice = true;
-        }
-        // A failed put is swallowed, so the geometry object is still returned, just without the
-        // flag.
-        try {
-            deviceInfo.put("noOutputDevice", hasNoOutputDevice);
-        } catch (JSONException ignored) {
-        }
-        return deviceInfo;
+        // Open Measurement device-info internal: no app caller and no public equivalent.
+        // boolean hasNoOutputDevice = false;
+        // JSONObject deviceInfo = GeometryJson.create(0, 0, 0, 0);
+        // UiModeManager uiModeManager = FileUtils.uiModeManager;
+        // int currentModeType;
+        // int deviceType;
+        // if (uiModeManager != null
+        //         && (currentModeType = uiModeManager.getCurrentModeType()) != Configuration.UI_MODE_TYPE_NORMAL
+        //         && currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
+        //     deviceType = Preconditions2.televisionType;
+        // } else {
+        //     deviceType = 2;
+        // }
+        // // The flag turns true only when DeviceTypeSwitch maps this type's ordinal to 1.
+        // if (DeviceTypeSwitch.values[CompositeKeyUpdater.ordinalOf(deviceType)] == 1) {
+        //     hasNoOutputDevice = true;
+        // }
+        // // A failed put is swallowed, so the geometry object is still returned, just without the
+        // // flag.
+        // try {
+        //     deviceInfo.put("noOutputDevice", hasNoOutputDevice);
+        // } catch (JSONException ignored) {
+        // }
+        // return deviceInfo;
+        throw new UnsupportedOperationException();
     }
 
     /**
@@ -169,11 +177,11 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
         return calibrationProvider.getSession();
     }
 
-    public Playback getPlayback() {
+    public BannerConfig getPlayback() {
         AppHolder calibrationProvider = (AppHolder) delegate;
         if (calibrationProvider != null) {
             // Assumes the session is never null once a delegate exists.
-            return calibrationProvider.getSession().getPlayback();
+            return calibrationProvider.getSession().getBannerConfig();
         }
         return null;
     }
@@ -181,7 +189,7 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
     public boolean resume() {
         AppHolder calibrationProvider = (AppHolder) delegate;
         if (calibrationProvider != null) {
-            calibrationProvider.resume();
+            calibrationProvider.refresh();
             return true;
         }
 
@@ -193,7 +201,7 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
      * it.
      */
     public void onSplashReady() {
-        if (InterstitialAdManager.getInstance().isLoaded()) {
+        if (AdLoaderManager.getInstance().isLoaded()) {
             ((SplashActivity) delegate).interstitialLoaded = true;
         }
         ((SplashActivity) delegate).proceed();
@@ -405,7 +413,7 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
     }
 
     @Override
-    public void onFailure(NetworkCall hostCallback, Throwable throwable) {
+    public void onFailure(Call hostCallback, Throwable throwable) {
         ((CancellableContinuation) delegate).resumeWith(ResultKt.createFailure(throwable));
     }
 
@@ -562,7 +570,7 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
     }
 
     @Override
-    public void onResponse(NetworkCall hostCallback, CallResponse httpResponse) {
+    public void onResponse(Call hostCallback, Response httpResponse) {
         ((CancellableContinuation) delegate).resumeWith(httpResponse);
     }
 

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.talriren.by.color.MyApplication;
 import com.talriren.by.color.aty.BasicActivity;
 import com.talriren.by.color.aty.MainActivity;
@@ -66,7 +67,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
         if (!NetworkUtils.isNetworkAvailable(MyApplication.INSTANCE)) {
             XorCipher.xorToString(new byte[]{}, new byte[]{});
             String message = XorCipher.xorToString(new byte[]{}, new byte[]{});
-            String domain = this.adUnitId;
+            String domain = ((AdKey) request.key).getString(1);
             callbacks.onAdFailedToLoad(new LoadAdError(-1, message, domain, null, null));
             return null;
         }
@@ -85,7 +86,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
         byte[] mask = {};
         int i = 0;
         int j = 0;
-        while (i < 54) {
+        while (i < encoded.length) {
             if (j >= 8) {
                 j = 0;
             }
@@ -111,7 +112,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
             setState((AdKey) request.key, tag, 0);
             request.forceReload = false;
             putSlot(tag, request);
-            MainThreadExecutor.getInstance().postToBackground(new AdRequestTask(this, request, 29, adView));
+            MainThreadExecutor.getInstance().postToBackground(new ActionRunnable(this, request, 29, adView));
             return adView;
         }
     }
@@ -245,7 +246,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
             byte[] mask = {};
             int i = 0;
             int j = 0;
-            while (i < 50) {
+            while (i < encoded.length) {
                 if (j >= 8) {
                     j = 0;
                 }
@@ -262,7 +263,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
             byte[] mask = {};
             int i = 0;
             int j = 0;
-            while (i < 54) {
+            while (i < encoded.length) {
                 if (j >= 8) {
                     j = 0;
                 }
@@ -331,6 +332,16 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
                 }
             }
         }
+    }
+
+    /** Reports a banner load request of the placement (as AdTaskBase.prepareAd does for full-screen ads). */
+    public final void prepareLoad(Context context, AdKey key, String placement) {
+        AdDisplayHelper.report(context, key, placement, AdFormat.placeholder);
+    }
+
+    /** Reports that a loaded banner of the placement is shown again (as AdTaskBase.showAd). */
+    public final void prepareShow(Context context, AdKey key, String placement) {
+        AdDisplayHelper.report(context, key, placement, AdFormat.placeholder);
     }
 
     @Override
@@ -424,7 +435,12 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
                             setState(td.config, "", 0);
                             td.config.setTime(1, System.currentTimeMillis());
                             cancelPending(td.config);
-                            MainThreadExecutor.getInstance().postToBackground(new AdCreateTask(this, td, 0, adView));
+                            // the targeting request is built off the main thread, the banner loads on it
+                            final AdView loadView = adView;
+                            MainThreadExecutor.getInstance().postToBackground(() -> {
+                                AdManagerAdRequest.Builder builder = AdTargetingHelper.buildAdRequest(app.getContext(), td.config.getString(1), AdFormat.errorText, AdFormat.defaultFormat);
+                                MainThreadExecutor.getInstance().execute(() -> loadView.loadAd(builder.build()));
+                            });
                         }
                     }
                 } else {
@@ -513,7 +529,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
                             clearListener(name);
                             clearCount(name);
                         }
-                        mAdContainer.post(new AdLoadRunnable(this, name, mAdView, mAdContainer, abEntry));
+                        mAdContainer.post(() -> showInContainer(mAdContainer, abEntry));
                         return;
                     }
                 }
@@ -552,7 +568,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
         byte[] mask = {};
         int i = 0;
         int j = 0;
-        while (i < 16) {
+        while (i < encoded.length) {
             if (j >= 8) {
                 j = 0;
             }
@@ -687,7 +703,7 @@ public final class BannerAdManager extends AdLoaderBase implements AdContainerHa
         byte[] mask = {};
         int i = 0;
         int j = 0;
-        while (i < 99) {
+        while (i < encoded.length) {
             if (j >= 8) {
                 j = 0;
             }

@@ -43,6 +43,16 @@ public final class BannerManager extends AdLoaderBase implements AdContainerHand
         bannerViews = new ConcurrentHashMap<>();
     }
 
+    /** Reports a banner load request of the placement (as AdTaskBase.prepareAd does for full-screen ads). */
+    public final void prepareLoad(Context context, AdKey key, String placement) {
+        AdDisplayHelper.report(context, key, placement, AdFormat.placeholder);
+    }
+
+    /** Reports that a loaded banner of the placement is shown again (as AdTaskBase.showAd). */
+    public final void prepareShow(Context context, AdKey key, String placement) {
+        AdDisplayHelper.report(context, key, placement, AdFormat.placeholder);
+    }
+
     @Override
     public final BannerConfig getConfig() {
         return SplashManager.instance.getApp().getBannerConfig();

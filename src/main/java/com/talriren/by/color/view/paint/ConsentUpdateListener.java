@@ -26,8 +26,8 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener
     public void onConsentInfoUpdateFailure(FormError p0) {
         AdSdkInitializer helper = this.consentHelper;
-        // A failed consent update still goes on to load the ad with the helper's stored config.
-        helper.loadAd(helper.config, this.activity, this.callback);
+        // A failed consent update still goes on to load the ad with the helper's application.
+        helper.loadAd(helper.application, this.activity, this.callback);
     }
 
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener
@@ -37,6 +37,6 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
         AdListenerWrapper callback = this.callback;
         Activity activity = this.activity;
         // The form listener gets the same helper, activity and callback that this listener holds.
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentFormListener(adSdkInitializer, activity, callback));
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, formError -> adSdkInitializer.loadAd(adSdkInitializer.application, activity, callback));
     }
 }

@@ -3,11 +3,12 @@ package com.talriren.by.color.view.paint;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 /**
  * Counts live activities and may show an interstitial on resume, with a widening gap between
- * shows. Mode 0 uses InterstitialManager slot 1 and any other mode uses UnityAdManager slot 4.
+ * shows. Mode 0 uses the interstitial task (AdManagerHub) slot 1 and any other mode uses UnityAdManager slot 4.
  */
 public final class InterstitialLifecycleCallbacks implements ActivityLifecycleListener {
     public final int mode;
@@ -42,28 +43,28 @@ public final class InterstitialLifecycleCallbacks implements ActivityLifecycleLi
             if (System.currentTimeMillis() - this.lastShownTime <= this.intervalMultiplier * 30000L) {
                 return;
             }
-            if (InterstitialManager.getInstance().getAdSettings().excludedActivities.contains(activity.getClass())) {
+            if (AdManagerHub.getInstance().getSettings().excludedActivities.contains(activity.getClass())) {
                 return;
             }
-            InterstitialManager manager = InterstitialManager.getInstance();
-            if (manager.getAdSettings().config != null && manager.getAdSettings().config.isEnabled(1)) {
+            AdManagerHub manager = AdManagerHub.getInstance();
+            if (manager.getSettings().adConfig != null && !TextUtils.isEmpty(manager.getSettings().adConfig.getUnitId(1))) {
                 // Time and multiplier change only when the activity is active and a show follows,
                 // so a skipped show leaves the gap unchanged.
                 if (ActivityUtils.isActive(activity)) {
                     this.lastShownTime = System.currentTimeMillis();
                     this.intervalMultiplier++;
-                    InterstitialManager current = InterstitialManager.getInstance();
+                    AdManagerHub current = AdManagerHub.getInstance();
                     Context applicationContext = activity.getApplicationContext();
                     // The show runs under the manager's lock, which serialises it with other code
                     // holding that lock.
                     synchronized (current.lock) {
-                        current.showInterstitial(applicationContext, null);
+                        current.loadDefault(applicationContext, current.getSettings().adConfig, false, null);
                     }
                     return;
                 }
                 return;
             }
-            manager.getAdSettings().getClass();
+            manager.getSettings().getClass();
         }
     }
 
@@ -134,7 +135,7 @@ public final class InterstitialLifecycleCallbacks implements ActivityLifecycleLi
                 if (activity instanceof AdHostActivity && System.currentTimeMillis() - this.lastShownTime > this.intervalMultiplier * 30000L
                         && !UnityAdManager.getInstance().getSettings().excludedActivities.contains(activity.getClass())) {
                     UnityAdManager manager = UnityAdManager.getInstance();
-                    if (manager.getSettings().config != null && manager.getSettings().config.isEnabled(4)) {
+                    if (manager.getSettings().adConfig != null && !TextUtils.isEmpty(manager.getSettings().adConfig.getUnitId(4))) {
                         if (ActivityUtils.isActive(activity)) {
                             this.lastShownTime = System.currentTimeMillis();
                             this.intervalMultiplier++;

@@ -8,10 +8,12 @@ import android.view.ViewTreeObserver;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
+import com.talriren.by.color.MyApplication;
 import com.talriren.by.color.aty.SplashActivity;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Starts ad SDK setup once the splash view is about to draw. Mode 0 uses AdSdkInitializer; any
@@ -116,7 +118,7 @@ public final class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawLi
                 if (sdkManager.initialized.get()) {
                     ((SplashActivity) (SplashCallback) activity).onAdSdkReady();
                 } else {
-                    if (sdkManager.getConfig().requiresConsent()) {
+                    if (sdkManager.getConfig().isEnabled()) {
                         if (RegionChecker.isInConsentRegion(activity)) {
                             // This path skips the consent request and starts init directly.
                             sdkManager.startInit(sdkManager.context, activity, sdkManager.initListener);
@@ -129,6 +131,35 @@ public final class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawLi
                     }
                 }
                 return false;
+            }
+        }
+    }
+
+    /**
+     * The SDK start of the second ad back end (SplashManager) for mode 1: it starts at most once, and
+     * the splash hears at most once that it may go on. getConfig is the back end's consent settings
+     * (isEnabled: consent is asked for first).
+     */
+    public static final class MediationSdkInitializer {
+        public static final MediationSdkInitializer INSTANCE = new MediationSdkInitializer();
+        public final AtomicBoolean initialized = new AtomicBoolean(false);
+        public final AtomicBoolean callbackDelivered = new AtomicBoolean(false);
+        public Context context;
+        public AdListenerWrapper initListener;
+
+        public void ensureInitialized() {
+            SplashManager.instance.ensureInitialized();
+            this.context = SplashManager.instance.getAppContext();
+        }
+
+        public AdDisplayConfig getConfig() {
+            return SplashManager.instance.getSettings();
+        }
+
+        public void startInit(Context context, Activity activity, AdListenerWrapper listener) {
+            this.initListener = listener;
+            if (!initialized.getAndSet(true)) {
+                SplashManager.instance.initialize((MyApplication) activity.getApplication(), SplashManager.instance.getSession());
             }
         }
     }

@@ -72,7 +72,8 @@ public final class TaskRunnable implements Runnable {
                         adTask.isShowRequested = false;
                     } else {
                         String tag = AdSdkInitializer.instance.getAnalytics().tag;
-                        MainThread mainThread = AdSdkInitializer.instance.getAnalytics().mainThread;
+                        // the app-open config keeps no show listener (AdConfig2 has none and nothing sets one)
+                        MainThread mainThread = null;
                         if (adTask.isActivityEligible()) {
                             adTask.presentAd((Activity) adTask.activityRef.get(), new AdShowRequest(AdSdkInitializer.instance.getAnalytics().adConfig, tag, null, 1000L, 0, false, AdSdkInitializer.instance.getAnalytics().slotIndex), mainThread);
                         } else {
@@ -133,11 +134,15 @@ public final class TaskRunnable implements Runnable {
                 BannerView.a((BannerView) target);
                 break;
             case 9:
-                AdHelper.reset((AdHelper) target);
-                break;
+                // library-internal lambda: no public equivalent, and no app path builds this kind.
+                // AdHelper.reset((AdHelper) target);
+                // break;
+                throw new UnsupportedOperationException();
             case 10:
-                AdLoader.cancel((AdLoader) target);
-                break;
+                // library-internal lambda: no public equivalent, and no app path builds this kind.
+                // AdLoader.cancel((AdLoader) target);
+                // break;
+                throw new UnsupportedOperationException();
             case 11:
                 BiddingBaseManager.c((BiddingBaseManager) target);
                 break;
