@@ -23,7 +23,7 @@ public final class CacheEntry extends MediaDataSource {
     public static final ConcurrentHashMap<String, CacheEntry> entries = new ConcurrentHashMap<>();
 
     public final FileDownloadState state;
-    public final FileLocator locator;
+    public final CacheConfig locator;
     public final Context context;
 
     /**
@@ -32,10 +32,10 @@ public final class CacheEntry extends MediaDataSource {
      */
     public long cachedSize = Integer.MIN_VALUE;
 
-    public CacheEntry(Context context, FileLocator locator) {
+    public CacheEntry(Context context, CacheConfig locator) {
         this.context = context;
         this.locator = locator;
-        this.state = new FileDownloadState(locator);
+        this.state = new FileDownloadState(locator.getUrlPrefix(), locator.getFilePath());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class Companion {
     private Companion() {
     }
@@ -13,6 +15,7 @@ public final class Companion {
 
     public final ObjectSerializer serializer() {
         // Always returns the same shared instance.
-        return SerializerImpl.INSTANCE;
+        // return SerializerImpl.INSTANCE;
+        throw new UnsupportedOperationException(); // kotlinx.serialization generated $serializer of an unnamed class: no caller, no public equivalent
     }
 }

@@ -1,16 +1,20 @@
 package com.talriren.by.color.view.paint;
 
+import com.android.billingclient.api.BillingResult;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of consuming a purchase; equality and hashing cover both fields.
  */
 public final class ConsumeResult {
 
-    public final BillingResultFactory billingResult;
+    public final BillingResult billingResult;
 
     public final String purchaseToken;
 
-    public ConsumeResult(String str, BillingResultFactory billingResult) {
-        Preconditions2.checkNotNullParameter(billingResult, "billingResult");
+    public ConsumeResult(String str, BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         this.billingResult = billingResult;
         // The token may be null; hashCode counts null as 0.
         this.purchaseToken = str;
@@ -25,7 +29,7 @@ public final class ConsumeResult {
             return false;
         }
         ConsumeResult consumeResult = (ConsumeResult) obj;
-        return Preconditions2.areEqual(this.billingResult, consumeResult.billingResult) && Preconditions2.areEqual(this.purchaseToken, consumeResult.purchaseToken);
+        return Intrinsics.areEqual(this.billingResult, consumeResult.billingResult) && Intrinsics.areEqual(this.purchaseToken, consumeResult.purchaseToken);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.talriren.by.color.view.paint;
 
+import com.google.android.datatransport.Priority;
+
 /**
  * Priority is always PriorityLevel.DEFAULT, so equality and hash depend on payload alone.
  */
@@ -20,16 +22,16 @@ public final class Event {
         }
         if (obj instanceof Event) {
             Event event = (Event) obj;
-            return this.payload.equals(event.payload) && PriorityLevel.DEFAULT.equals(PriorityLevel.DEFAULT);
+            return this.payload.equals(event.payload) && Priority.DEFAULT.equals(Priority.DEFAULT);
         }
         return false;
     }
 
     public final int hashCode() {
-        return ((1000003 * 1000003 ^ this.payload.hashCode()) * 1000003) ^ PriorityLevel.DEFAULT.hashCode();
+        return ((1000003 * 1000003 ^ this.payload.hashCode()) * 1000003) ^ Priority.DEFAULT.hashCode();
     }
 
     public final String toString() {
-        return "Event{code=null, payload=" + this.payload + ", priority=" + PriorityLevel.DEFAULT + "}";
+        return "Event{code=null, payload=" + this.payload + ", priority=" + Priority.DEFAULT + "}";
     }
 }

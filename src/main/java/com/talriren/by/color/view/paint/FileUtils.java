@@ -54,6 +54,16 @@ public final class FileUtils {
         }
     }
 
+    /** The finished video file for a cache entry: the file name inside the cache directory. */
+    public static File getCacheFile(String dir, String name) {
+        return new File(dir, name);
+    }
+
+    /** The file a video is written to while it downloads; renamed to the cache file when done. */
+    public static File getTempFile(String dir, String name) {
+        return new File(dir, name + ".temp");
+    }
+
     public static void checkArgument(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();

@@ -1,7 +1,10 @@
 package com.talriren.by.color.view.paint;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 public interface ObjectSerializer {
-    Object deserialize(ValueReader decoder);
+    Object deserialize(Decoder decoder);
 
     SerialDescriptor getDescriptor();
 

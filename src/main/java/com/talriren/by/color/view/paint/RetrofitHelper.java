@@ -92,7 +92,7 @@ public final class RetrofitHelper
 
         for (CacheEntry cacheEntry : (Collection<CacheEntry>) CacheEntry.entries.values()) {
             if (cacheEntry != null) {
-                CacheConfig config = cacheEntry.config;
+                CacheConfig config = cacheEntry.locator;
                 if (config != null) {
                     String cachePath = FileUtils.getCacheFile(config.getUrlPrefix(), config.getFilePath()).getAbsolutePath();
                     paths.add(cachePath);

@@ -62,10 +62,11 @@ public final class TransportRuntime {
         if (instance == null) {
             synchronized (com.talriren.by.color.view.paint.TransportRuntime.class) {
                 if (instance == null) {
-                    com.talriren.by.color.view.paint.AppGraphFactory builder = new com.talriren.by.color.view.paint.AppGraphFactory();
-                    applicationContext.getClass();
-                    builder.context = applicationContext;
-                    instance = builder.build();
+                    // com.talriren.by.color.view.paint.AppGraphFactory builder = new com.talriren.by.color.view.paint.AppGraphFactory();
+                    // applicationContext.getClass();
+                    // builder.context = applicationContext;
+                    // instance = builder.build();
+                    throw new UnsupportedOperationException(); // Firebase datatransport Dagger component builder: no public equivalent, no app caller
                 }
             }
         }

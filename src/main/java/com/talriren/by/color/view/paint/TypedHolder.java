@@ -243,12 +243,12 @@ public final class TypedHolder
      * Type 2, the reward listener. Primary repeats the AdKey from adRequestInfo.first so
      * onUserEarnedReward can look up its holder directly.
      */
-    public TypedHolder(AdDispatcher adDispatcher, AdRequestInfo adRequestInfo) {
-        this.type = 2;
-        this.tertiary = adDispatcher;
-        this.secondary = adRequestInfo;
-        this.primary = (AdKey) adRequestInfo.first;
-    }
+    // public TypedHolder(AdDispatcher adDispatcher, AdRequestInfo adRequestInfo) {
+        // this.type = 2;
+        // this.tertiary = adDispatcher;
+        // this.secondary = adRequestInfo;
+        // this.primary = (AdKey) adRequestInfo.first;
+    // }
 
     public TypedHolder(ViewStub viewStub, LifecycleOwner lifecycleOwner) {
         /**
@@ -579,44 +579,45 @@ public final class TypedHolder
 
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-        Context context = AdSdkInitializer.instance.getContext();
-        AdRequestInfo adRequestInfo =
-                (AdRequestInfo) this.secondary;
-        AdKey adKey = (AdKey) adRequestInfo.first;
-        String tag = (String) adRequestInfo.second;
+        // Context context = AdSdkInitializer.instance.getContext();
+        // AdRequestInfo adRequestInfo =
+                // (AdRequestInfo) this.secondary;
+        // AdKey adKey = (AdKey) adRequestInfo.first;
+        // String tag = (String) adRequestInfo.second;
 
-        ((AdDispatcher) this.tertiary).onRewardEarned(
-                context, adKey, tag);
-        // 异或解码，结果未使用
-        byte[] bArr = {-82, -113, 55, -54, 50, Byte.MIN_VALUE,
-                30, 64, -67, -114, 96, -52, 37, -112, 91, 86, -103, -99, 33, -39, 36,
-                -60, 8, 81, -97, -119, 37, -40, 51, -126, 14, 72, -112, -109};
-        byte[] bArr2 = {-4, -22, 64, -85, 64, -28, 123, 36};
-        int i = 0;
-        int i2 = 0;
-        while (i < 34) {
-            if (i2 >= 8) {
-                i2 = 0;
-            }
+        // ((AdDispatcher) this.tertiary).onRewardEarned(
+                // context, adKey, tag);
+        // // 异或解码，结果未使用
+        // byte[] bArr = {-82, -113, 55, -54, 50, Byte.MIN_VALUE,
+                // 30, 64, -67, -114, 96, -52, 37, -112, 91, 86, -103, -99, 33, -39, 36,
+                // -60, 8, 81, -97, -119, 37, -40, 51, -126, 14, 72, -112, -109};
+        // byte[] bArr2 = {-4, -22, 64, -85, 64, -28, 123, 36};
+        // int i = 0;
+        // int i2 = 0;
+        // while (i < 34) {
+            // if (i2 >= 8) {
+                // i2 = 0;
+            // }
 
-            bArr[i] = (byte) (bArr2[i2] ^ bArr[i]);
-            i++;
-            i2++;
-        }
-        new String(bArr, StandardCharsets.UTF_8);
-        AdKey adKey2 = (AdKey) this.primary;
-        AdDispatcher adDispatcher = (AdDispatcher) this.tertiary;
-        AdHolder2 adHolder2;
+            // bArr[i] = (byte) (bArr2[i2] ^ bArr[i]);
+            // i++;
+            // i2++;
+        // }
+        // new String(bArr, StandardCharsets.UTF_8);
+        // AdKey adKey2 = (AdKey) this.primary;
+        // AdDispatcher adDispatcher = (AdDispatcher) this.tertiary;
+        // AdHolder2 adHolder2;
 
-        // The holders map is read under its own monitor.
-        synchronized (adDispatcher.holders) {
-            adHolder2 = (AdHolder2) adDispatcher.holders.get(adKey2);
-        }
-        // The reward is posted (code 14) only while a holder is still registered for the key.
-        if (adHolder2 != null) {
-            adDispatcher.observerFor(adKey2).post(
-                    new AdWrapper((Object) rewardItem, 14));
-        }
+        // // The holders map is read under its own monitor.
+        // synchronized (adDispatcher.holders) {
+            // adHolder2 = (AdHolder2) adDispatcher.holders.get(adKey2);
+        // }
+        // // The reward is posted (code 14) only while a holder is still registered for the key.
+        // if (adHolder2 != null) {
+            // adDispatcher.observerFor(adKey2).post(
+                    // new AdWrapper((Object) rewardItem, 14));
+        // }
+        throw new UnsupportedOperationException(); // ads glue AdDispatcher/AdRequestInfo (type 2) not in the tree; nothing builds a type 2 holder
     }
 
     /**
@@ -828,46 +829,47 @@ public final class TypedHolder
     }
 
     public static TypedHolder parseStream(FileInputStream input) throws com.caverock.androidsvg.SVGParseException {
-        InputStream stream = input;
-        StreamParser parser = new StreamParser();
-        parser.document = null;
-        parser.currentElement = null;
-        parser.ignoring = false;
-        parser.inMetadata = false;
-        parser.metadataTag = null;
-        parser.metadataText = null;
-        parser.inStyle = false;
-        parser.styleText = null;
-        // mark/reset is needed to peek at the header, so streams without mark support get a
-        // buffer.
-        if (!input.markSupported()) {
-            stream = new BufferedInputStream(input);
-        }
-        try {
-            stream.mark(3);
-            // Reads two bytes little-endian: the gzip header bytes 0x1F, 0x8B give 31 + (139 << 8)
-            // = 35615. An empty stream gives -1 + (-1 << 8) = -257, which never matches.
-            int magic = stream.read() + (stream.read() << 8);
-            stream.reset();
-            // GZIP 魔数
-            if (magic == 35615) {
-                stream = new BufferedInputStream(new GZIPInputStream(stream));
-            }
-        } catch (IOException ignored) {
-        }
-        try {
-            // Lets the parser reset within the first 4096 bytes.
-            stream.mark(4096);
-            parser.parse(stream);
-        } finally {
-            try {
-                // Closing the wrapper also closes the given input, whether or not parsing
-                // succeeded.
-                stream.close();
-            } catch (IOException ignored) {
-            }
-        }
-        return parser.document;
+        // InputStream stream = input;
+        // StreamParser parser = new StreamParser();
+        // parser.document = null;
+        // parser.currentElement = null;
+        // parser.ignoring = false;
+        // parser.inMetadata = false;
+        // parser.metadataTag = null;
+        // parser.metadataText = null;
+        // parser.inStyle = false;
+        // parser.styleText = null;
+        // // mark/reset is needed to peek at the header, so streams without mark support get a
+        // // buffer.
+        // if (!input.markSupported()) {
+            // stream = new BufferedInputStream(input);
+        // }
+        // try {
+            // stream.mark(3);
+            // // Reads two bytes little-endian: the gzip header bytes 0x1F, 0x8B give 31 + (139 << 8)
+            // // = 35615. An empty stream gives -1 + (-1 << 8) = -257, which never matches.
+            // int magic = stream.read() + (stream.read() << 8);
+            // stream.reset();
+            // // GZIP 魔数
+            // if (magic == 35615) {
+                // stream = new BufferedInputStream(new GZIPInputStream(stream));
+            // }
+        // } catch (IOException ignored) {
+        // }
+        // try {
+            // // Lets the parser reset within the first 4096 bytes.
+            // stream.mark(4096);
+            // parser.parse(stream);
+        // } finally {
+            // try {
+                // // Closing the wrapper also closes the given input, whether or not parsing
+                // // succeeded.
+                // stream.close();
+            // } catch (IOException ignored) {
+            // }
+        // }
+        // return parser.document;
+        throw new UnsupportedOperationException(); // androidsvg SVGParser copy (StreamParser): the library parser is package-private, no app caller
     }
 
     public TypedHolder(int type) {
@@ -989,7 +991,7 @@ public final class TypedHolder
         // provider; every other type builds the transport runtime.
         switch (this.type) {
             case 17:
-                return new ClockProvider((Context) ((AdWrapper) this.primary).value, (ResourceHandle) ((Provider) this.secondary).get(), (RuntimeConfig) ((Provider) this.tertiary).get());
+                return new com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler((Context) ((AdWrapper) this.primary).value, (com.google.android.datatransport.runtime.scheduling.persistence.EventStore) ((Provider) this.secondary).get(), (com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig) ((Provider) this.tertiary).get());
             default:
                 return new TransportRuntime(new ByteBufferMediaSource(), new SystemClockFunction(), (com.google.android.datatransport.runtime.scheduling.Scheduler) ((RetrofitHelper) this.primary).get(), (com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) ((Provider) this.secondary).get(), (com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer) ((Provider) this.tertiary).get());
         }
@@ -1011,17 +1013,18 @@ public final class TypedHolder
      * EncodeFailureException is thrown.
      */
     public void encodeTo(Object obj, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
-        Object defaultValue = EncoderContext.DEFAULT;
-        EncoderContext context = new EncoderContext(byteArrayOutputStream, (HashMap) this.secondary, (HashMap) this.primary, (ObjectEncoder) this.tertiary);
-        if (obj != null) {
-            ObjectEncoder encoder = (ObjectEncoder) ((HashMap) this.secondary).get(obj.getClass());
-            if (encoder != null) {
-                encoder.encode(obj, context);
+        // Object defaultValue = EncoderContext.DEFAULT;
+        // EncoderContext context = new EncoderContext(byteArrayOutputStream, (HashMap) this.secondary, (HashMap) this.primary, (ObjectEncoder) this.tertiary);
+        // if (obj != null) {
+            // ObjectEncoder encoder = (ObjectEncoder) ((HashMap) this.secondary).get(obj.getClass());
+            // if (encoder != null) {
+                // encoder.encode(obj, context);
 
-                return;
-            }
-            throw new EncodingException("No encoder for " + obj.getClass());
-        }
+                // return;
+            // }
+            // throw new EncodingException("No encoder for " + obj.getClass());
+        // }
+        throw new UnsupportedOperationException(); // Firebase encoders-proto ProtobufDataEncoderContext (EncoderContext): package-private, no app caller
     }
 
     /**

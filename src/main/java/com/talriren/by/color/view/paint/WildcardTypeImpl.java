@@ -1,5 +1,7 @@
 package com.talriren.by.color.view.paint;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -23,21 +25,21 @@ public final class WildcardTypeImpl implements WildcardType, Serializable {
         // A lower bound is accepted only when the upper bound is Object, which gives "? super T".
         if (typeArr2.length == 1) {
             Objects.requireNonNull(typeArr2[0]);
-            CoroutineLauncher.checkType(typeArr2[0]);
+            CoroutineTypeUtils.checkNotPrimitive(typeArr2[0]);
             boolean z = true;
             if (typeArr[0] != Object.class) {
                 z = false;
             }
             FileUtils.checkArgument(z);
-            this.lowerBound = CoroutineLauncher.canonicalize(typeArr2[0]);
+            this.lowerBound = $Gson$Types.canonicalize(typeArr2[0]);
             this.upperBound = Object.class;
             return;
         }
         // With no lower bound, lowerBound stays null and the canonicalized upper bound is kept.
         Objects.requireNonNull(typeArr[0]);
-        CoroutineLauncher.checkType(typeArr[0]);
+        CoroutineTypeUtils.checkNotPrimitive(typeArr[0]);
         this.lowerBound = null;
-        this.upperBound = CoroutineLauncher.canonicalize(typeArr[0]);
+        this.upperBound = $Gson$Types.canonicalize(typeArr[0]);
     }
 
     @Override // java.lang.reflect.WildcardType
@@ -52,12 +54,12 @@ public final class WildcardTypeImpl implements WildcardType, Serializable {
             return new Type[]{type};
         }
         // Returns an empty array, never null, when there is no lower bound.
-        return CoroutineLauncher.EMPTY_TYPES;
+        return CoroutineTypeUtils.EMPTY_TYPES;
     }
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        return (obj instanceof WildcardType) && CoroutineLauncher.typesEqual(this, (WildcardType) obj);
+        return (obj instanceof WildcardType) && CoroutineTypeUtils.typesEqual(this, (WildcardType) obj);
     }
 
     @Override // java.lang.Object
@@ -72,13 +74,13 @@ public final class WildcardTypeImpl implements WildcardType, Serializable {
     public final String toString() {
         Type type = this.lowerBound;
         if (type != null) {
-            return "? super " + CoroutineLauncher.typeToString(type);
+            return "? super " + $Gson$Types.typeToString(type);
         }
         Type type2 = this.upperBound;
         // An Object upper bound prints as a bare "?".
         if (type2 == Object.class) {
             return "?";
         }
-        return "? extends " + CoroutineLauncher.typeToString(type2);
+        return "? extends " + $Gson$Types.typeToString(type2);
     }
 }
