@@ -987,8 +987,8 @@ public final class TypedHolder
 
     @Override
     public final Object get() {
-        // Every call builds a new instance and queries each provider again. Type 17 builds a clock
-        // provider; every other type builds the transport runtime.
+        // Every call builds a new instance and queries each provider again. Type 17 builds the work
+        // scheduler (JobInfoScheduler); every other type builds the transport runtime.
         switch (this.type) {
             case 17:
                 return new com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler((Context) ((AdWrapper) this.primary).value, (com.google.android.datatransport.runtime.scheduling.persistence.EventStore) ((Provider) this.secondary).get(), (com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig) ((Provider) this.tertiary).get());
