@@ -2,6 +2,7 @@ package com.talriren.by.color.view.paint;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -9,7 +10,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * The ad load of a task, run on the main thread once its targeting request is built; kind picks the
- * ad kind (0 app-open: AdTask). The caller's callback waits for the load as the task's pending
+ * ad kind (0 app-open: AdTask, 13 banner: its AdView). The caller's callback waits for the load as the task's pending
  * callback; the SDK's answer goes to the kind's load callback.
  */
 public final class AdLoadRunnable implements Runnable {
@@ -45,6 +46,10 @@ public final class AdLoadRunnable implements Runnable {
                         new AppOpenLoadCallback(task, loadRequest, loadContext));
                 return;
             }
+            case 13:
+                // The banner load that ActionRunnable's banner case builds, on its AdView.
+                ((AdView) callback).loadAd(builder.build());
+                return;
             default:
                 // The interstitial (2) and rewarded (3) loads belong to their managers.
                 return;

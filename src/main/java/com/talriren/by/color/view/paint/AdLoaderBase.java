@@ -225,7 +225,7 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
         showAd(slot, new AdResultCallback(this, callback, 0));
     }
 
-    public final void scheduleLoad(AdRequest slot, String adType, NativeAdEntry entry) {
+    public final void scheduleLoad(AdRequest slot, String adType, AdCacheEntry entry) {
         if (entry == null) {
             return;
         }
@@ -258,7 +258,7 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
         }
     }
 
-    public final void loadNow(AdRequest slot, String adType, NativeAdEntry entry) {
+    public final void loadNow(AdRequest slot, String adType, AdCacheEntry entry) {
         // decodes an obfuscated string
         byte[] data = {};
         byte[] key = {};

@@ -31,6 +31,14 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class BannerAdManager extends AdLoaderBase implements AdContainerHandler {
 
     public static final BannerAdManager INSTANCE = new BannerAdManager();
+    /** The house ad last shown in each slot (BannerAdPresenter); -1 = none yet in this run. */
+    public int primaryIndex = -1;
+    public int secondaryIndex = -1;
+
+    /** A house banner was clicked: counted with the banner clicks. */
+    public final void onAdClicked() {
+        AdTracker.recordClick();
+    }
 
     public final String tag = BannerAdManager.class.getSimpleName();
     public int loadState = -1;

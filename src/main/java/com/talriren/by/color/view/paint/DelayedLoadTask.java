@@ -8,10 +8,10 @@ public final class DelayedLoadTask implements Runnable {
     public final AdLoaderBase loader;
     public final AdRequest slot;
     public final String adType;
-    public final NativeAdEntry entry;
+    public final AdCacheEntry entry;
     public final int kind;
 
-    public DelayedLoadTask(AdLoaderBase loader, AdRequest slot, String adType, NativeAdEntry entry, int kind) {
+    public DelayedLoadTask(AdLoaderBase loader, AdRequest slot, String adType, AdCacheEntry entry, int kind) {
         this.loader = loader;
         this.slot = slot;
         this.adType = adType;
