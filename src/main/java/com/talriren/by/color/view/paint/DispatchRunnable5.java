@@ -82,7 +82,7 @@ public final class DispatchRunnable5 implements Runnable {
                         ((AdLoadRequest) this.source).primary ? AdFormat.interstitialPrimary : AdFormat.interstitial,
                         ((AdLoadRequest) this.source).primary ? AdFormat.interstitialPrimaryExcluded : AdFormat.interstitialExcluded);
 
-                MainThreadExecutor.getInstance().execute(new AdLoadRunnable(interstitialAdManager, adRequest2, (AdLoadRequest) this.source, (WeakReference) this.callback, (InterstitialAdHandler) this.activity, (Context) this.extra, 2));
+                MainThreadExecutor.getInstance().execute(new AdLoadRunnable(interstitialAdManager, adRequest2, (AdLoadRequest) this.source, (WeakReference) this.callback, (InterstitialCallback) this.activity, (Context) this.extra, 2));
                 return;
             case 2:
                 RewardedAdManager rewardedAdManager = (RewardedAdManager) this.target;
@@ -101,13 +101,17 @@ public final class DispatchRunnable5 implements Runnable {
                 MediationServiceImpl.c((MediationServiceImpl) this.target, (com.applovin.impl.w2) this.source, (com.applovin.impl.mediation.g) this.callback, (Activity) this.activity, (com.applovin.impl.mediation.ads.a_2.a_3) this.extra);
                 return;
             case 4:
-                TaskDispatcher.dispatch((TaskHost) this.target, (TaskRequest) this.source, (TaskListener) this.callback, (TaskOptions) this.activity, (TaskResult) this.extra);
-                return;
+                // library-internal dispatch lambda (TaskDispatcher/TaskRequest/TaskOptions/TaskResult not in the tree): no public equivalent, and no app path builds this kind.
+                // TaskDispatcher.dispatch((TaskHost) this.target, (TaskRequest) this.source, (TaskListener) this.callback, (TaskOptions) this.activity, (TaskResult) this.extra);
+                // return;
+                throw new UnsupportedOperationException();
             case 5:
-                AdRewardListener rewardListener = (AdRewardListener) this.target;
-                rewardListener.getClass();
-                AdRewardFlow.launch((Activity) this.source, (List) this.callback, (SessionWrapper) this.activity, (AdRewardResult) this.extra, rewardListener);
-                return;
+                // ad-glue reward-flow lambda (AdRewardListener/AdRewardFlow/AdRewardResult not in the tree): no public equivalent, and no app path builds this kind.
+                // AdRewardListener rewardListener = (AdRewardListener) this.target;
+                // rewardListener.getClass();
+                // AdRewardFlow.launch((Activity) this.source, (List) this.callback, (SessionWrapper) this.activity, (AdRewardResult) this.extra, rewardListener);
+                // return;
+                throw new UnsupportedOperationException();
             case 6:
                 WorkerUpdater.enqueueUniquelyNamedPeriodic((WorkManagerImpl) this.target, (String) this.source, (WorkRequest) this.extra);
                 return;

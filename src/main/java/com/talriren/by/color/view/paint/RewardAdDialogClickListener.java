@@ -7,6 +7,8 @@ import android.view.View;
 import com.talriren.by.color.aty.StoreActivity;
 import com.talriren.by.color.dialog.RewardAdDialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects the action: 0 closes the dialog, 1 claims the reward, any other value opens the
  * store.
@@ -26,7 +28,7 @@ public final class RewardAdDialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int i = RewardAdDialog.INITIAL_MODE;
-                Preconditions2.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // closeAction runs before the dialog is dismissed.
                 this$0.closeAction.invoke();
                 this$0.dismissDialog();
@@ -37,23 +39,22 @@ public final class RewardAdDialogClickListener implements View.OnClickListener {
                 return;
             default: {
                 int i3 = RewardAdDialog.INITIAL_MODE;
-                Preconditions2.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dismissDialog();
                 // Ordinal 0 logs a hint_dialog store entry and ordinal 1 a brush_dialog one. Other
                 // types open the store without logging.
                 int ordinal = this$0.dialogType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        EventLogger.log("store_enter", "brush_dialog");
+                        AnalyticsLogger.logUmengEventWithLabel("store_enter", "brush_dialog");
                     }
                 } else {
-                    EventLogger.log("store_enter", "hint_dialog");
+                    AnalyticsLogger.logUmengEventWithLabel("store_enter", "hint_dialog");
                 }
-                int defaultValue = StoreActivity.DEFAULT_VALUE;
                 // The dialog is already dismissed here; the non-null check throws if getActivity
                 // returns null.
                 Context activity = this$0.getActivity();
-                Preconditions2.checkNotNullExpressionValue(activity, "getActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
                 activity.startActivity(new Intent(activity, StoreActivity.class));
                 return;
             }

@@ -1,5 +1,8 @@
 package com.talriren.by.color.view.paint;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.talriren.by.color.dialog.NewPicRewardAdLoadingDialog;
 
 /**
@@ -64,7 +67,7 @@ public final class RewardAdLoadingListener implements AdHolder2 {
                     boolean showing = NewPicRewardAdLoadingDialog.isShowing;
                     // The dialog's activity, picture and source are read here, before
                     // the dialog is dismissed.
-                    FlowKt.showCompletion(newPicRewardAdLoadingDialog.getActivity(), newPicRewardAdLoadingDialog.picture, newPicRewardAdLoadingDialog.pictureSource);
+                    showCompletion(newPicRewardAdLoadingDialog.getActivity(), newPicRewardAdLoadingDialog.picture, newPicRewardAdLoadingDialog.pictureSource);
                     newPicRewardAdLoadingDialog.dismiss();
                     return;
                 }
@@ -74,13 +77,26 @@ public final class RewardAdLoadingListener implements AdHolder2 {
                 if (granted) {
                     AnalyticsLogger.logUmengEventWithLabel("ad_done", "special");
                     boolean showing = NewPicRewardAdLoadingDialog.isShowing;
-                    FlowKt.showCompletion(newPicRewardAdLoadingDialog.getActivity(), newPicRewardAdLoadingDialog.picture, newPicRewardAdLoadingDialog.pictureSource);
+                    showCompletion(newPicRewardAdLoadingDialog.getActivity(), newPicRewardAdLoadingDialog.picture, newPicRewardAdLoadingDialog.pictureSource);
                     newPicRewardAdLoadingDialog.dismiss();
                 } else {
                     NewPicRewardAdLoadingDialog.onLoadFailed(newPicRewardAdLoadingDialog);
                 }
                 return;
         }
+    }
+
+    /**
+     * Opens the unlocked picture (its full path, as the dialog was shown with) on the colouring
+     * screen, the way a tap on an unlocked picture does. source is where the picture was opened
+     * from; the colouring screen takes no such extra, so it is not passed on.
+     */
+    private static void showCompletion(Activity activity, String picture, String source) {
+        // CanvasActivity is started by its name, as the picture tap does.
+        Intent intent = new Intent();
+        intent.setClassName(activity, "com.talriren.by.color.aty.CanvasActivity");
+        intent.putExtra("PAINT_SHORT_PATH", new DownloadInfo(picture).shortPath);
+        activity.startActivity(intent);
     }
 
     private final void onSignalReceived(AdState state) {
