@@ -81,11 +81,12 @@ public class AarTool {
         String[] t = line.split(" ", 4);
         if (t.length < 4) continue;
         String fin = symbols.get(t[1] + " " + t[2]);
+        if (fin == null) fin = symbols.get(t[1] + " " + t[2].replace("android_lStar", "lStar")); // renamed above
         if (fin == null) continue;
         String[] f = fin.split(" ", 4);
         byType.computeIfAbsent(f[1], k -> new ArrayList<>()).add(f[0].equals("int[]")
-            ? "    public static final int[] " + f[2] + " = " + f[3].trim() + ";"
-            : "    public static final int " + f[2] + " = " + f[3].trim() + ";");
+            ? "    public static final int[] " + t[2] + " = " + f[3].trim() + ";"
+            : "    public static final int " + t[2] + " = " + f[3].trim() + ";");
       }
       StringBuilder sb = new StringBuilder("package " + e.getKey() + ";\n\npublic final class R {\n  private R() {}\n");
       for (Map.Entry<String, List<String>> t : byType.entrySet()) {
