@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The home screen, started directly while the content stand-in serves the catalogue, lists the served pictures
@@ -36,6 +37,7 @@ import org.robolectric.Shadows;
  * (Skipped while MainActivity is not in the build.)
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the content stand-in runs
 public class HomeScreenTest {
     private static final String MAIN = "com.talriren.by.color.aty.MainActivity";
 
