@@ -23,6 +23,7 @@ import com.talriren.by.color.view.paint.PaintCanvasModel;
 import com.talriren.by.color.view.paint.PaintTouchView;
 import com.talriren.by.color.view.widget.DownloadDataLoadingView;
 
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Assume;
 import org.junit.Test;
@@ -59,6 +60,13 @@ public class CanvasTest {
             base.evaluate();
         }
     };
+
+    /** Each test starts a new app in the same class loader: what a process keeps once (billing set-up, open preferences) is undone. */
+    @Before
+    public void newProcess() {
+        com.talriren.by.color.view.paint.BillingManagerHolder.INSTANCE.initialized = false;
+        com.talriren.by.color.view.paint.PrefsHelper.cache.clear();
+    }
 
     @Test
     public void colourEveryRegionByNumberSavesCompleteAndShowsSharePage() throws Exception {
