@@ -92,6 +92,9 @@ public class CanvasTest {
             String key = canvas.getViewModel().picture.getDBSavePath();
             idleUntil(() -> work(key) != null && work(key).isCompleted());
             assertEquals(model.totalStep, work(key).getCurrentStep());
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the share card laid out and drawn
+            assertEquals(canvas.getBinding().layoutEdit.ivPicLocation.getWidth() / (float) model.width,
+                    canvas.getBinding().layoutEdit.paintColorView.getScale(), 0.01f); // the picture sits in the card
             AppLauncher.screenshot(canvas, new java.io.File("target/screenshots/canvas.png"));
             // The share page: save writes the card, more sends it, copy puts the link text on the clipboard.
             canvas.getBinding().layoutEdit.lyShareSave.performClick();

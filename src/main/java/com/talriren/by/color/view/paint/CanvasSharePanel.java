@@ -44,6 +44,22 @@ public final class CanvasSharePanel {
         edit.clEditTitleBar.setVisibility(View.INVISIBLE);
         edit.tvDateTime.setText(new SimpleDateFormat("yyyy.MM.dd", Locale.US).format(new Date()));
         edit.paintTouchView.setShareMode(true);
+        edit.lyPreview.setVisibility(View.GONE);
+        androidx.core.view.OneShotPreDrawListener.add(edit.ivPicLocation, this::placePicture);
+    }
+
+    /** The paint layers (above the card) show the picture in the card's picture place, where replay runs too. */
+    private void placePicture() {
+        ActivityEditBinding edit = binding.layoutEdit;
+        PaintCanvasModel model = viewModel.getPaintDataManager();
+        int[] at = new int[2];
+        int[] layer = new int[2];
+        edit.ivPicLocation.getLocationInWindow(at);
+        edit.paintColorView.getLocationInWindow(layer);
+        float scale = Math.min(edit.ivPicLocation.getWidth() / (float) model.width,
+                edit.ivPicLocation.getHeight() / (float) model.height);
+        activity.invalidateAllLayers(at[0] - layer[0] + (edit.ivPicLocation.getWidth() - model.width * scale) / 2f,
+                at[1] - layer[1] + (edit.ivPicLocation.getHeight() - model.height * scale) / 2f, scale);
     }
 
     public void hide() {
