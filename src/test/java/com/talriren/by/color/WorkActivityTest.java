@@ -13,9 +13,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talriren.by.color.aty.MainActivity;
 import com.talriren.by.color.aty.WorkActivity;
 import com.talriren.by.color.database.DatabaseManager;
 import com.talriren.by.color.database.entity.NewDrawWorkProperty;
+import com.talriren.by.color.stub.ContentServer;
+import com.talriren.by.color.view.paint.BillingManagerHolder;
+import com.talriren.by.color.view.paint.PrefsHelper;
 import com.talriren.by.color.view.paint.PaintFiles;
 import com.talriren.by.color.view.paint.DownloadInfo;
 import com.talriren.by.color.view.paint.ViewIds2;
@@ -24,32 +28,55 @@ import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * My Works: a part-coloured picture (its work row saved as PaintCanvasModel.saveProgress saves it, its history
- * images as PaintZoomJob writes them) is listed; Delete removes it from the list, Room and disk; Restart removes
- * the work and opens the picture in restart mode, so nothing is filled when it loads.
- * Held in src/test/pending (not compiled): move it to src/test/java once WorkActivity and what it uses build
- * (PaintAdapter, AdSettings, PaintFiles, AppUtils, DatabaseManager, DownloadInfo, CanvasActivity, MyApplication).
+ * images as PaintZoomJob writes them) is listed and Fill opens it where it was left; Delete removes it from the
+ * list, Room and disk; Restart removes the work and opens the picture in restart mode, so nothing is filled when it
+ * loads. My Works is opened from the home screen: its works button, or the drawer's works item.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the content stand-in runs
 public class WorkActivityTest {
-    private final Context app = RuntimeEnvironment.getApplication();
+    private Context app;
+    private ContentServer server;
+
+    /** Each test starts a new app in the same class loader: what a process keeps once is undone (as StartTest). */
+    @Before
+    public void newProcess() throws Exception {
+        BillingManagerHolder.INSTANCE.initialized = false;
+        PrefsHelper.cache.clear();
+        server = ContentServer.startForApp();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
 
     @Test
     public void partColouredPictureIsListedAndDeleteRemovesIt() throws Exception {
         DownloadInfo info = saveWork();
-        WorkActivity works = Robolectric.buildActivity(WorkActivity.class).setup().get();
+        WorkActivity works = openWorksFromHome(false);
         assertEquals(1, works.adapter.getItemCount());
         assertTrue(((String) works.adapter.pictureList.get(0)).endsWith(info.shortPath));
         assertEquals(View.GONE, works.getBinding().groupEmpty.getVisibility());
+
+        assertFalse(tapWork(works, ViewIds2.clFill).isShowing()); // Fill: it opens where it was left
+        Intent started = Shadows.shadowOf(works).getNextStartedActivity();
+        assertEquals(info.shortPath, started.getStringExtra("PAINT_SHORT_PATH"));
+        assertFalse(started.hasExtra("goto_restart_mode"));
 
         tapWorkThen(works, ViewIds2.clDelete);
         assertEquals(0, works.adapter.getItemCount());
@@ -61,7 +88,7 @@ public class WorkActivityTest {
     @Test
     public void restartOpensThePictureWithNothingFilled() throws Exception {
         DownloadInfo info = saveWork();
-        WorkActivity works = Robolectric.buildActivity(WorkActivity.class).setup().get();
+        WorkActivity works = openWorksFromHome(true);
         tapWorkThen(works, ViewIds2.clReset);
         Intent started = Shadows.shadowOf(works).getNextStartedActivity();
         assertEquals("com.talriren.by.color.aty.CanvasActivity", started.getComponent().getClassName());
@@ -87,8 +114,26 @@ public class WorkActivityTest {
         return info;
     }
 
+    /** Starts the home screen, taps its works button or drawer item, and starts the activity it asks for. */
+    private static WorkActivity openWorksFromHome(boolean drawer) {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        (drawer ? home.getBinding().layoutDrawer.llNavWork : home.getBinding().ivWorkTab).performClick();
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(WorkActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(WorkActivity.class, intent).setup().get();
+    }
+
     /** Taps the first work, then the work dialog's action, then the confirmation's operate button. */
     private static void tapWorkThen(WorkActivity works, int action) {
+        Dialog workDialog = tapWork(works, action);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertFalse(workDialog.isShowing());
+        ask.findViewById(ViewIds2.tvOperate).performClick();
+        assertFalse(ask.isShowing());
+    }
+
+    /** Taps the first work, then the work dialog's action; returns the work dialog. */
+    private static Dialog tapWork(WorkActivity works, int action) {
         RecyclerView grid = works.getBinding().rvPaint;
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -96,10 +141,7 @@ public class WorkActivityTest {
         grid.getChildAt(0).findViewById(ViewIds2.cvPaint).performClick();
         Dialog workDialog = ShadowDialog.getLatestDialog();
         workDialog.findViewById(action).performClick();
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertFalse(workDialog.isShowing());
-        ask.findViewById(ViewIds2.tvOperate).performClick();
-        assertFalse(ask.isShowing());
+        return workDialog;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -7,6 +7,7 @@ import androidx.core.view.GravityCompat;
 
 import com.talriren.by.color.aty.MainActivity;
 import com.talriren.by.color.aty.TutorialActivity;
+import com.talriren.by.color.aty.WorkActivity;
 import com.talriren.by.color.dialog.FeedbackDialog;
 import com.talriren.by.color.dialog.MusicBottomDialog;
 import com.talriren.by.color.dialog.QuestionnaireDialog;
@@ -16,7 +17,7 @@ import com.talriren.by.color.dialog.QuestionnaireDialog;
  * ads, 2 music, 3 tutorial, 4 works button, 5 share, 6 feedback, 7 privacy, 8 premium button, 9 drawer ad,
  * 10 works, 11 premium, 12 store. A drawer item first closes the drawer.
  * 0, 2, 3, 6 and 7 open the questionnaire, music, tutorial, feedback (from the settings: its form) and the privacy
- * link; the others are opened here as soon as their screens build.
+ * link, 4 and 10 My Works; the others are opened here as soon as their screens build.
  */
 public final class NavDrawerClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -47,6 +48,10 @@ public final class NavDrawerClickListener implements View.OnClickListener {
                 break;
             case 7:
                 TermsOpener.open(activity, TermsOpener.PRIVACY_URL);
+                break;
+            case 4:
+            case 10:
+                activity.startActivity(new Intent(activity, WorkActivity.class));
                 break;
             default:
                 break;
