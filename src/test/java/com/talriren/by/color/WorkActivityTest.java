@@ -60,9 +60,14 @@ public class WorkActivityTest {
         app = RuntimeEnvironment.getApplication();
     }
 
+    /** Room and DatabaseManager's work cache live as long as the class loader: the works a test left are deleted. */
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.close();
+        for (NewDrawWorkProperty work : DatabaseManager.INSTANCE.queryAllWorkDesc()) {
+            DatabaseManager.INSTANCE.deleteWork(work.getSavePath());
+            waitFor(() -> DatabaseManager.INSTANCE.findWork(work.getSavePath()) == null);
+        }
     }
 
     @Test
@@ -100,10 +105,25 @@ public class WorkActivityTest {
         assertFalse(new File(PaintFiles.getFile(app, info, 2)).exists());
     }
 
+    @Test
+    public void finishedWorkOffersShareInsteadOfFill() throws Exception {
+        DownloadInfo info = saveWork(10);
+        WorkActivity works = Robolectric.buildActivity(WorkActivity.class).setup().get();
+        Dialog workDialog = tapWork(works, ViewIds2.clShare);
+        assertEquals(View.GONE, workDialog.findViewById(ViewIds2.clFill).getVisibility());
+        assertFalse(workDialog.isShowing());
+        Intent started = Shadows.shadowOf(works).getNextStartedActivity(); // complete: the canvas shows its share page
+        assertEquals(info.shortPath, started.getStringExtra("PAINT_SHORT_PATH"));
+    }
+
     /** 3 of 10 regions filled, saved as the canvas saves progress. */
     private DownloadInfo saveWork() throws Exception {
+        return saveWork(3);
+    }
+
+    private DownloadInfo saveWork(int filled) throws Exception {
         DownloadInfo info = new DownloadInfo(MyApplication.dataPath + "/animal/01.png");
-        DatabaseManager.INSTANCE.insertOrUpdateWork(new NewDrawWorkProperty(info.getDBSavePath(), 3, 10, "[]",
+        DatabaseManager.INSTANCE.insertOrUpdateWork(new NewDrawWorkProperty(info.getDBSavePath(), filled, 10, "[]",
                 false, 0L, System.currentTimeMillis(), true, 1000L));
         for (int kind = 2; kind <= 3; kind++) {
             File file = new File(PaintFiles.getFile(app, info, kind));
