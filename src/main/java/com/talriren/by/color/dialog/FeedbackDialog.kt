@@ -57,9 +57,10 @@ import com.talriren.by.color.view.paint.DrawableResIds
 import com.talriren.by.color.view.paint.DrawableResIds2
 import com.talriren.by.color.view.paint.LayoutIds
 import com.talriren.by.color.view.paint.StringResources
+import com.talriren.by.color.view.paint.FeedbackFormContent
 import com.talriren.by.color.view.paint.clickableItem
 
-class FeedbackDialog(context: Context, private val showFeedbackFlag: Boolean) :
+class FeedbackDialog(context: Context, val showFeedbackFlag: Boolean) :
     FullScreenPopupView(context) {
 
 
@@ -77,6 +78,13 @@ class FeedbackDialog(context: Context, private val showFeedbackFlag: Boolean) :
      */
     private val mViewBinding: DialogComposeBinding by lazy { DialogComposeBinding.bind(popupImplView) }
     override fun getImplLayoutId() = LayoutIds.dialog_compose
+
+    /** Whether the dialog was opened from the settings/drawer (the form at once) rather than on leaving the canvas. */
+    val isShowFeedbackFlag: Boolean get() = showFeedbackFlag
+
+    fun dismissDialog() = dismiss()
+
+    fun closeDialog() = dismiss()
 
     override fun onCreate() {
         mViewBinding.composeView.apply {
@@ -98,6 +106,9 @@ class FeedbackDialog(context: Context, private val showFeedbackFlag: Boolean) :
         ) {
 
             val (topBar, feedbackItems) = createRefs()
+            // The form shows at once when opened with the flag, and after "Others" otherwise.
+            val showForm = remember { mutableStateOf(showFeedbackFlag) }
+            val feedbackText = remember { mutableStateOf("") }
 
 
             // Declared before the list so it is drawn underneath the scrolling items.
@@ -176,8 +187,11 @@ class FeedbackDialog(context: Context, private val showFeedbackFlag: Boolean) :
                     .fillMaxWidth()
                     .verticalScroll(rememberScrollState())
             ) {
+                if (showForm.value) {
+                    FeedbackFormContent(this@FeedbackDialog, feedbackText, showForm)(true)
+                } else {
 
-                // Items 0 to 5 thank the user and call d(). Item 6 only logs, and the dialog stays
+                // Items 0 to 5 thank the user and call d(). Item 6 logs and opens the form; the dialog stays
                 // open.
                 FeedbackItem(index = 0) {
                     onReasonSelected(this@FeedbackDialog, 0)
@@ -209,6 +223,8 @@ class FeedbackDialog(context: Context, private val showFeedbackFlag: Boolean) :
 
                 FeedbackItem(index = 6) {
                     onReasonSelected(this@FeedbackDialog, 6)
+                    showForm.value = true
+                }
                 }
             }
         }
@@ -271,7 +287,15 @@ class FeedbackDialog(context: Context, private val showFeedbackFlag: Boolean) :
     }
 
 
+    /** A reason row given its click action and text (the form's list). */
+    @Composable
+    fun FeedbackItem(onClick: () -> Any?, textId: Int) {
+        FeedbackItem(index = REASONS.indexOf(textId)) { onClick() }
+    }
+
     companion object {
+        const val DEFAULT_INDEX = 0
+
         /** The reason texts of items 0..6. */
         private val REASONS = intArrayOf(StringResources.do_not_know_how_to_color, StringResources.can_t_see_the_numbers_on_the_pictures, StringResources.pic_is_too_hard, StringResources.pic_is_too_easy, StringResources.canvas_lags_when_zooming, StringResources.delayed_color_fill_after_clicking_on_colour_block, StringResources.others)
 
@@ -279,7 +303,8 @@ class FeedbackDialog(context: Context, private val showFeedbackFlag: Boolean) :
         /**
          * 反馈原因序号 0~6，上报对应的事件标签；6 为其他，此时不提示也不关闭弹窗
          */
-        private fun onReasonSelected(dialog: FeedbackDialog, index: Int) {
+        @JvmStatic
+        fun onReasonSelected(dialog: FeedbackDialog, index: Int) {
 
             // An index outside 0 to 6 logs nothing but still reaches the toast and d() below.
             when (index) {

@@ -10,7 +10,6 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.talriren.by.color.adapter.TextureAdapter;
 import com.talriren.by.color.aty.CanvasActivity;
 import com.talriren.by.color.view.decoration.MyHorizontalDecoration;
-import com.talriren.by.color.view.paint.AdapterFactory;
 import com.talriren.by.color.view.paint.AnalyticsLogger;
 import com.talriren.by.color.view.paint.CanvasContext;
 import com.talriren.by.color.view.paint.ClickHandler3;
@@ -47,7 +46,7 @@ public final class SettingDialog extends BottomPopupView {
         this.settingsHost = settingsHost;
         this.bindingLazy = LazyKt.lazy(new ViewBindingProvider(this, 19));
         this.textureAdapterLazy =
-                LazyKt.lazy(new AdapterFactory(1, context, this));
+                LazyKt.lazy(() -> new TextureAdapter(context, this.settingsHost)); // AdapterFactory's id 1
     }
 
     private final TextureAdapter getMTextureAdapter() {

@@ -6,8 +6,7 @@ import com.talriren.by.color.viewmodel.CanvasViewModel;
 
 /**
  * The draw page's title bar and tools: told when the draw page is entered, and the settings, music and gift
- * buttons. Settings and music open SettingDialog and MusicBottomDialog through CanvasClickListener (cases 3 and
- * 4), which build with those dialogs; until then the two buttons do nothing.
+ * buttons. Settings and music open SettingDialog and MusicBottomDialog.
  */
 public final class CanvasEditPanel {
     public final ActivityCanvasBinding binding;
@@ -32,10 +31,12 @@ public final class CanvasEditPanel {
 
     public void openSettings() {
         AnalyticsLogger.logUmengEvent("pic_colorPage_setting");
+        new com.talriren.by.color.dialog.SettingDialog(activity, new InterstitialCallback(context, 0)).show();
     }
 
     public void openMusic() {
         AnalyticsLogger.logUmengEvent("pic_colorPage_music");
+        new com.talriren.by.color.dialog.MusicBottomDialog(activity).show();
     }
 
     public void showGift() {

@@ -249,8 +249,9 @@ public final class CanvasGuidePresenter {
         binding.layoutEdit.clGuide.setVisibility(View.GONE);
     }
 
-    /** Rate or feedback after a finished picture (RateDialog/FeedbackDialog are not in the build yet). */
+    /** Rate after a finished picture, while the rate dialog has not been shown (SpRateDialogState 2 once shown). */
     public void showRateOrFeedback() {
+        if (PrefsHelper.getInt(activity, 0, "SpRateDialogState") != 2) new com.talriren.by.color.dialog.RateDialog(activity).show();
     }
 
     /** The new-user guide over the zoom button, once (NEED_SHOW_NEW_USER_GUIDE). */

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.material3.Text
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -39,7 +39,7 @@ import com.talriren.by.color.dialog.FeedbackDialog
 class FeedbackFormContent(
     @JvmField val dialog: FeedbackDialog,
     @JvmField val feedbackText: MutableState<String>,
-    @JvmField val othersText: MutableState<String>
+    @JvmField val othersText: MutableState<Boolean>
 ) {
     /**
      * Draws the free-text form when showForm is true, otherwise the list of leaving reasons. Both
@@ -98,7 +98,7 @@ class FeedbackFormContent(
                     // The placeholder shows only while the text is empty.
                     if (isEmpty) {
                         Text(
-                            stringResource(StringResources.tell_us_the_reasons_you_left),
+                            stringResource(com.telnolor.paint.book.R.string.tell_us_the_reasons_you_left),
                             modifier = Modifier.alpha(0.4f),
                             style = TextStyle(
                                 fontFamily = FontFamily(Font(DrawableResIds2.b2m)), 
@@ -124,9 +124,9 @@ class FeedbackFormContent(
                     )
                         .padding(start = viewMargin.dp, end = viewMargin.dp)
                         .heightIn(min = 48.dp)
-                        .fillMaxWidth().background(Color(4289881599), RoundedCornerShape(8.dp)).wrapContentHeight(Alignment.CenterVertically).clickAction(
-                            SubmitClickAction(dialog, canSubmit, 1, feedbackText)
-                        ),
+                        .fillMaxWidth().background(Color(4289881599), RoundedCornerShape(8.dp)).wrapContentHeight(Alignment.CenterVertically).clickableItem {
+                            FeedbackSubmitTask(dialog, canSubmit, 1, feedbackText)()
+                        },
                     style = TextStyle(
                         fontFamily = FontFamily(Font(DrawableResIds2.b2m)), 
                         fontSize = 18.sp, 

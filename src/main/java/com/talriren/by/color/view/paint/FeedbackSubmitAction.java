@@ -7,11 +7,15 @@ import androidx.compose.runtime.MutableState;
 import com.talriren.by.color.MyApplication;
 import com.talriren.by.color.dialog.FeedbackDialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind 0 closes the dialog and thanks the user only if nothing was submitted. Other kinds record
  * reason 6 and mark the feedback as submitted.
  */
-public final class FeedbackSubmitAction extends Function0Base implements Action {
+public final class FeedbackSubmitAction extends Lambda implements Function0 {
     public final int kind;
     public final FeedbackDialog dialog;
     public final MutableState submitted;
@@ -23,9 +27,9 @@ public final class FeedbackSubmitAction extends Function0Base implements Action 
         this.submitted = mutableState;
     }
 
-    @Override // com.talriren.by.color.view.paint.Action
+    @Override
     public final Object invoke() {
-        UnitResult INSTANCE = UnitResult.INSTANCE;
+        Unit INSTANCE = Unit.INSTANCE;
         MutableState mutableState = this.submitted;
         FeedbackDialog feedbackDialog = this.dialog;
         switch (this.kind) {
