@@ -17,8 +17,11 @@ import android.widget.RatingBar;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talriren.by.color.aty.CanvasActivity;
+import com.talriren.by.color.aty.MainActivity;
+import com.talriren.by.color.bean.MusicInfo;
 import com.talriren.by.color.bean.CanvasPageState;
 import com.talriren.by.color.bean.DataBean;
 import com.talriren.by.color.database.DatabaseManager;
@@ -28,6 +31,7 @@ import com.talriren.by.color.dialog.QuestionnaireDialog;
 import com.talriren.by.color.dialog.RateDialog;
 import com.talriren.by.color.dialog.SettingDialog;
 import com.talriren.by.color.stub.ContentServer;
+import com.talriren.by.color.view.paint.AdLifecycleTracker;
 import com.talriren.by.color.view.paint.AppUtils;
 import com.talriren.by.color.view.paint.BillingManagerHolder;
 import com.talriren.by.color.view.paint.FeedbackSubmitTask;
@@ -45,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -62,6 +67,7 @@ public class DialogsTest {
     public void newProcess() {
         BillingManagerHolder.INSTANCE.initialized = false;
         PrefsHelper.cache.clear();
+        AdLifecycleTracker.startedActivityCount = 0; // the visible activities of an earlier test's app
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
 
@@ -95,9 +101,10 @@ public class DialogsTest {
     }
 
     @Test
-    public void musicSwitchStartsAndStopsLoopingPlayback() throws Exception {
+    public void musicSwitchStartsAndStopsLoopingPlaybackAndATrackPickSwitchesIt() throws Exception {
         try (ContentServer server = ContentServer.startForApp()) {
-            Activity home = home();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            Activity home = controller.get();
             home.findViewById(R.id.ll_nav_music).performClick();
             MusicBottomDialog music = popup(MusicBottomDialog.class);
             View sbMusic = music.findViewById(R.id.sbMusic);
@@ -106,6 +113,13 @@ public class DialogsTest {
             assertNotNull(player);
             assertTrue(player.isPlaying());
             assertTrue(player.isLooping());
+            ((RecyclerView) music.findViewById(R.id.rvMusic)).findViewHolderForAdapterPosition(2).itemView.performClick();
+            int picked = ((MusicInfo) MusicInfo.Companion.getMusicInfoList().get(2)).getMusicIndex();
+            assertEquals(picked, PrefsHelper.getInt(home, 1, "PAINT_MUSIC_IND"));
+            MediaPlayer track = (MediaPlayer) AppUtils.defaultBuffer.value;
+            assertTrue(track != player && track.isPlaying());
+            controller.pause().stop(); // the app goes to the background
+            assertFalse(track.isPlaying());
             sbMusic.performClick();
             assertFalse(PrefsHelper.getBoolean(home, "MUSIC_ENABLED", true));
             assertNull(AppUtils.defaultBuffer.value);
@@ -129,6 +143,13 @@ public class DialogsTest {
             idleUntil(() -> server.received.size() == 1);
             assertTrue(server.received.get(0).contains("\"contact\":\"The numbers are too small\""));
             assertFalse(feedback.isShow());
+            // On leaving the canvas the dialog lists the reasons; a reason other than "Others" thanks and closes.
+            FeedbackDialog leaving = new FeedbackDialog(home, false);
+            leaving.show();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            FeedbackDialog.onReasonSelected(leaving, 2);
+            assertEquals(home.getString(R.string.thanks_for_your_feedback), ShadowToast.getTextOfLatestToast());
+            assertFalse(leaving.isShow());
         }
     }
 
@@ -146,7 +167,7 @@ public class DialogsTest {
     // ---- helpers ----
 
     private static Activity home() {
-        return Robolectric.buildActivity(com.talriren.by.color.aty.MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     private static CanvasActivity canvas(ContentServer server, String shortPath) throws Exception {
