@@ -47,9 +47,7 @@ public final class ClickHandler2 implements StringCallback {
             activity.rewardAdLoadingDialog.show();
             return;
         }
-        // CanvasActivity is not in the tree yet: it is started by its name.
-        Intent intent = new Intent();
-        intent.setClassName(activity, "com.talriren.by.color.aty.CanvasActivity");
+        Intent intent = new Intent(activity, com.talriren.by.color.aty.CanvasActivity.class);
         intent.putExtra("PAINT_SHORT_PATH", info.shortPath);
         activity.startActivity(intent);
     }
