@@ -33,6 +33,8 @@ public final class SplashActivity extends BaseDownloadDataActivity<ActivitySplas
     public boolean loadFinished;
 
     public Job loadJob;
+    public FullscreenVideoView mViewVideo;
+    public android.widget.ImageView mIvStandby;
     public boolean interstitialLoaded;
     public long startTime;
 

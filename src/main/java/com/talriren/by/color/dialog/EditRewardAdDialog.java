@@ -61,6 +61,8 @@ public class EditRewardAdDialog extends BaseTransparentDialog<EditRewardAdDialog
     public ConstraintLayout clCollectX2;
     public TextView tvTipCount;
     public ConstraintLayout clBtn;
+    public View mViewGetReward;
+    public androidx.constraintlayout.widget.Group mGroupGetReward;
 
     @Override
     public final void initViews() {

@@ -26,12 +26,12 @@ public class EditRewardAdDialog_ViewBinding implements Unbinder {
 
     // These two are bound as plain View with no type check. Every lookup throws if its id is
     // missing from the layout.
-    target.mViewBg = Utils.findRequiredView(source, R.id.view_bg, "field 'mViewBg'");
+    target.viewBg = Utils.findRequiredView(source, R.id.view_bg, "field 'mViewBg'");
     target.mViewGetReward = Utils.findRequiredView(source, R.id.view_get_reward, "field 'mViewGetReward'");
-    target.mTvCollect = Utils.findRequiredViewAsType(source, R.id.tv_collect, "field 'mTvCollect'", TextView.class);
-    target.mLvAnim = Utils.findRequiredViewAsType(source, R.id.lv_anim, "field 'mLvAnim'", LottieAnimationView.class);
-    target.mCollectTipsView = Utils.findRequiredViewAsType(source, R.id.collect_tips_view, "field 'mCollectTipsView'", CollectTipsView.class);
-    target.mTvCollectX2 = Utils.findRequiredViewAsType(source, R.id.tv_collect_x_2, "field 'mTvCollectX2'", TextView.class);
+    target.tvCollect = Utils.findRequiredViewAsType(source, R.id.tv_collect, "field 'mTvCollect'", TextView.class);
+    target.lvAnim = Utils.findRequiredViewAsType(source, R.id.lv_anim, "field 'mLvAnim'", LottieAnimationView.class);
+    target.collectTipsView = Utils.findRequiredViewAsType(source, R.id.collect_tips_view, "field 'mCollectTipsView'", CollectTipsView.class);
+    target.tvCollectX2 = Utils.findRequiredViewAsType(source, R.id.tv_collect_x_2, "field 'mTvCollectX2'", TextView.class);
     target.mGroupGetReward = Utils.findRequiredViewAsType(source, R.id.group_get_reward, "field 'mGroupGetReward'", Group.class);
   }
 
@@ -43,12 +43,12 @@ public class EditRewardAdDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mViewBg = null;
+    target.viewBg = null;
     target.mViewGetReward = null;
-    target.mTvCollect = null;
-    target.mLvAnim = null;
-    target.mCollectTipsView = null;
-    target.mTvCollectX2 = null;
+    target.tvCollect = null;
+    target.lvAnim = null;
+    target.collectTipsView = null;
+    target.tvCollectX2 = null;
     target.mGroupGetReward = null;
   }
 }

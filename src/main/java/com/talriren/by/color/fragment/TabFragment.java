@@ -31,6 +31,7 @@ public class TabFragment extends BasicFragment<FragmentTabBinding> {
 
     public String folderId;
     public PaintAdapter adapter;
+    public androidx.recyclerview.widget.RecyclerView mRvTab;
     public final ArrayList unclickedList = new ArrayList();
 
     public TabFragment() {

@@ -1,5 +1,7 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class AbstractResumer {
-    public abstract void resumeWith(Continuation2 continuation2, Object obj);
+    public abstract void resumeWith(Continuation continuation2, Object obj);
 }

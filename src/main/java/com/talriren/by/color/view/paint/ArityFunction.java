@@ -1,8 +1,10 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.Function;
+
 /**
  * Number of arguments the function takes, for example 3 for LazyItemLambda.
  */
-public interface ArityFunction extends BaseFunction {
+public interface ArityFunction extends Function {
     int getArity();
 }

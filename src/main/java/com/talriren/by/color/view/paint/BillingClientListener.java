@@ -1,5 +1,7 @@
 package com.talriren.by.color.view.paint;
 
+import com.android.billingclient.api.BillingResult;
+
 /**
  * Callbacks for the billing connection: setup finishing with its result, and the service
  * disconnecting.
@@ -7,5 +9,5 @@ package com.talriren.by.color.view.paint;
 public interface BillingClientListener {
     void onBillingServiceDisconnected();
 
-    void onBillingSetupFinished(BillingResultFactory result);
+    void onBillingSetupFinished(BillingResult result);
 }

@@ -1,11 +1,13 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
 import java.io.OutputStream;
 
 public final class ByteSinkOutputStream extends OutputStream {
-    public final ByteSink sink;
+    public final Buffer sink;
 
-    public ByteSinkOutputStream(ByteSink byteSink) {
+    public ByteSinkOutputStream(Buffer byteSink) {
         this.sink = byteSink;
     }
 
@@ -31,7 +33,7 @@ public final class ByteSinkOutputStream extends OutputStream {
      * data must not be null. offset and byteCount are passed on to the sink unchecked.
      */
     public final void write(byte[] data, int offset, int byteCount) {
-        Preconditions2.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.sink.write(data, offset, byteCount);
     }
 }

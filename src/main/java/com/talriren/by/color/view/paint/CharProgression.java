@@ -1,9 +1,11 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
+import kotlin.ranges.CharProgressionIterator;
 import java.util.Iterator;
 
 public abstract class CharProgression
-        implements Iterable, MutableIteratorMarker {
+        implements Iterable, KMutableIterator {
 
     public final char start;
 

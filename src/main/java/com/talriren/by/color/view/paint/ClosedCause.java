@@ -1,5 +1,7 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClosedCause extends FailedResult {
     public final Throwable cause;
 
@@ -13,7 +15,7 @@ public final class ClosedCause extends FailedResult {
     @Override
     public final boolean equals(Object other) {
         // Equality depends only on the cause, so two instances with null causes are equal.
-        if ((other instanceof ClosedCause) && Preconditions2.areEqual(this.cause, ((ClosedCause) other).cause)) {
+        if ((other instanceof ClosedCause) && Intrinsics.areEqual(this.cause, ((ClosedCause) other).cause)) {
             return true;
         }
         return false;

@@ -1,13 +1,17 @@
 package com.talriren.by.color.view.paint;
 
-public final class CollectContinuation extends ContinuationStage {
-    public final FlowSource flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+
+public final class CollectContinuation extends ContinuationImpl {
+    public final Flow flow;
     public Object result;
     public int label;
-    public FlowSource savedCollector;
+    public Flow savedCollector;
     public Emitter savedSlot;
 
-    public CollectContinuation(FlowSource flowSource, Continuation2 continuation2) {
+    public CollectContinuation(Flow flowSource, Continuation continuation2) {
         super(continuation2);
         this.flow = flowSource;
     }

@@ -1,11 +1,14 @@
 package com.talriren.by.color.view.paint;
 
-public final class CollectorContinuation extends ContinuationStage {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectorContinuation extends ContinuationImpl {
    public final ValueCollector collector;
    public Object result;
    public int label;
 
-   public CollectorContinuation(ValueCollector collector, Continuation2 completion) {
+   public CollectorContinuation(ValueCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

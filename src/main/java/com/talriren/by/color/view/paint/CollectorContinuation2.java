@@ -1,12 +1,15 @@
 package com.talriren.by.color.view.paint;
 
-public final class CollectorContinuation2 extends ContinuationStage {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectorContinuation2 extends ContinuationImpl {
     public Object result;
     public ValueCollector collector;
     public int label;
     public final ValueCollector savedCollector;
 
-    public CollectorContinuation2(ValueCollector valueCollector, Continuation2 continuation2) {
+    public CollectorContinuation2(ValueCollector valueCollector, Continuation continuation2) {
         super(continuation2);
         this.savedCollector = valueCollector;
     }

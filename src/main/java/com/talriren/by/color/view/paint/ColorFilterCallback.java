@@ -1,5 +1,7 @@
 package com.talriren.by.color.view.paint;
 
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
 import android.graphics.ColorFilter;
 
 import java.util.ArrayList;
@@ -9,7 +11,7 @@ import java.util.ArrayList;
  * to element paths.
  */
 public interface ColorFilterCallback {
-    void applyColorFilter(ColorFilter colorFilter, PropertyCallback callback);
+    void applyColorFilter(ColorFilter colorFilter, LottieValueCallback callback);
 
-    void attachLayer(ElementPath path, int i, ArrayList arrayList, ElementPath currentPath);
+    void attachLayer(KeyPath path, int i, ArrayList arrayList, KeyPath currentPath);
 }

@@ -1,5 +1,7 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ConstantsHolder {
     private ConstantsHolder() {
     }

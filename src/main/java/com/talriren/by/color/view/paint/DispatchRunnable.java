@@ -1,10 +1,12 @@
 package com.talriren.by.color.view.paint;
 
+import com.airbnb.lottie.LottieDrawable;
+
 public final class DispatchRunnable implements Callback {
     public final int mode;
-    public final StatefulDrawable drawable;
+    public final LottieDrawable drawable;
 
-    public DispatchRunnable(StatefulDrawable statefulDrawable, int i) {
+    public DispatchRunnable(LottieDrawable statefulDrawable, int i) {
         this.mode = i;
         this.drawable = statefulDrawable;
     }

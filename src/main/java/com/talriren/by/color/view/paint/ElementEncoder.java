@@ -1,5 +1,7 @@
 package com.talriren.by.color.view.paint;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Writes structure elements one at a time, addressed by a descriptor and an element index. Some
  * methods take a SerialDescriptor and others an ElementDescriptor.
@@ -7,15 +9,15 @@ package com.talriren.by.color.view.paint;
 public interface ElementEncoder {
     void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
 
-    void encodeByteElement(ElementDescriptor descriptor, int index, byte value);
+    void encodeByteElement(SerialDescriptor descriptor, int index, byte value);
 
-    void encodeCharElement(ElementDescriptor descriptor, int index, char value);
+    void encodeCharElement(SerialDescriptor descriptor, int index, char value);
 
-    void encodeDoubleElement(ElementDescriptor descriptor, int index, double value);
+    void encodeDoubleElement(SerialDescriptor descriptor, int index, double value);
 
     void encodeFloatElement(SerialDescriptor descriptor, int index, float value);
 
-    ValueWriter encodeInlineElement(ElementDescriptor descriptor, int index);
+    ValueWriter encodeInlineElement(SerialDescriptor descriptor, int index);
 
     /**
      * Unlike the other methods, arguments come in the order index, value, descriptor.
@@ -28,7 +30,7 @@ public interface ElementEncoder {
 
     void encodeSerializableElement(SerialDescriptor descriptor, int index, ObjectSerializer serializer, Object value);
 
-    void encodeShortElement(ElementDescriptor descriptor, int index, short value);
+    void encodeShortElement(SerialDescriptor descriptor, int index, short value);
 
     void encodeStringElement(SerialDescriptor descriptor, int index, String value);
 

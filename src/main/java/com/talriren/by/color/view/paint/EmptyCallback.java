@@ -1,13 +1,17 @@
 package com.talriren.by.color.view.paint;
 
-public final class EmptyCallback implements ResponseCallback2 {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class EmptyCallback implements Callback {
   @Override
-  public void onResponse(ApiCall call, ApiResponse response) {
+  public void onResponse(Call call, Response response) {
     // No action needed for empty callback
   }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         // No action needed for empty callback
     }
 }

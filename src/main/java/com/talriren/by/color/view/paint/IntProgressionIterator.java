@@ -1,8 +1,9 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.collections.IntIterator;
 import java.util.NoSuchElementException;
 
-public final class IntProgressionIterator extends AbstractIntIterator {
+public final class IntProgressionIterator extends IntIterator {
 
     public final int step;
     public final int last;

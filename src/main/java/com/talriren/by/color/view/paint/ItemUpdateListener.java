@@ -1,5 +1,7 @@
 package com.talriren.by.color.view.paint;
 
+import kotlinx.coroutines.internal.Segment;
+
 /**
  * Single-method interface, so it can be supplied as a lambda.
  */

@@ -1,11 +1,13 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 public final class JobCancellationException extends CancellationException {
-    public final transient CoroutineJob job;
+    public final transient Job job;
 
-    public JobCancellationException(String message, Throwable cause, CoroutineJob job) {
+    public JobCancellationException(String message, Throwable cause, Job job) {
         super(message);
         this.job = job;
         if (cause != null) {
@@ -26,7 +28,7 @@ public final class JobCancellationException extends CancellationException {
         }
         if (obj instanceof JobCancellationException) {
             JobCancellationException other = (JobCancellationException) obj;
-            if (Preconditions2.areEqual(other.getMessage(), getMessage()) && Preconditions2.areEqual(other.job, this.job) && Preconditions2.areEqual(other.getCause(), getCause())) {
+            if (Intrinsics.areEqual(other.getMessage(), getMessage()) && Intrinsics.areEqual(other.job, this.job) && Intrinsics.areEqual(other.getCause(), getCause())) {
                 return true;
             }
         }
@@ -36,7 +38,7 @@ public final class JobCancellationException extends CancellationException {
     @Override // java.lang.Object
     public final int hashCode() {
         String message = getMessage();
-        Preconditions2.checkNotNull(message);
+        Intrinsics.checkNotNull(message);
         int hashCode = ((message.hashCode() * 31) + this.job.hashCode()) * 31;
         Throwable cause = getCause();
         return hashCode + (cause != null ? cause.hashCode() : 0);

@@ -1,11 +1,14 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.Placeable;
 import androidx.constraintlayout.compose.Measurer;
 
 import java.util.List;
 
-public final class LayoutPlacementBlock extends Function0Base implements SemanticsBlock {
+public final class LayoutPlacementBlock extends Lambda implements Function1 {
     public final Measurer measurer;
     public final List placeables;
 
@@ -26,6 +29,6 @@ public final class LayoutPlacementBlock extends Function0Base implements Semanti
         Placeable.PlacementScope layout = (Placeable.PlacementScope) p1;
         // The list is passed exactly as given at construction.
         this.measurer.performLayout(layout, this.placeables);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

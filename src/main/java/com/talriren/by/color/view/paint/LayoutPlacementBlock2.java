@@ -1,5 +1,8 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.Placeable;
 import androidx.constraintlayout.compose.Measurer;
 
@@ -9,7 +12,7 @@ import java.util.List;
  * Arity 1 block: places the stored items through the Measurer in the given placement scope, then
  * returns Unit.
  */
-public final class LayoutPlacementBlock2 extends Function0Base implements SemanticsBlock {
+public final class LayoutPlacementBlock2 extends Lambda implements Function1 {
     public final Measurer measurer;
     public final List items;
 
@@ -22,6 +25,6 @@ public final class LayoutPlacementBlock2 extends Function0Base implements Semant
     @Override // com.talriren.by.color.view.paint.SemanticsBlock
     public final Object invoke(Object obj) {
         this.measurer.performLayout((Placeable.PlacementScope) obj, this.items);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,24 @@
 package com.talriren.by.color.view.paint;
 
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.Target;
+
 public final class LoadOptions {
     public final RequestManager manager;
     public final Target target;
-    public final CacheStrategy primaryStrategy;
-    public final CacheStrategy fallbackStrategy;
+    public final DiskCacheStrategy primaryStrategy;
+    public final DiskCacheStrategy fallbackStrategy;
     public final boolean skipMemory;
 
-    public LoadOptions(RequestManager manager, Target target, CacheStrategy primaryStrategy, CacheStrategy fallbackStrategy, boolean skipMemory) {
+    public LoadOptions(RequestManager manager, Target target, DiskCacheStrategy primaryStrategy, DiskCacheStrategy fallbackStrategy, boolean skipMemory) {
         this.manager = manager;
         this.target = target;
         this.primaryStrategy = primaryStrategy;
         // A null fallback becomes CacheStrategy.NONE, so fallbackStrategy is never null.
         // primaryStrategy is stored exactly as passed.
         if (fallbackStrategy == null) {
-            fallbackStrategy = CacheStrategy.NONE;
+            fallbackStrategy = DiskCacheStrategy.NONE;
         }
         this.fallbackStrategy = fallbackStrategy;
         this.skipMemory = skipMemory;

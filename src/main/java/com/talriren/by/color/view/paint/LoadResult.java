@@ -1,15 +1,16 @@
 package com.talriren.by.color.view.paint;
 
+import com.airbnb.lottie.LottieComposition;
 import java.util.Arrays;
 
 /**
  * Holds either a loaded composition or the error that occurred while loading it.
  */
 public final class LoadResult {
-  public final AnimationComposition value;
+  public final LottieComposition value;
   public final Throwable error;
 
-  public LoadResult(AnimationComposition value) {
+  public LoadResult(LottieComposition value) {
     this.value = value;
     this.error = null;
   }

@@ -1,13 +1,15 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.collections.LongIterator;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.NoSuchElementException;
 
-public final class LongArrayIterator extends PrimitiveLongIterator {
+public final class LongArrayIterator extends LongIterator {
     public final long[] array;
     public int index;
 
     public LongArrayIterator(long[] array) {
-        Preconditions2.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;
     }
 

@@ -1,6 +1,10 @@
 package com.talriren.by.color.view.paint;
 
-public final class NoOpAction extends LambdaBase implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpAction extends Lambda implements Function0 {
    public static final NoOpAction INSTANCE = new NoOpAction();
 
    public NoOpAction() {
@@ -10,7 +14,7 @@ public final class NoOpAction extends LambdaBase implements Action {
    @Override
    public Object invoke() {
       this.noOp();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void noOp() {

@@ -1,5 +1,7 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Unlike the one-argument form, the mask form does not null-check message and ignores mask.
  */
@@ -7,7 +9,7 @@ public final class NotImplementedError extends Error {
 
     public NotImplementedError(final String message) {
         super(message);
-        Preconditions2.checkNotNull(message, "message");
+        Intrinsics.checkNotNull(message, "message");
     }
 
     public NotImplementedError() {

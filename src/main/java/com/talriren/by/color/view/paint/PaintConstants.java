@@ -1,5 +1,7 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class PaintConstants {
     private PaintConstants() {
     }
@@ -7,7 +9,7 @@ public final class PaintConstants {
     /**
      * Only forwards to the private constructor and sets no state.
      */
-    public PaintConstants(ConstructorMarker constructorMarker) {
+    public PaintConstants(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -1,7 +1,10 @@
 package com.talriren.by.color.view.paint;
 
-public interface PropertyDelegate extends PropertyDelegateBase {
-    Object getValue(Object obj, PropertyRef propertyRef);
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
-    void setValue(Object obj, PropertyRef propertyRef, Object obj2);
+public interface PropertyDelegate extends ReadWriteProperty {
+    Object getValue(Object obj, KProperty propertyRef);
+
+    void setValue(Object obj, KProperty propertyRef, Object obj2);
 }

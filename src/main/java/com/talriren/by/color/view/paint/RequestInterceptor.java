@@ -1,8 +1,11 @@
 package com.talriren.by.color.view.paint;
 
+import okhttp3.Interceptor.Chain;
+import okhttp3.Response;
+
 /**
  * One interception step: receives the chain and returns the response.
  */
 public interface RequestInterceptor {
-    InterceptedResponse intercept(InterceptorChain chain);
+    Response intercept(Chain chain);
 }

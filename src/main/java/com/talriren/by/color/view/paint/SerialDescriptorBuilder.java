@@ -1,11 +1,14 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
 public final class SerialDescriptorBuilder {
-   public List annotations = EmptyItemList.INSTANCE;
+   public List annotations = EmptyList.INSTANCE;
    public final ArrayList names;
    public final HashSet elementNames;
    public final ArrayList descriptors;
@@ -13,7 +16,7 @@ public final class SerialDescriptorBuilder {
    public final ArrayList elementOptional;
 
    public SerialDescriptorBuilder(String serialName) {
-      Preconditions2.checkNotNullParameter(serialName, "serialName");
+      Intrinsics.checkNotNullParameter(serialName, "serialName");
       this.names = new ArrayList();
       this.elementNames = new HashSet();
       this.descriptors = new ArrayList();
@@ -21,10 +24,10 @@ public final class SerialDescriptorBuilder {
       this.elementOptional = new ArrayList();
    }
 
-   public static void addElement(SerialDescriptorBuilder builder, String elementName, ElementDescriptor descriptor) {
-      EmptyItemList annotations = EmptyItemList.INSTANCE;
+   public static void addElement(SerialDescriptorBuilder builder, String elementName, SerialDescriptor descriptor) {
+      EmptyList annotations = EmptyList.INSTANCE;
       builder.getClass();
-      Preconditions2.checkNotNullParameter(descriptor, "descriptor");
+      Intrinsics.checkNotNullParameter(descriptor, "descriptor");
       if (builder.elementNames.add(elementName)) {
          builder.names.add(elementName);
          builder.descriptors.add(descriptor);

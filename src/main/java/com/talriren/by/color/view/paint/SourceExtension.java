@@ -1,3 +1,5 @@
 package com.talriren.by.color.view.paint;
 
-public interface SourceExtension extends BaseExtension {}
+import kotlinx.coroutines.Job;
+
+public interface SourceExtension extends Job {}

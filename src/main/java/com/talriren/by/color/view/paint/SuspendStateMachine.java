@@ -1,6 +1,9 @@
 package com.talriren.by.color.view.paint;
 
-public final class SuspendStateMachine extends ContinuationStage {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public Object L$0;
     public String L$1;
     public String L$2;
@@ -15,7 +18,7 @@ public final class SuspendStateMachine extends ContinuationStage {
         return AppUtils.prepareAssetAnimation(null, null, null, null, null, null, this);
     }
 
-    public SuspendStateMachine(Continuation2 continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,6 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 
 public abstract class ThrowableSupport {
@@ -8,16 +9,16 @@ public abstract class ThrowableSupport {
     static {
         // 获取Throwable的所有方法
         Method[] methods = Throwable.class.getMethods();
-        Preconditions2.checkNotNull(methods);
+        Intrinsics.checkNotNull(methods);
 
         Method addSuppressed = null;
         for (Method m : methods) {
-            if (Preconditions2.equal(m.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(m.getName(), "addSuppressed")) {
                 Class<?>[] paramTypes = m.getParameterTypes();
-                Preconditions2.checkNotNullMsg(paramTypes, "getParameterTypes(...)");
+                Intrinsics.checkNotNull(paramTypes, "getParameterTypes(...)");
 
                 Object paramType = (paramTypes.length == 1) ? paramTypes[0] : null;
-                if (Preconditions2.equal(paramType, Throwable.class)) {
+                if (Intrinsics.areEqual(paramType, Throwable.class)) {
                     addSuppressed = m;
                     break;
                 }
@@ -27,7 +28,7 @@ public abstract class ThrowableSupport {
         addSuppressedMethod = addSuppressed;
 
         for (Method m : methods) {
-            if (Preconditions2.equal(m.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(m.getName(), "getSuppressed")) {
                 break;
             }
         }

@@ -1,10 +1,12 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.Segment;
 import androidx.compose.animation.core.Transition;
 
 public abstract class TransitionSegmentUtil {
     public static boolean matchesSegmentStates(Transition.Segment $this$matchesSegmentStates, Object initialState, Object targetState) {
-        return Preconditions2.areEqual(initialState, (Object)$this$matchesSegmentStates.getInitialState()) && Preconditions2.areEqual(targetState, (Object)$this$matchesSegmentStates.getTargetState());
+        return Intrinsics.areEqual(initialState, (Object)$this$matchesSegmentStates.getInitialState()) && Intrinsics.areEqual(targetState, (Object)$this$matchesSegmentStates.getTargetState());
     }
 
     public static boolean isSegmentBetween(Transition.Segment segment, Object initialState, Object targetState) {

@@ -1,5 +1,7 @@
 package com.talriren.by.color.view.paint;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
 public interface TypeAdapterFactory {

@@ -1,5 +1,7 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class UtilityHolder3 {
     private UtilityHolder3() {
     }
@@ -7,7 +9,7 @@ public final class UtilityHolder3 {
     /**
      * Exposes the private constructor. The marker argument is ignored.
      */
-    public UtilityHolder3(ConstructorMarker constructorMarker) {
+    public UtilityHolder3(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -13,6 +13,9 @@ public class DownloadDataLoadingView extends ConstraintLayout {
     public ConstraintLayout aniLayout;
     public ConstraintLayout contentLayout;
     public LottieAnimationView loadingAnimation;
+    public ImageView mIvBack;
+    public RoundImageView mIvLoading;
+    public android.widget.LinearLayout mLyFail;
 
     public DownloadDataLoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
