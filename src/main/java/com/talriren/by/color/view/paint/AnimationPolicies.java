@@ -1,5 +1,6 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.platform.InfiniteAnimationPolicy;
 
 public abstract class AnimationPolicies {
@@ -10,11 +11,11 @@ public abstract class AnimationPolicies {
     /**
      * The argument is ignored; the shared InfiniteAnimationPolicy key is always returned.
      */
-    public static ContextKey defaultKey(InfiniteAnimationPolicy infiniteAnimationPolicy) {
+    public static CoroutineContext.Key defaultKey(InfiniteAnimationPolicy infiniteAnimationPolicy) {
         return InfiniteAnimationPolicy.Key;
     }
 
-    public static ContextKey keyOf(InfiniteAnimationPolicy infiniteAnimationPolicy) {
+    public static CoroutineContext.Key keyOf(InfiniteAnimationPolicy infiniteAnimationPolicy) {
         return defaultKey(infiniteAnimationPolicy);
     }
 }

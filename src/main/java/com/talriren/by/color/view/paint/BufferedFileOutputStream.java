@@ -1,5 +1,6 @@
 package com.talriren.by.color.view.paint;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -9,15 +10,15 @@ import java.io.OutputStream;
  * the field, so the stream must not be written to afterwards.
  */
 public final class BufferedFileOutputStream extends OutputStream {
-    public final ByteArrayPool bufferPool;
+    public final ArrayPool bufferPool;
     public final FileOutputStream file;
     public byte[] buffer;
     public int count;
 
-    public BufferedFileOutputStream(FileOutputStream fileOutputStream, ByteArrayPool byteArrayPool) {
+    public BufferedFileOutputStream(FileOutputStream fileOutputStream, ArrayPool byteArrayPool) {
         this.file = fileOutputStream;
         this.bufferPool = byteArrayPool;
-        this.buffer = (byte[]) byteArrayPool.get(byte[].class, 65536);
+        this.buffer = (byte[]) byteArrayPool.get(65536, byte[].class);
     }
 
     @Override // java.io.OutputStream, java.io.Closeable, java.lang.AutoCloseable

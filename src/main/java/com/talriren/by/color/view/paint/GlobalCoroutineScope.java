@@ -1,13 +1,17 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Singleton scope whose context is always the empty context.
  */
-public final class GlobalCoroutineScope implements CoroutineScopeHolder {
+public final class GlobalCoroutineScope implements CoroutineScope {
     public static final GlobalCoroutineScope INSTANCE = new GlobalCoroutineScope();
 
     @Override // com.talriren.by.color.view.paint.CoroutineScopeHolder
-    public final CoroutineContextSet getCoroutineContext() {
-        return EmptyContext.INSTANCE;
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

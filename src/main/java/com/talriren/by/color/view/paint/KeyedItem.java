@@ -1,5 +1,7 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface KeyedItem extends CoroutineContext {
-    ContextKey getKey();
+    CoroutineContext.Key getKey();
 }

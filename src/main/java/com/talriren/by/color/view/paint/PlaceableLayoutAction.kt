@@ -7,6 +7,6 @@ internal class PlaceableLayoutAction(
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
         // Places the child at the origin; placeRelative mirrors x in right-to-left layouts.
-        scope.placeRelative(placeable, 0, 0)
+        with(scope) { placeable.placeRelative(0, 0) }
     }
 }

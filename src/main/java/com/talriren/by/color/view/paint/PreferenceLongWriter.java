@@ -1,5 +1,11 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -7,12 +13,12 @@ import android.content.SharedPreferences;
  * Coroutine body that stores one long value under a key in the app's own preferences file, then
  * finishes without suspending.
  */
-public final class PreferenceLongWriter extends SuspendLambda implements SemanticsBlock {
+public final class PreferenceLongWriter extends SuspendLambda implements Function1<Object, Object> {
     public final Context context;
     public final String key;
     public final Long value;
 
-    public PreferenceLongWriter(Context context, String key, Long value, Continuation2 continuation) {
+    public PreferenceLongWriter(Context context, String key, Long value, Continuation continuation) {
         super(1, continuation);
         this.context = context;
         this.key = key;
@@ -20,7 +26,7 @@ public final class PreferenceLongWriter extends SuspendLambda implements Semanti
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new PreferenceLongWriter(context, key, value, continuation);
     }
 
@@ -30,7 +36,7 @@ public final class PreferenceLongWriter extends SuspendLambda implements Semanti
      */
     @Override
     public final Object invoke(Object obj) {
-        ((PreferenceLongWriter) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        ((PreferenceLongWriter) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

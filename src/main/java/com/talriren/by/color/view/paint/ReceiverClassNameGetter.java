@@ -1,6 +1,8 @@
 package com.talriren.by.color.view.paint;
 
-public final class ReceiverClassNameGetter extends PropertyAccessor {
+import kotlin.jvm.internal.PropertyReference0Impl;
+
+public final class ReceiverClassNameGetter extends PropertyReference0Impl {
     public ReceiverClassNameGetter(Object obj, Class<?> cls, String str, String str2, int i) {
         super(obj, cls, str, str2, i);
     }

@@ -1,5 +1,11 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -7,12 +13,12 @@ import android.content.SharedPreferences;
  * A one-shot coroutine that stores value under key in the preferences file named after the
  * package.
  */
-public final class SavePreferenceCoroutine extends SuspendLambda implements SemanticsBlock {
+public final class SavePreferenceCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Context context;
     public final String key;
     public final Integer value;
 
-    public SavePreferenceCoroutine(Context context, String key, Integer value, Continuation2 continuation2) {
+    public SavePreferenceCoroutine(Context context, String key, Integer value, Continuation continuation2) {
         super(1, continuation2);
         this.context = context;
         this.key = key;
@@ -20,7 +26,7 @@ public final class SavePreferenceCoroutine extends SuspendLambda implements Sema
     }
 
     @Override // com.talriren.by.color.view.paint.SuspendLambda
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         String key = this.key;
         Integer value = this.value;
         return new SavePreferenceCoroutine(this.context, key, value, continuation2);
@@ -30,7 +36,7 @@ public final class SavePreferenceCoroutine extends SuspendLambda implements Sema
     public final Object invoke(Object obj) {
         // Builds a fresh copy bound to the given continuation and runs it to completion at once.
         // It returns Unit, never the suspension marker.
-        SavePreferenceCoroutine savePreferenceCoroutine = (SavePreferenceCoroutine) create((Continuation2) obj);
+        SavePreferenceCoroutine savePreferenceCoroutine = (SavePreferenceCoroutine) create((Continuation) obj);
         Unit unit = Unit.INSTANCE;
         savePreferenceCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,10 +1,13 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keys compare by the wrapped ThreadLocal, so two keys built from the same ThreadLocal are equal
  * and hash alike.
  */
-public final class ThreadLocalKey implements ContextKey {
+public final class ThreadLocalKey implements CoroutineContext.Key {
     public final ThreadLocal threadLocal;
 
     public ThreadLocalKey(ThreadLocal threadLocal) {
@@ -20,7 +23,7 @@ public final class ThreadLocalKey implements ContextKey {
             return false;
         }
         ThreadLocalKey threadLocalKey = (ThreadLocalKey) other;
-        return Checks.areEqual(this.threadLocal, threadLocalKey.threadLocal);
+        return Intrinsics.areEqual(this.threadLocal, threadLocalKey.threadLocal);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.talriren.by.color.view.paint;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.internal.Segment;
 import androidx.compose.animation.core.Transition;
 
 public abstract class TransitionSegmentUtil {

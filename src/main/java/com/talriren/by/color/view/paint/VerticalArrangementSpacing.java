@@ -8,6 +8,6 @@ public abstract class VerticalArrangementSpacing {
     }
 
     public static float defaultSpacing(Arrangement.Vertical vertical) {
-        return androidx.compose.ui.unit.Dp.constructor_impl(0);
+        return 0.0f;
     }
 }
