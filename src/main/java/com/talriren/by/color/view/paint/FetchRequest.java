@@ -1,5 +1,9 @@
 package com.talriren.by.color.view.paint;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.util.Preconditions;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -10,11 +14,11 @@ public final class FetchRequest {
 
     public FetchRequest(Key key, DataFetcher fetcher) {
         List list = Collections.emptyList();
-        CoroutineLauncher.checkNotNull(key, "Argument must not be null");
+        Preconditions.checkNotNull(key, "Argument must not be null");
         this.key = key;
-        CoroutineLauncher.checkNotNull(list, "Argument must not be null");
+        Preconditions.checkNotNull(list, "Argument must not be null");
         this.paths = list;
-        CoroutineLauncher.checkNotNull(fetcher, "Argument must not be null");
+        Preconditions.checkNotNull(fetcher, "Argument must not be null");
         this.fetcher = fetcher;
     }
 }

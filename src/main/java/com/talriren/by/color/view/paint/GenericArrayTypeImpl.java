@@ -1,5 +1,7 @@
 package com.talriren.by.color.view.paint;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.io.Serializable;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
@@ -15,7 +17,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
         Objects.requireNonNull(componentType);
         // The component type is stored canonicalized, so equals and hashCode always see the
         // canonical form.
-        this.componentType = CoroutineLauncher.canonicalize(componentType);
+        this.componentType = $Gson$Types.canonicalize(componentType);
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
     public boolean equals(Object o) {
         // Equality holds with any GenericArrayType implementation, not only this class.
         return o instanceof GenericArrayType
-                && CoroutineLauncher.typesEqual(this, (GenericArrayType) o);
+                && $Gson$Types.equals(this, (GenericArrayType) o);
     }
 
     @Override
@@ -38,6 +40,6 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
     @Override
     public String toString() {
         // For example, a component that prints as "T" gives "T[]".
-        return CoroutineLauncher.typeToString(componentType) + "[]";
+        return $Gson$Types.typeToString(componentType) + "[]";
     }
 }
