@@ -57,6 +57,21 @@ public class PaintAdapter
 
     public StringCallback pictureListener;
 
+    public PaintAdapter() {
+    }
+
+    /** The older screens' form: context, pictures, the new (daily) pictures and the mode. */
+    public PaintAdapter(Context context, ArrayList pictureList, ArrayList newPictureList, int viewType) {
+        this.context = context;
+        this.pictureList = pictureList;
+        this.newPictureList = newPictureList;
+        this.viewType = viewType;
+    }
+
+    public int indexOf(String path) {
+        return pictureList.indexOf(path);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PaintViewHolder viewHolder = (PaintViewHolder) holder;

@@ -26,25 +26,29 @@ import com.talriren.by.color.MyApplication;
 import com.talriren.by.color.adapter.PaintAdapter;
 import com.talriren.by.color.bean.CategoryBean;
 import com.talriren.by.color.bean.DataBean;
+import com.talriren.by.color.database.DatabaseManager;
 import com.talriren.by.color.bean.MsgBean;
 import com.talriren.by.color.dialog.RewardAdLoadingDialog;
 import com.talriren.by.color.view.decoration.GridDividerItemDecoration;
-import com.talriren.by.color.view.paint.AdLoadError;
-import com.talriren.by.color.view.paint.AdManager;
+import com.google.android.gms.ads.LoadAdError;
+import com.talriren.by.color.view.paint.RewardAdLoader;
 import com.talriren.by.color.view.paint.AppBarOffsetListener;
 import com.talriren.by.color.view.paint.AppUtils;
 import com.talriren.by.color.view.paint.Analytics;
 import com.talriren.by.color.view.paint.ArtWorkItem;
-import com.talriren.by.color.view.paint.EventBusManager;
-import com.talriren.by.color.view.paint.FadeTransitionOptions;
-import com.talriren.by.color.view.paint.ImageRequestBuilder;
-import com.talriren.by.color.view.paint.LoadPriority;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.talriren.by.color.view.paint.DensityUtils;
+import com.talriren.by.color.view.paint.PrefsHelper;
 import com.talriren.by.color.view.paint.PaintItemClickListener;
 import com.talriren.by.color.view.paint.PathUtils;
 import com.talriren.by.color.view.paint.RewardAdCallback;
 import com.talriren.by.color.view.paint.RewardAdShowCallback2;
 import com.talriren.by.color.view.paint.ScreenUtils;
-import com.talriren.by.color.view.paint.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -93,13 +97,13 @@ public class ThemeActivity extends BaseActivity {
      * showReward is called in every case.
      */
     public static void showRewardAd(ThemeActivity activity) {
-        if (activity.loadingDialog != null && AdManager.instance.isRewardReady()) {
+        if (activity.loadingDialog != null && RewardAdLoader.INSTANCE.isRewardReady()) {
             RewardAdLoadingDialog dialog = activity.loadingDialog;
             if (dialog.showing) {
                 dialog.dismiss();
             }
         }
-        AdManager.instance.showReward(activity, "Reward_Tips", new RewardAdShowCallback2(activity));
+        RewardAdLoader.INSTANCE.showReward(activity, "Reward_Tips", new RewardAdShowCallback2(activity));
     }
     @OnClick({R.id.ivBack})
     public void onClick(View view) {
@@ -154,7 +158,7 @@ public class ThemeActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(AdLoadError adLoadError) {
+            public void onAdFailedToLoad(LoadAdError adLoadError) {
                 RewardAdLoadingDialog rewardAdLoadingDialog = loadingDialog;
                 // A failure is shown only to a waiting user; otherwise it is ignored.
                 if (rewardAdLoadingDialog != null && rewardAdLoadingDialog.showing) {
@@ -162,7 +166,7 @@ public class ThemeActivity extends BaseActivity {
                 }
             }
         };
-        MyApplication.rewardAds.loadAd(this.rewardLoadListener);
+        RewardAdLoader.INSTANCE.loadAd(this.rewardLoadListener);
 
         // Daily paints of this category that were not clicked yet go first, then paints with progress, then the rest
         this.paintList = new ArrayList<>();
@@ -176,7 +180,7 @@ public class ThemeActivity extends BaseActivity {
             String folderId = artWorkItem.folderId;
             // Paths whose folder id is null or belongs to another category are skipped. A matching
             // path is added even if allList lacks it; in that case remove() changes nothing.
-            if (folderId != null && folderId.equals(this.category.folder_id) && !DataBean.hasClicked(artWorkItem.paintId)) {
+            if (folderId != null && folderId.equals(this.category.folder_id) && !DatabaseManager.INSTANCE.hasClicked(artWorkItem.paintId)) {
                 remainingList.remove(path);
                 this.paintList.add(path);
             }
@@ -194,15 +198,15 @@ public class ThemeActivity extends BaseActivity {
         // [c,b,a,d].
         this.paintList.addAll(otherList);
 
-        ImageRequestBuilder<Drawable> bgRequest = AppUtils.getImageLoader(this).load(this.category.bgPath);
-        bgRequest.priority(LoadPriority.IMMEDIATE);
-        FadeTransitionOptions fadeTransitionOptions = new FadeTransitionOptions();
+        RequestBuilder<Drawable> bgRequest = Glide.with(this).load(this.category.bgPath);
+        bgRequest.priority(Priority.IMMEDIATE);
+        DrawableTransitionOptions fadeTransitionOptions = new DrawableTransitionOptions();
         fadeTransitionOptions.crossFade(200);
         bgRequest.transition(fadeTransitionOptions);
         bgRequest.into(this.mIvBg);
 
-        ImageRequestBuilder<Drawable> logoRequest = AppUtils.getImageLoader(this).load(this.category.logoPath);
-        FadeTransitionOptions fadeTransitionOptions2 = new FadeTransitionOptions();
+        RequestBuilder<Drawable> logoRequest = Glide.with(this).load(this.category.logoPath);
+        DrawableTransitionOptions fadeTransitionOptions2 = new DrawableTransitionOptions();
         fadeTransitionOptions2.crossFade(200);
         logoRequest.transition(fadeTransitionOptions2);
         logoRequest.into(this.mIvLogo);
@@ -216,14 +220,14 @@ public class ThemeActivity extends BaseActivity {
         this.mRvPaint.setLayoutManager(gridLayoutManager);
         gridLayoutManager.scrollToPositionWithOffset(0, 0);
         this.paintAdapter = new PaintAdapter(this, this.paintList, this.dailyPaintList, 2);
-        int smallSpace = AppUtils.dp2px(this, 5.0f);
-        int largeSpace = AppUtils.dp2px(this, 16.0f);
-        int largeSpaceEnd = AppUtils.dp2px(this, 16.0f);
+        int smallSpace = DensityUtils.dp2px(this, 5.0f);
+        int largeSpace = DensityUtils.dp2px(this, 16.0f);
+        int largeSpaceEnd = DensityUtils.dp2px(this, 16.0f);
         this.mRvPaint.addItemDecoration(new GridDividerItemDecoration(2, 1, smallSpace, largeSpace, smallSpace, largeSpaceEnd, true));
-        this.paintAdapter.onItemClickListener = new PaintItemClickListener(this);
+        this.paintAdapter.pictureListener = new PaintItemClickListener(this);
         this.mRvPaint.setAdapter(this.paintAdapter);
         // Registration happens only after setup succeeds. onDestroy unregisters.
-        EventBusManager.getDefault().register(this);
+        EventBus.getDefault().register(this);
         // Record this category in the comma-separated list of clicked categories
         String clicked = AppUtils.getPrefString(this, "CATEGORY_CLICKED", "");
         if (!clicked.isEmpty()) {
@@ -249,19 +253,19 @@ public class ThemeActivity extends BaseActivity {
         } else {
             clicked = this.category.folder_id;
         }
-        SharedPreferences.Editor editor = AppUtils.getPrefEditor(this);
+        SharedPreferences.Editor editor = PrefsHelper.edit(this);
         editor.putString("CATEGORY_CLICKED", clicked);
         // commit() writes synchronously, so the preference is stored before the event below
         // reaches subscribers.
         editor.commit();
         // Posted on every open, including when the category was already recorded.
-        EventBusManager.getDefault().post(new MsgBean("updateCategoryCircleData", this.category.folder_id));
+        EventBus.getDefault().post(new MsgBean("updateCategoryCircleData", this.category.folder_id));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -15,6 +15,8 @@ public class CategoryBean implements Parcelable {
     public String name;
     public String folder_id;
     public ImageBean imageBean;
+    /** Art addresses the older category screens show (from the feed when it names them). */
+    public String bgPath, logoPath, iconPath, iconRectanglePath, bannerPath;
 
     /**
      * Fetches this folder's detail into dataPath/folder_id. checkAndHandleDetail later reads the

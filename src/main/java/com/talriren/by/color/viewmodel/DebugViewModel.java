@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.ViewModel;
 
 import com.talriren.by.color.MyApplication;
-import com.talriren.by.color.view.paint.StateFlows;
-import com.talriren.by.color.view.paint.Flow2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.talriren.by.color.view.paint.PrefsHelper;
 import com.talriren.by.color.view.paint.AppContextHolder;
 
@@ -17,18 +17,18 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 @StabilityInferred(parameters = 0)
 public final class DebugViewModel extends ViewModel {
-    public final Flow2 tipsCountState;
-    public final Flow2 tipsCountRef;
-    public final Flow2 paintTimeState;
-    public final Flow2 paintTimeRef;
+    public final MutableStateFlow tipsCountState;
+    public final MutableStateFlow tipsCountRef;
+    public final MutableStateFlow paintTimeState;
+    public final MutableStateFlow paintTimeRef;
 
     public DebugViewModel() {
         ConcurrentHashMap cache = PrefsHelper.cache;
         boolean initialized = MyApplication.initialized;
-        this.tipsCountState = StateFlows.create(PrefsHelper.getInt(AppContextHolder.getContext(), 10, "TIPS_COUNT"));
+        this.tipsCountState = StateFlowKt.MutableStateFlow(PrefsHelper.getInt(AppContextHolder.getContext(), 10, "TIPS_COUNT"));
         // The Ref fields point to the same objects as the State fields.
         tipsCountRef = this.tipsCountState;
-        paintTimeState = StateFlows.create(PrefsHelper.getLong(AppContextHolder.getContext(), "TOOL_PAINTBRUSH_TIME", 10000L));
+        paintTimeState = StateFlowKt.MutableStateFlow(PrefsHelper.getLong(AppContextHolder.getContext(), "TOOL_PAINTBRUSH_TIME", 10000L));
         paintTimeRef = paintTimeState;
     }
 }

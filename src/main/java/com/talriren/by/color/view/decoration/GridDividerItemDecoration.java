@@ -9,15 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
  * Fixed spacing for a two-column vertical grid. Only the first row gets top spacing.
  */
 public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
-    public final int spanCount = 2;
-    public final int orientation = 1;
-    public final boolean includeEdge = true;
+    public final int spanCount;
+    public final int orientation;
+    public final boolean includeEdge;
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
     public GridDividerItemDecoration(int left, int top, int right, int bottom) {
+        this(2, 1, left, top, right, bottom, true);
+    }
+
+    public GridDividerItemDecoration(int spanCount, int orientation, int left, int top, int right, int bottom, boolean includeEdge) {
+        this.spanCount = spanCount;
+        this.orientation = orientation;
+        this.includeEdge = includeEdge;
         this.left = left;
         this.top = top;
         this.right = right;

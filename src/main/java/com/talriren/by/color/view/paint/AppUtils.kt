@@ -974,4 +974,25 @@ object AppUtils {
             is ComposableLambda -> 8
             else -> -1
         } == i
+
+    // --- members the older screens (Category/Theme activities and their adapters) call ---
+
+    /** A category's shown name: the string resource named by its folder id when the app has one, else the feed's name. */
+    @JvmStatic
+    fun getCategoryName(context: Context, folderId: String?, name: String?): String? {
+        val id = if (folderId.isNullOrEmpty()) 0 else context.resources.getIdentifier(folderId, "string", context.packageName)
+        return if (id != 0) context.getString(id) else name
+    }
+
+    @JvmStatic
+    fun getCategoryTitle(context: Context, folderId: String?, name: String?): String? = getCategoryName(context, folderId, name)
+
+    @JvmStatic
+    fun getPrefString(context: Context, key: String, defValue: String): String =
+        PrefsHelper.prefs(context).getString(key, defValue) ?: defValue
+
+    /** A picture has progress when a saved work exists for it. */
+    @JvmStatic
+    fun hasProgress(path: String): Boolean =
+        com.talriren.by.color.database.DatabaseManager.findWork(DownloadInfo(path).key()) != null
 }

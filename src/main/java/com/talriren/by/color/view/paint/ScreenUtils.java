@@ -1,7 +1,10 @@
 package com.talriren.by.color.view.paint;
 
 import android.content.Context;
+import android.app.Activity;
 import android.content.res.Resources;
+import android.view.View;
+import android.graphics.Color;
 
 /**
  * Screen measures of the paint views: dp to pixels and the status bar height.
@@ -25,5 +28,15 @@ public final class ScreenUtils {
             statusBarHeight = id > 0 ? resources.getDimensionPixelSize(id) : 0;
         }
         return statusBarHeight;
+    }
+
+    /** The older screens' status bar: drawn over by the layout, transparent. */
+    public static void setupStatusBar(Activity activity) {
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    public static void setStatusBarColor(Activity activity, int color) {
+        activity.getWindow().setStatusBarColor(color);
     }
 }
