@@ -3,27 +3,42 @@ package com.talriren.by.color;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
+import android.widget.TextView;
 import android.view.View;
 
+import com.talriren.by.color.aty.CategoryActivity;
 import com.talriren.by.color.aty.ThemeActivity;
+import com.talriren.by.color.bean.DataBean;
 import com.talriren.by.color.bean.CategoryBean;
 import com.talriren.by.color.bean.ImageBean;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /** The older screens, each started by the intent its code reads, show their content. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // MyApplication can be created once per JVM; the screens need only its paths
 public class OlderScreensTest {
+
+    @Before
+    public void paths() {
+        Application app = RuntimeEnvironment.getApplication();
+        com.talriren.by.color.view.paint.AppContextHolder.appContext = app;
+        MyApplication.dataPath = app.getFilesDir() + "/.local";
+    }
 
     private static CategoryBean category(String folder, String... paths) {
         CategoryBean bean = new CategoryBean();
@@ -50,5 +65,32 @@ public class OlderScreensTest {
         assertEquals(View.VISIBLE, theme.mRvPaint.getVisibility());
         // Opening the category records it as clicked.
         assertEquals("garden", com.talriren.by.color.view.paint.AppUtils.getPrefString(theme, "CATEGORY_CLICKED", ""));
+    }
+
+    @Test
+    public void categoryListsFeaturesAndCategoriesAndATapOpensTheTheme() {
+        String dir = MyApplication.dataPath;
+        ArrayList<CategoryBean> features = new ArrayList<>(Arrays.asList(category("special", dir + "/special/01.png", dir + "/special/02.png", dir + "/special/03.png")));
+        ArrayList<CategoryBean> categories = new ArrayList<>(Arrays.asList(category("garden", dir + "/garden/01.png", dir + "/garden/02.png", dir + "/garden/03.png")));
+        Parcel parcel = Parcel.obtain();
+        parcel.writeTypedList(features);
+        parcel.writeTypedList(categories);
+        parcel.writeStringList(Arrays.asList(dir + "/garden/02.png"));
+        parcel.writeStringList(new ArrayList<>());
+        parcel.setDataPosition(0);
+        DataBean data = DataBean.CREATOR.createFromParcel(parcel);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class).putExtra("PAINT_DATA_BEAN", data);
+        CategoryActivity screen = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
+        assertEquals(1, screen.mRvFeature.getAdapter().getItemCount());
+        // The vertical list holds the categories, then the features.
+        assertEquals(2, screen.mRvCategory.getAdapter().getItemCount());
+        View row = screen.mRvCategory.getLayoutManager().findViewByPosition(0);
+        assertEquals("(0 / 3)", ((TextView) row.findViewById(com.telnolor.paint.book.R.id.tvStep)).getText().toString());
+        row.performClick();
+        Intent theme = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(ThemeActivity.class.getName(), theme.getComponent().getClassName());
+        assertEquals("garden", ((CategoryBean) theme.getParcelableExtra("PAINT_CATEGORY_BEAN")).folder_id);
     }
 }

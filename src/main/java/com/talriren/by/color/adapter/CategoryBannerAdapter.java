@@ -22,24 +22,27 @@ import com.telnolor.paint.book.R;
 import com.talriren.by.color.aty.CategoryActivity;
 import com.talriren.by.color.bean.CategoryBean;
 import com.talriren.by.color.bean.DataBean;
+import com.talriren.by.color.database.DatabaseManager;
 import com.talriren.by.color.dao.DrawWorkProperty;
 import com.talriren.by.color.dao.GreenDaoUtils;
 import com.talriren.by.color.dialog.RewardAdLoadingDialog;
 import com.talriren.by.color.view.paint.AppUtils;
 import com.talriren.by.color.view.paint.ArtWorkItem;
 import com.talriren.by.color.view.paint.BannerItemClickListener;
-import com.talriren.by.color.view.paint.BitmapTransitionOptions;
-import com.talriren.by.color.view.paint.CacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.talriren.by.color.view.paint.CategoryItemClickListener;
-import com.talriren.by.color.view.paint.DataSourceType;
-import com.talriren.by.color.view.paint.FadeTransitionOptions;
-import com.talriren.by.color.view.paint.ImageLoadException;
-import com.talriren.by.color.view.paint.ImageLoadListener;
-import com.talriren.by.color.view.paint.ImageLoaderRequest;
-import com.talriren.by.color.view.paint.ImageRequestBuilder;
-import com.talriren.by.color.view.paint.ImageTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.talriren.by.color.view.paint.CoroutineTypeUtils;
+import com.talriren.by.color.view.paint.PictureOpener;
 import com.talriren.by.color.view.paint.ImageViewHelper;
-import com.talriren.by.color.view.paint.LoadPriority;
 import com.talriren.by.color.view.paint.PathUtils;
 import com.talriren.by.color.view.paint.RewardCallback;
 import com.talriren.by.color.view.widget.RadiusImageView;
@@ -90,7 +93,7 @@ public class CategoryBannerAdapter extends RecyclerView.Adapter {
                 String imagePath = this.imagePaths.get(j);
                 ArtWorkItem item = new ArtWorkItem(imagePath);
                 if (item.folderId.equals(folderId)) {
-                    if (!DataBean.hasClicked(item.path)) {
+                    if (!DatabaseManager.INSTANCE.hasClicked(item.paintId)) {
                         preview.add(imagePath);
                     } else {
                         finishedList.add(imagePath);
@@ -194,13 +197,13 @@ public class CategoryBannerAdapter extends RecyclerView.Adapter {
         CategoryBannerAdapter.CategoryHolder holder = (CategoryBannerAdapter.CategoryHolder) tmpHolder;
         holder.lyCategory.setOnClickListener(new CategoryItemClickListener(this, position));
         CategoryBean categoryBean = categories.get(position);
-        ImageLoaderRequest<Drawable> bannerRequest = AppUtils.getRequestManager(this.context).loadUrl(categoryBean.bannerPath);
-        bannerRequest.setPriority(LoadPriority.IMMEDIATE);
-        bannerRequest.setPlaceholder(android.R.color.white);
-        FadeTransitionOptions fade = new FadeTransitionOptions();
-        fade.setDuration(50);
-        bannerRequest.setTransitionOptions(fade);
-        bannerRequest.noAnimation();
+        RequestBuilder<Drawable> bannerRequest = Glide.with(this.context).load(categoryBean.bannerPath);
+        bannerRequest.priority(Priority.IMMEDIATE);
+        bannerRequest.placeholder(android.R.color.white);
+        DrawableTransitionOptions fade = new DrawableTransitionOptions();
+        fade.crossFade(50);
+        bannerRequest.transition(fade);
+        bannerRequest.dontAnimate();
         bannerRequest.into(holder.ivBanner);
         // Produces text such as "(4 / 20)": finished works out of all images in the category.
         String step = PathUtils.join("(", GreenDaoUtils.queryDoneWorkCountByTheme(categoryBean.imageBean.allList), " / ",
@@ -223,7 +226,7 @@ public class CategoryBannerAdapter extends RecyclerView.Adapter {
      */
     public final void bindPreview(int categoryIdx, int previewIdx, final ImageView ivLoading, ImageView ivPreview, ImageView ivNew) {
         ivLoading.setVisibility(View.VISIBLE);
-        ImageLoaderRequest<Drawable> loadingRequest = AppUtils.getRequestManager(context).load(R.drawable.common_loading);
+        RequestBuilder<Drawable> loadingRequest = Glide.with(context).load(R.drawable.common_loading);
         loadingRequest.override(Integer.MIN_VALUE);
         loadingRequest.into(ivLoading);
         String imagePath = previews.get(categoryIdx).get(previewIdx);
@@ -238,17 +241,16 @@ public class CategoryBannerAdapter extends RecyclerView.Adapter {
         if (work != null) {
             // A stored work is shown from its saved file. If the file is absent, this falls back
             // to the same loading as an unstarted image.
-            String filePath = AppUtils.getWorkPath(context, item, 3);
+            String filePath = CoroutineTypeUtils.getHistoryFilePath(context, item, 3);
             File file = new File(filePath);
             if (filePath != null && file.exists()) {
-                ImageRequestBuilder builder = AppUtils.getRequestManager(context).asDrawable();
-                builder.setFilePath(filePath);
-                ImageLoaderRequest request = (ImageLoaderRequest) builder;
-                FadeTransitionOptions fade = new FadeTransitionOptions();
-                fade.setDuration(250);
-                request.setTransitionOptions(fade);
-                request.setDiskCacheStrategy(CacheStrategy.ALL);
-                request.setSkipMemoryCache(true);
+                RequestBuilder<Drawable> builder = Glide.with(context).asDrawable();
+                RequestBuilder<Drawable> request = builder.load(filePath);
+                DrawableTransitionOptions fade = new DrawableTransitionOptions();
+                fade.crossFade(250);
+                request.transition(fade);
+                request.diskCacheStrategy(DiskCacheStrategy.ALL);
+                request.skipMemoryCache(true);
                 request.into(ivPreview);
                 ivLoading.setVisibility(View.INVISIBLE);
             } else {
@@ -270,17 +272,17 @@ public class CategoryBannerAdapter extends RecyclerView.Adapter {
                     activity.selectedPath = path;
                     // A "special" path the user has not clicked yet, checked by its short path,
                     // goes through the reward dialog instead of opening the painter directly.
-                    if (path.contains("special") && !DataBean.hasClicked(DataBean.getShortPath(path))) {
+                    if (path.contains("special") && !DatabaseManager.INSTANCE.hasClicked(DataBean.getShortPath(path))) {
                         clickListener.activity.rewardDialog = new RewardAdLoadingDialog();
                         CategoryActivity current = clickListener.activity;
                         RewardAdLoadingDialog dialog = current.rewardDialog;
-                        dialog.callback = new RewardCallback(clickListener);
+                        dialog.adCallback = new RewardCallback(clickListener);
                         dialog.rewardType = 0;
-                        if (!dialog.isShowing) {
-                            dialog.show(current);
+                        if (!dialog.showing) {
+                            dialog.show(current.getSupportFragmentManager(), "reward");
                         }
                     } else {
-                        AppUtils.openPaint(clickListener.activity, path);
+                        PictureOpener.open(clickListener.activity, path);
                     }
                     clickListener.activity.canClick = true;
                 }
@@ -289,7 +291,7 @@ public class CategoryBannerAdapter extends RecyclerView.Adapter {
         ivPreview.setOnClickListener(l);
         // The badge shows only for unclicked images from imagePaths. Images added from the
         // category's full list never get it.
-        ivNew.setVisibility(!DataBean.hasClicked(item.path) && imagePaths.contains(imagePath) ? View.VISIBLE : View.INVISIBLE);
+        ivNew.setVisibility(!DatabaseManager.INSTANCE.hasClicked(item.paintId) && imagePaths.contains(imagePath) ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
@@ -298,27 +300,24 @@ public class CategoryBannerAdapter extends RecyclerView.Adapter {
      */
     public final void loadImage(final String imagePath, final ImageView ivLoading, ImageView ivPreview, final ArtWorkItem item, final View parent) {
         if (AppUtils.isOnlinePath(imagePath)) {
-            ImageRequestBuilder builder = AppUtils.getRequestManager(context).asDrawable();
-            builder.model = imagePath;
-            builder.isModelSet = true;
-            ImageLoaderRequest request = (ImageLoaderRequest) builder;
-            FadeTransitionOptions fade = new FadeTransitionOptions();
-            fade.setDuration(250);
-            request.setTransitionOptions(fade);
-            request.setDiskCacheStrategy(CacheStrategy.ALL);
-            request.setSkipMemoryCache(true);
+            RequestBuilder<Drawable> builder = Glide.with(context).asDrawable();
+            RequestBuilder<Drawable> request = builder.load(imagePath);
+            DrawableTransitionOptions fade = new DrawableTransitionOptions();
+            fade.crossFade(250);
+            request.transition(fade);
+            request.diskCacheStrategy(DiskCacheStrategy.ALL);
+            request.skipMemoryCache(true);
             request.into(ivPreview);
             ivLoading.setVisibility(View.INVISIBLE);
         } else {
-            ImageLoaderRequest<Bitmap> request = AppUtils.getRequestManager(context).asBitmap();
-            request.load(item.getDisplayPath());
+            RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(item.getDisplayPath());
             BitmapTransitionOptions fade = new BitmapTransitionOptions();
-            fade.setDuration(250);
-            request.setTransitionOptions(fade);
-            request.addListener(new ImageLoadListener() {
+            fade.crossFade(250);
+            request.transition(fade);
+            request.addListener(new RequestListener<Bitmap>() {
 
                 @Override
-                public boolean onResourceReady(Object resource, Object model, ImageTarget target, DataSourceType dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     // The container may have been rebound to another path, so the spinner is
                     // hidden only if the tag still matches.
                     Object tag = parent.getTag();
@@ -331,7 +330,7 @@ public class CategoryBannerAdapter extends RecyclerView.Adapter {
                 }
 
                 @Override
-                public boolean onLoadFailed(@Nullable ImageLoadException e, Object model, ImageTarget target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     return false;
                 }
             });
@@ -380,5 +379,6 @@ public class CategoryBannerAdapter extends RecyclerView.Adapter {
     }
 
     public interface ClickListener {
+        void onItemClick(int position);
     }
 }

@@ -21,11 +21,12 @@ import com.telnolor.paint.book.R;
 import com.talriren.by.color.bean.CategoryBean;
 import com.talriren.by.color.dao.GreenDaoUtils;
 import com.talriren.by.color.view.paint.AppUtils;
-import com.talriren.by.color.view.paint.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.talriren.by.color.view.paint.CategoryClickHandler;
-import com.talriren.by.color.view.paint.FadeTransitionOptions;
-import com.talriren.by.color.view.paint.ImageRequestBuilder;
-import com.talriren.by.color.view.paint.LoadPriority;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +103,7 @@ public class CategoryCircleAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         CategoryHolder myHolder = (CategoryHolder) holder;
-        LoadPriority priority = LoadPriority.IMMEDIATE;
+        Priority priority = Priority.IMMEDIATE;
         // Holders are recycled, so the listener is replaced on every bind to capture the current
         // position.
         myHolder.lyCategory.setOnClickListener(new CategoryClickHandler(this, position));
@@ -171,12 +172,12 @@ public class CategoryCircleAdapter extends RecyclerView.Adapter {
                 // size does not change between states.
                 myHolder.lyCircleAndIcon.setVisibility(View.VISIBLE);
                 myHolder.ivIcon.setVisibility(View.INVISIBLE);
-                ImageRequestBuilder<Drawable> request = AppUtils.getImageLoader(context).loadUrl(model.iconPath);
+                RequestBuilder<Drawable> request = Glide.with(context).load(model.iconPath);
                 request.priority(priority);
-                FadeTransitionOptions fade = new FadeTransitionOptions();
+                DrawableTransitionOptions fade = new DrawableTransitionOptions();
                 fade.crossFade(100);
                 request.transition(fade);
-                request.diskCacheStrategy(CacheStrategy.DEFAULT);
+                request.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                 // Skipping the memory cache means every bind reloads the icon through the disk
                 // cache.
                 request.skipMemoryCache(true);
@@ -185,12 +186,12 @@ public class CategoryCircleAdapter extends RecyclerView.Adapter {
             } else {
                 myHolder.lyCircleAndIcon.setVisibility(View.INVISIBLE);
                 myHolder.ivIcon.setVisibility(View.VISIBLE);
-                ImageRequestBuilder<Drawable> request = AppUtils.getImageLoader(context).loadUrl(model.iconPath);
+                RequestBuilder<Drawable> request = Glide.with(context).load(model.iconPath);
                 request.priority(priority);
-                FadeTransitionOptions fade = new FadeTransitionOptions();
+                DrawableTransitionOptions fade = new DrawableTransitionOptions();
                 fade.crossFade(100);
                 request.transition(fade);
-                request.diskCacheStrategy(CacheStrategy.DEFAULT);
+                request.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                 request.skipMemoryCache(true);
                 request.centerCrop();
                 request.into(myHolder.ivIcon);
@@ -201,12 +202,12 @@ public class CategoryCircleAdapter extends RecyclerView.Adapter {
             params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             myHolder.itemView.setLayoutParams(params);
             CategoryBean model = categories.get(position);
-            ImageRequestBuilder<Drawable> request = AppUtils.getImageLoader(context).loadUrl(model.iconRectanglePath);
+            RequestBuilder<Drawable> request = Glide.with(context).load(model.iconRectanglePath);
             request.priority(priority);
-            FadeTransitionOptions fade = new FadeTransitionOptions();
+            DrawableTransitionOptions fade = new DrawableTransitionOptions();
             fade.crossFade(100);
             request.transition(fade);
-            request.diskCacheStrategy(CacheStrategy.DEFAULT);
+            request.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             request.skipMemoryCache(true);
             request.centerCrop();
             request.into(myHolder.ivIcon);
@@ -263,6 +264,7 @@ public class CategoryCircleAdapter extends RecyclerView.Adapter {
     }
 
     public interface CategoryListener {
+        void onItemClick(int position);
     }
 
 }

@@ -25,16 +25,16 @@ import com.talriren.by.color.bean.MsgBean;
 import com.talriren.by.color.dialog.BaseDialog;
 import com.talriren.by.color.dialog.RewardAdLoadingDialog;
 import com.talriren.by.color.view.decoration.CategoryUpDecoration;
-import com.talriren.by.color.view.paint.AdLoadError;
-import com.talriren.by.color.view.paint.AdManager;
+import com.google.android.gms.ads.LoadAdError;
+import com.talriren.by.color.view.paint.RewardAdLoader;
 import com.talriren.by.color.view.paint.ArtWorkItem;
 import com.talriren.by.color.view.paint.BannerItemClickListener;
 import com.talriren.by.color.view.paint.CircleItemClickListener;
-import com.talriren.by.color.view.paint.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import com.talriren.by.color.view.paint.RewardAdCallback;
 import com.talriren.by.color.view.paint.RewardAdShowCallback;
 import com.talriren.by.color.view.paint.ScreenUtils;
-import com.talriren.by.color.view.paint.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import com.talriren.by.color.view.paint.ToolbarNavigationListener;
 
 import java.util.ArrayList;
@@ -71,6 +71,10 @@ public class CategoryActivity extends BaseActivity {
     public CategoryBannerAdapter bannerAdapter;
 
     public String extraText;
+    /** Set by CategoryBannerAdapter's preview taps: one tap at a time, the picture chosen, its reward dialog. */
+    public boolean canClick = true;
+    public String selectedPath;
+    public RewardAdLoadingDialog rewardDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -106,12 +110,12 @@ public class CategoryActivity extends BaseActivity {
         circleAdapter = new CategoryCircleAdapter(this, featureList, 2);
         mRvFeature.setAdapter(circleAdapter);
         mRvFeature.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        circleAdapter.onItemClickListener = new CircleItemClickListener(this);
+        circleAdapter.listener = new CircleItemClickListener(this);
 
         bannerAdapter = new CategoryBannerAdapter(this, categoryList, mainDailyList);
         mRvCategory.setAdapter(bannerAdapter);
         mRvCategory.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        bannerAdapter.onItemClickListener = new BannerItemClickListener(this);
+        bannerAdapter.listener = new BannerItemClickListener(this);
         // An ad that loads while the loading dialog is visible is shown at once. Otherwise it is
         // only kept in rewardedAd.
         rewardAdCallback = new RewardAdCallback() {
@@ -127,23 +131,23 @@ public class CategoryActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(AdLoadError error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 RewardAdLoadingDialog dialog = CategoryActivity.this.loadingDialog;
                 if (dialog != null && dialog.showing) {
-                    dialog.showLoadFailed();
+                    dialog.showFailedState();
                 }
             }
         };
         // Registered after the dialog and adapters exist, because both callbacks read
         // loadingDialog.
-        MyApplication.rewardAdLoader.addCallback(rewardAdCallback);
-        EventBusManager.getInstance().register(this);
+        RewardAdLoader.INSTANCE.addCallback(rewardAdCallback);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -180,11 +184,11 @@ public class CategoryActivity extends BaseActivity {
         }
         // The loading dialog is closed only when it is visible and AdManager reports that a
         // rewarded ad can be shown.
-        if (activity.loadingDialog != null && AdManager.instance.canShowRewardAd()
+        if (activity.loadingDialog != null && RewardAdLoader.INSTANCE.isRewardReady()
                 && activity.loadingDialog.showing) {
             activity.loadingDialog.dismiss();
         }
-        AdManager.instance.showRewardAd(activity, "Reward_Tips", new RewardAdShowCallback(activity));
+        RewardAdLoader.INSTANCE.showReward(activity, "Reward_Tips", new RewardAdShowCallback(activity));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -197,8 +201,8 @@ public class CategoryActivity extends BaseActivity {
             // then the method returns.
             if (!TextUtils.isEmpty(json)) {
                 ArtWorkItem item = new ArtWorkItem(json);
-                for (int i = 0; i < adapter.dataList.size(); i++) {
-                    if (item.id.equals(adapter.dataList.get(i))) {
+                for (int i = 0; i < adapter.folderIds.size(); i++) {
+                    if (item.folderId.equals(adapter.folderIds.get(i))) {
                         adapter.notifyItemChanged(i);
                         return;
                     }

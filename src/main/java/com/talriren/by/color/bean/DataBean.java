@@ -411,6 +411,19 @@ public class DataBean implements Parcelable {
         return categoryList;
     }
 
+    /** The older category screen's names for the feature, category and daily lists. */
+    public ArrayList<CategoryBean> getFeatureList() {
+        return this.mFeatureList;
+    }
+
+    public ArrayList<CategoryBean> getCategoryList() {
+        return this.mCategoryList;
+    }
+
+    public ArrayList<String> getMainDailyList() {
+        return this.mMainDailyListV2;
+    }
+
     public ArrayList<String> getMainDailyListV2() {
         return this.mMainDailyListV2;
     }

@@ -995,4 +995,8 @@ object AppUtils {
     @JvmStatic
     fun hasProgress(path: String): Boolean =
         com.talriren.by.color.database.DatabaseManager.findWork(DownloadInfo(path).key()) != null
+
+    /** A picture addressed on the network rather than by a local file. */
+    @JvmStatic
+    fun isOnlinePath(path: String): Boolean = path.startsWith("http://") || path.startsWith("https://")
 }
