@@ -14,7 +14,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.telnolor.paint.book.R;
-import com.talriren.by.color.view.paint.AppUtils;
+import com.bumptech.glide.Glide;
+import com.talriren.by.color.view.paint.PaintUtils;
+import com.talriren.by.color.view.paint.PrefsHelper;
 import com.talriren.by.color.view.paint.MusicClickHandler;
 
 /**
@@ -46,8 +48,8 @@ public class MusicAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder vh = (ViewHolder) holder;
-        boolean enableMusic = AppUtils.isMusicEnabled(this.context);
-        int selectedPosition = AppUtils.getMusicIndex(this.context);
+        boolean enableMusic = PaintUtils.isMusicEnabled(this.context);
+        int selectedPosition = PrefsHelper.getInt(this.context, 1, "PAINT_MUSIC_IND");
         int drawableResId;
         // When music is off, the "no music" entry shows its selected artwork instead.
         if (position == 0) {
@@ -61,7 +63,7 @@ public class MusicAdapter extends RecyclerView.Adapter {
             // bgmResIds[1], bgm_precious_water.
             drawableResId = bgmResIds[position - 1];
         }
-        AppUtils.getImageLoader(this.context).loadResource(drawableResId).into(vh.ivCover);
+        Glide.with(this.context).load(drawableResId).into(vh.ivCover);
         // The stored music index is compared directly with the adapter position. The check mark
         // appears only while music is enabled.
         if (enableMusic && position == selectedPosition) {

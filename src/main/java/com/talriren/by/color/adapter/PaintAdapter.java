@@ -57,6 +57,9 @@ public class PaintAdapter
 
     public StringCallback pictureListener;
 
+    /** The works' progress in percent, by position (the older My artwork tabs set it with their works). */
+    public ArrayList progressList;
+
     public PaintAdapter() {
     }
 

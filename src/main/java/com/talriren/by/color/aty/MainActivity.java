@@ -215,6 +215,11 @@ public class MainActivity extends MainAnalysisActivity<ActivityMainBinding> impl
     public VpTabAdapter tabAdapter;
     public final ArrayList<String> tabTitles = new ArrayList<>();
 
+    /** Opens the side drawer (the older home fragments' toolbar button). */
+    public void openDrawer() {
+        getBinding().drawerLayout.openDrawer(GravityCompat.START);
+    }
+
     @Override
     public final void onBackPressed() {
         //检查Drawer是否打开，如果打开先关闭。

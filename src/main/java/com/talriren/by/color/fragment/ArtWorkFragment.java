@@ -31,25 +31,25 @@ import com.talriren.by.color.dao.DrawWorkProperty;
 import com.talriren.by.color.dao.GreenDaoUtils;
 import com.talriren.by.color.view.decoration.GridDividerItemDecoration;
 import com.talriren.by.color.view.paint.CustomDialog;
-import com.talriren.by.color.view.paint.FadeTransitionOptions;
-import com.talriren.by.color.view.paint.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.util.Util;
+import com.talriren.by.color.view.paint.DensityUtils;
+import com.talriren.by.color.view.paint.PaintFiles;
 import com.talriren.by.color.view.paint.WorkFileUtils;
-import com.talriren.by.color.view.paint.SdkVersionUtils;
-import com.talriren.by.color.view.paint.CacheStrategy;
 import com.talriren.by.color.view.paint.ArtWorkItem;
-import com.talriren.by.color.view.paint.Subscribe;
-import com.talriren.by.color.view.paint.ImageRequestManager;
-import com.talriren.by.color.view.paint.ImageRequest;
+import org.greenrobot.eventbus.Subscribe;
 import com.talriren.by.color.view.paint.AppUtils;
 import com.talriren.by.color.view.paint.CloseClickListener;
 import com.talriren.by.color.view.paint.EditClickListener;
 import com.talriren.by.color.view.paint.ShareClickListener;
 import com.talriren.by.color.view.paint.RestartClickListener;
 import com.talriren.by.color.view.paint.DeleteClickListener;
-import com.talriren.by.color.view.paint.ImageRequestBuilder;
-import com.talriren.by.color.view.paint.ImageRequests;
 import com.talriren.by.color.view.paint.RefreshCallback;
-import com.talriren.by.color.view.paint.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import com.talriren.by.color.view.widget.SquareCardView;
 
 import java.util.ArrayList;
@@ -81,8 +81,8 @@ public class ArtWorkFragment extends Fragment {
     @Override public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The isRegistered check keeps this from registering twice when the view is created again.
-        if (!EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Bundle.getInt returns 0 for a missing key, so a fragment without arguments lists works
         // in progress.
@@ -94,8 +94,9 @@ public class ArtWorkFragment extends Fragment {
             // The adapter is created only under MainActivity; in any other host the adapter stays
             // null.
             adapter = new PaintAdapter(getContext(),
-                savePaths, 5, progressList);
-            adapter.previewListener = shortPath -> {
+                savePaths, null, 1);
+            adapter.progressList = progressList;
+            adapter.pictureListener = shortPath -> {
                 final ArtWorkItem item = new ArtWorkItem(shortPath);
                 final CustomDialog dialog;
                 View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_work, null);
@@ -105,36 +106,32 @@ public class ArtWorkFragment extends Fragment {
                 dialog = customDialogBuilder.show();
                 SquareCardView squareCardView = dialogView.findViewById(R.id.cvPaint);
                 // Card width is 277/360 of the screen width, e.g. 831 px on a 1080 px screen.
-                float preferSize = AppUtils.getScreenWidth(getContext()) * 277f / 360f;
+                float preferSize = getResources().getDisplayMetrics().widthPixels * 277f / 360f;
                 ViewGroup.LayoutParams params = squareCardView.getLayoutParams();
                 params.width = (int) preferSize;
                 ImageView ivPaint = dialogView.findViewById(R.id.ivPaint);
                 // A thumbnail is loaded only for a work with a database record; otherwise the
                 // image view keeps its layout content.
                 if (GreenDaoUtils.findWork(item.getKey()) != null) {
-                    String thumbnailPath = AppUtils.getThumbnailPath(getContext(), item, 3);
-                    ImageRequestManager requestManager = ImageLoader.getRequestManager(getActivity());
+                    String thumbnailPath = PaintFiles.getFile(getContext(), item, 3);
                     // Throws NullPointerException with this message when the fragment has no
                     // activity.
                     Objects.requireNonNull(getActivity(),
                         "You cannot start a load on a fragment before it is attached or after it is destroyed");
                     // Off the main thread the load is bound to the application, otherwise to this fragment
-                    ImageRequest request;
-                    if (SdkVersionUtils.isOnBackgroundThread()) {
-                        request = requestManager.fromApplication(getActivity().getApplicationContext());
+                    RequestManager request;
+                    if (Util.isOnBackgroundThread()) {
+                        request = Glide.with(getActivity().getApplicationContext());
                     } else {
-                        FragmentManager childFragmentManager = getChildFragmentManager();
-                        request = requestManager.fromFragment(getActivity(), childFragmentManager,
-                            ArtWorkFragment.this, isVisible());
+                        request = Glide.with(ArtWorkFragment.this);
                     }
                     // The cast holds for the request from either branch.
-                    ImageRequestBuilder<Drawable> requestBuilder = ((ImageRequests) request).load(thumbnailPath);
-                    FadeTransitionOptions transitionOptions = new FadeTransitionOptions();
+                    RequestBuilder<Drawable> requestBuilder = request.load(thumbnailPath);
+                    DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
                     // Thumbnail fades in over 250 ms.
-                    transitionOptions.setDuration(250);
+                    transitionOptions.crossFade(250);
                     requestBuilder.transition(transitionOptions);
-                    requestBuilder.diskCacheStrategy(CacheStrategy.DEFAULT);
-                    requestBuilder.fade(true);
+                    requestBuilder.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                     requestBuilder.into(ivPaint);
                 }
                 ImageView ivClose = dialogView.findViewById(R.id.ivClose);
@@ -152,14 +149,14 @@ public class ArtWorkFragment extends Fragment {
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 WindowManager.LayoutParams wl = window.getAttributes();
                 // Dialog width is 87.5% of the screen, e.g. 945 px on a 1080 px screen.
-                wl.width = (int) (AppUtils.getScreenWidth(getContext()) * 0.875f);
+                wl.width = (int) (getResources().getDisplayMetrics().widthPixels * 0.875f);
                 window.setAttributes(wl);
             };
         }
         // Spacing of 5 dp at both sides, 0 dp on top and 16 dp below.
-        int paddingStart = AppUtils.dpToPx(getContext(), 5);
-        int paddingTop = AppUtils.dpToPx(getContext(), 0);
-        int paddingBottom = AppUtils.dpToPx(getContext(), 16);
+        int paddingStart = DensityUtils.dp2px(getContext(), 5);
+        int paddingTop = DensityUtils.dp2px(getContext(), 0);
+        int paddingBottom = DensityUtils.dp2px(getContext(), 16);
         GridDividerItemDecoration rvDecoration = new GridDividerItemDecoration(
             2, 1,
             paddingStart, paddingTop, paddingStart, paddingBottom, true);
@@ -180,7 +177,7 @@ public class ArtWorkFragment extends Fragment {
         preStepList.clear();
         // The preference is a comma-separated list of integers. Spaces are removed before parsing,
         // and any other non-numeric entry throws NumberFormatException.
-        String preStep = AppUtils.getPreference(getContext(), "pre_step", "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0");
+        String preStep = AppUtils.getPrefString(getContext(), "pre_step", "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0");
         for (String stepStr: preStep.split(",")) {
             preStepList.add(Integer.valueOf(stepStr.replace(" ", "").trim()));
         }
@@ -237,8 +234,8 @@ public class ArtWorkFragment extends Fragment {
     @Override public void onDestroy() {
         super.onDestroy();
         // Undoes the registration made in onActivityCreated.
-        if (EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -249,7 +246,7 @@ public class ArtWorkFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN) public void updatePaintData(MsgBean msgBean) {
         if (msgBean.msg.equals("updatePaintData") || msgBean.msg.equals("deletePaintData")) {
             loadWorks();
-            adapter.savePaths = savePaths;
+            adapter.pictureList = savePaths;
             adapter.progressList = progressList;
             adapter.notifyDataSetChanged();
             if (refreshCallback != null) refreshCallback.onWorkDataChanged(null);
@@ -299,7 +296,7 @@ public class ArtWorkFragment extends Fragment {
                     WorkFileUtils.deleteWorkFiles(getContext(), artWorkItem.path);
                     // Every registered ArtWorkFragment reloads its lists on this message, so both
                     // tabs drop the work.
-                    EventBusManager.getInstance().post(new MsgBean("deletePaintData", artWorkItem.path));
+                    EventBus.getDefault().post(new MsgBean("deletePaintData", artWorkItem.path));
                 }
             }
         });
@@ -308,7 +305,7 @@ public class ArtWorkFragment extends Fragment {
         window.setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams wl = window.getAttributes();
         // 0.7888889 equals 284/360, e.g. 852 px on a 1080 px screen.
-        wl.width = (int) (AppUtils.getScreenWidth(getContext()) * 0.7888889f);
+        wl.width = (int) (getResources().getDisplayMetrics().widthPixels * 0.7888889f);
         window.setAttributes(wl);
     }
 }

@@ -10,4 +10,12 @@ public final class Analytics {
     public static void logEvent(String name, String value) {
         EventTracker.logEvent(AppContextHolder.getContext(), name, Collections.singletonMap("value", value == null ? "" : value));
     }
+
+    public static void logEvent(String name) {
+        EventTracker.logEvent(AppContextHolder.getContext(), name, Collections.emptyMap());
+    }
+
+    public static void logEventWithValue(String name, String value) {
+        logEvent(name, value);
+    }
 }

@@ -1,0 +1,28 @@
+package com.talriren.by.color.view.paint;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talriren.by.color.fragment.ArtWorkFragment;
+import com.talriren.by.color.aty.CanvasActivity;
+
+/** The work preview's edit button: continues the picture in CanvasActivity. */
+public final class EditClickListener implements View.OnClickListener {
+    private final ArtWorkFragment fragment;
+    private final ArtWorkItem item;
+    private final CustomDialog dialog;
+
+    public EditClickListener(ArtWorkFragment fragment, ArtWorkItem item, CustomDialog dialog) {
+        this.fragment = fragment;
+        this.item = item;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        Intent intent = new Intent(fragment.getContext(), CanvasActivity.class);
+        intent.putExtra("PAINT_SHORT_PATH", item.path);
+        fragment.startActivity(intent);
+    }
+}
