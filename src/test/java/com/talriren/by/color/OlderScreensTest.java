@@ -2,6 +2,7 @@ package com.talriren.by.color;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -9,8 +10,17 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.widget.TextView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.talriren.by.color.aty.CategoryActivity;
+import com.talriren.by.color.aty.DebugActivity;
+import com.talriren.by.color.view.paint.PrefsHelper;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import com.talriren.by.color.aty.ThemeActivity;
 import com.talriren.by.color.bean.DataBean;
 import com.talriren.by.color.bean.CategoryBean;
@@ -18,6 +28,7 @@ import com.talriren.by.color.bean.ImageBean;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,5 +103,32 @@ public class OlderScreensTest {
         Intent theme = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(ThemeActivity.class.getName(), theme.getComponent().getClassName());
         assertEquals("garden", ((CategoryBean) theme.getParcelableExtra("PAINT_CATEGORY_BEAN")).folder_id);
+    }
+
+    @Test
+    public void debugScreenShowsTheStoredCountsAndItsButtons() {
+        PrefsHelper.putInt(RuntimeEnvironment.getApplication(), 7, "TIPS_COUNT");
+        PrefsHelper.putLong(RuntimeEnvironment.getApplication(), "TOOL_PAINTBRUSH_TIME", 180L);
+        DebugActivity debug = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View composeView = ((ViewGroup) debug.findViewById(android.R.id.content)).getChildAt(0);
+        ViewRootForTest root = (ViewRootForTest) ((ViewGroup) composeView).getChildAt(0);
+        List<String> texts = new ArrayList<>();
+        collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        assertTrue(texts.toString(), texts.contains("\u5b8c\u62107\u5f20")); // "done 7"
+        assertTrue(texts.toString(), texts.contains("\u7d2f\u8ba13h")); // "total 3h"
+        assertTrue(texts.toString(), texts.contains("\u901a\u77e5\u72b6\u6001\u91cd\u7f6e")); // the last button
+    }
+
+    private static void collectTexts(SemanticsNode node, List<String> out) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
+                out.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectTexts(child, out);
+        }
     }
 }

@@ -30,9 +30,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import androidx.lifecycle.viewmodel.compose.viewModel
-import com.talriren.by.color.view.paint.DrawableResources
-import com.talriren.by.color.view.paint.FontResources
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.telnolor.paint.book.R
 import com.talriren.by.color.view.paint.clickWithClickLimit
 import com.talriren.by.color.view.paint.windowPaddingValues
 import com.talriren.by.color.viewmodel.DebugViewModel
@@ -50,7 +51,7 @@ class DebugActivity : BasicComposeActivity() {
 
     @Composable
     private fun DebugContent(
-        viewModel: DebugViewModel = viewModel()
+        viewModel: DebugViewModel = ViewModelProvider(LocalContext.current as ViewModelStoreOwner)[DebugViewModel::class.java]
     ) {
         Column(
             modifier = Modifier
@@ -152,7 +153,7 @@ class DebugActivity : BasicComposeActivity() {
             style = TextStyle(
                 color = Color(0xFFFFFFFF),
                 fontSize = 16.sp,
-                fontFamily = FontFamily(Font(FontResources.b2m)),
+                fontFamily = FontFamily(Font(R.font.b2m)),
                 textAlign = TextAlign.Center
             )
         )
@@ -160,7 +161,7 @@ class DebugActivity : BasicComposeActivity() {
 
     @Composable
     private fun DebugTitle(
-        viewModel: DebugViewModel = viewModel()
+        viewModel: DebugViewModel = ViewModelProvider(LocalContext.current as ViewModelStoreOwner)[DebugViewModel::class.java]
     ) {
         Row(
             modifier = Modifier
@@ -186,7 +187,7 @@ class DebugActivity : BasicComposeActivity() {
                         // Closes only this screen; nothing is saved or reset here.
                         finish()
                     },
-                painter = painterResource(DrawableResources.img_store_back),
+                painter = painterResource(R.drawable.img_store_back),
                 contentDescription = null
             )
 
@@ -206,7 +207,7 @@ class DebugActivity : BasicComposeActivity() {
 
                 // The badge image stretches to the bounds of its label
                 Image(
-                    painter = painterResource(DrawableResources.img_store_dt_drawtime),
+                    painter = painterResource(R.drawable.img_store_dt_drawtime),
                     contentDescription = null,
                     modifier = Modifier.constrainAs(background) {
                         // The image is pinned to all four edges of the label; together with
@@ -252,7 +253,7 @@ class DebugActivity : BasicComposeActivity() {
 
                 // The badge image stretches to the bounds of its label
                 Image(
-                    painter = painterResource(DrawableResources.img_store_dt_reset),
+                    painter = painterResource(R.drawable.img_store_dt_reset),
                     contentDescription = null,
                     modifier = Modifier.constrainAs(background) {
                         start.linkTo(label.start)

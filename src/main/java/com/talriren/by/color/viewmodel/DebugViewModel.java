@@ -17,10 +17,10 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 @StabilityInferred(parameters = 0)
 public final class DebugViewModel extends ViewModel {
-    public final MutableStateFlow tipsCountState;
-    public final MutableStateFlow tipsCountRef;
-    public final MutableStateFlow paintTimeState;
-    public final MutableStateFlow paintTimeRef;
+    public final MutableStateFlow<Integer> tipsCountState;
+    public final MutableStateFlow<Integer> tipsCountRef;
+    public final MutableStateFlow<Long> paintTimeState;
+    public final MutableStateFlow<Long> paintTimeRef;
 
     public DebugViewModel() {
         ConcurrentHashMap cache = PrefsHelper.cache;
