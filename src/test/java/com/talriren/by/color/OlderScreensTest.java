@@ -60,6 +60,17 @@ public class OlderScreensTest {
         return bean;
     }
 
+    /** The catalogue as the app passes it on (DataBean is built from the feed or from a parcel). */
+    private static DataBean dataBean(ArrayList<CategoryBean> features, ArrayList<CategoryBean> categories, String... daily) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeTypedList(features);
+        parcel.writeTypedList(categories);
+        parcel.writeStringList(Arrays.asList(daily));
+        parcel.writeStringList(new ArrayList<>());
+        parcel.setDataPosition(0);
+        return DataBean.CREATOR.createFromParcel(parcel);
+    }
+
     @Test
     public void themeShowsTheCategoryNewDailyPicturesFirst() {
         String dir = MyApplication.dataPath;
@@ -76,6 +87,16 @@ public class OlderScreensTest {
         assertEquals(View.VISIBLE, theme.mRvPaint.getVisibility());
         // Opening the category records it as clicked.
         assertEquals("garden", com.talriren.by.color.view.paint.AppUtils.getPrefString(theme, "CATEGORY_CLICKED", ""));
+
+        // A "special" picture is locked: the rewarded ad (the stand-in reports it watched) unlocks and opens it.
+        String special = dir + "/special/09.png";
+        com.talriren.by.color.database.DatabaseManager.INSTANCE.setDataBean(dataBean(new ArrayList<>(), new ArrayList<>()));
+        assertFalse(com.talriren.by.color.database.DatabaseManager.INSTANCE.hasClicked("special/09.png"));
+        theme.paintAdapter.pictureListener.onResult(special);
+        Intent canvas = Shadows.shadowOf(theme).getNextStartedActivity();
+        assertEquals("com.talriren.by.color.aty.CanvasActivity", canvas.getComponent().getClassName());
+        assertEquals("special/09.png", canvas.getStringExtra("PAINT_SHORT_PATH"));
+        assertTrue(com.talriren.by.color.database.DatabaseManager.INSTANCE.hasClicked("special/09.png"));
     }
 
     @Test
@@ -83,13 +104,7 @@ public class OlderScreensTest {
         String dir = MyApplication.dataPath;
         ArrayList<CategoryBean> features = new ArrayList<>(Arrays.asList(category("special", dir + "/special/01.png", dir + "/special/02.png", dir + "/special/03.png")));
         ArrayList<CategoryBean> categories = new ArrayList<>(Arrays.asList(category("garden", dir + "/garden/01.png", dir + "/garden/02.png", dir + "/garden/03.png")));
-        Parcel parcel = Parcel.obtain();
-        parcel.writeTypedList(features);
-        parcel.writeTypedList(categories);
-        parcel.writeStringList(Arrays.asList(dir + "/garden/02.png"));
-        parcel.writeStringList(new ArrayList<>());
-        parcel.setDataPosition(0);
-        DataBean data = DataBean.CREATOR.createFromParcel(parcel);
+        DataBean data = dataBean(features, categories, dir + "/garden/02.png");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class).putExtra("PAINT_DATA_BEAN", data);
         CategoryActivity screen = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
