@@ -1,0 +1,149 @@
+package com.talriren.by.color;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Parcel;
+import android.widget.TextView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.talriren.by.color.aty.CategoryActivity;
+import com.talriren.by.color.aty.DebugActivity;
+import com.talriren.by.color.view.paint.PrefsHelper;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.talriren.by.color.aty.ThemeActivity;
+import com.talriren.by.color.bean.DataBean;
+import com.talriren.by.color.bean.CategoryBean;
+import com.talriren.by.color.bean.ImageBean;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** The older screens, each started by the intent its code reads, show their content. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // MyApplication can be created once per JVM; the screens need only its paths
+public class OlderScreensTest {
+
+    @Before
+    public void paths() {
+        Application app = RuntimeEnvironment.getApplication();
+        com.talriren.by.color.view.paint.AppContextHolder.appContext = app;
+        MyApplication.dataPath = app.getFilesDir() + "/.local";
+    }
+
+    private static CategoryBean category(String folder, String... paths) {
+        CategoryBean bean = new CategoryBean();
+        bean.name = "Flowers";
+        bean.folder_id = folder;
+        bean.imageBean = new ImageBean();
+        bean.imageBean.allList.addAll(Arrays.asList(paths));
+        return bean;
+    }
+
+    /** The catalogue as the app passes it on (DataBean is built from the feed or from a parcel). */
+    private static DataBean dataBean(ArrayList<CategoryBean> features, ArrayList<CategoryBean> categories, String... daily) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeTypedList(features);
+        parcel.writeTypedList(categories);
+        parcel.writeStringList(Arrays.asList(daily));
+        parcel.writeStringList(new ArrayList<>());
+        parcel.setDataPosition(0);
+        return DataBean.CREATOR.createFromParcel(parcel);
+    }
+
+    @Test
+    public void themeShowsTheCategoryNewDailyPicturesFirst() {
+        String dir = MyApplication.dataPath;
+        CategoryBean bean = category("garden", dir + "/garden/01.png", dir + "/garden/02.png", dir + "/garden/03.png");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThemeActivity.class)
+                .putExtra("PAINT_CATEGORY_BEAN", bean)
+                .putStringArrayListExtra("PAINT_MAIN_DAILY_LIST", new ArrayList<>(Arrays.asList(dir + "/garden/03.png")));
+        ThemeActivity theme = Robolectric.buildActivity(ThemeActivity.class, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(theme.isFinishing());
+        assertEquals("Flowers", theme.mTvName.getText().toString());
+        assertEquals(Arrays.asList(dir + "/garden/03.png", dir + "/garden/01.png", dir + "/garden/02.png"), theme.paintList);
+        assertEquals(3, theme.mRvPaint.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, theme.mRvPaint.getVisibility());
+        // Opening the category records it as clicked.
+        assertEquals("garden", com.talriren.by.color.view.paint.AppUtils.getPrefString(theme, "CATEGORY_CLICKED", ""));
+
+        // A "special" picture is locked: the rewarded ad (the stand-in reports it watched) unlocks and opens it.
+        String special = dir + "/special/09.png";
+        com.talriren.by.color.database.DatabaseManager.INSTANCE.setDataBean(dataBean(new ArrayList<>(), new ArrayList<>()));
+        assertFalse(com.talriren.by.color.database.DatabaseManager.INSTANCE.hasClicked("special/09.png"));
+        theme.paintAdapter.pictureListener.onResult(special);
+        Intent canvas = Shadows.shadowOf(theme).getNextStartedActivity();
+        assertEquals("com.talriren.by.color.aty.CanvasActivity", canvas.getComponent().getClassName());
+        assertEquals("special/09.png", canvas.getStringExtra("PAINT_SHORT_PATH"));
+        assertTrue(com.talriren.by.color.database.DatabaseManager.INSTANCE.hasClicked("special/09.png"));
+    }
+
+    @Test
+    public void categoryListsFeaturesAndCategoriesAndATapOpensTheTheme() {
+        String dir = MyApplication.dataPath;
+        ArrayList<CategoryBean> features = new ArrayList<>(Arrays.asList(category("special", dir + "/special/01.png", dir + "/special/02.png", dir + "/special/03.png")));
+        ArrayList<CategoryBean> categories = new ArrayList<>(Arrays.asList(category("garden", dir + "/garden/01.png", dir + "/garden/02.png", dir + "/garden/03.png")));
+        DataBean data = dataBean(features, categories, dir + "/garden/02.png");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class).putExtra("PAINT_DATA_BEAN", data);
+        CategoryActivity screen = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
+        assertEquals(1, screen.mRvFeature.getAdapter().getItemCount());
+        // The vertical list holds the categories, then the features.
+        assertEquals(2, screen.mRvCategory.getAdapter().getItemCount());
+        View row = screen.mRvCategory.getLayoutManager().findViewByPosition(0);
+        assertEquals("(0 / 3)", ((TextView) row.findViewById(com.telnolor.paint.book.R.id.tvStep)).getText().toString());
+        row.performClick();
+        Intent theme = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(ThemeActivity.class.getName(), theme.getComponent().getClassName());
+        assertEquals("garden", ((CategoryBean) theme.getParcelableExtra("PAINT_CATEGORY_BEAN")).folder_id);
+    }
+
+    @Test
+    public void debugScreenShowsTheStoredCountsAndItsButtons() {
+        PrefsHelper.putInt(RuntimeEnvironment.getApplication(), 7, "TIPS_COUNT");
+        PrefsHelper.putLong(RuntimeEnvironment.getApplication(), "TOOL_PAINTBRUSH_TIME", 180L);
+        DebugActivity debug = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View composeView = ((ViewGroup) debug.findViewById(android.R.id.content)).getChildAt(0);
+        ViewRootForTest root = (ViewRootForTest) ((ViewGroup) composeView).getChildAt(0);
+        List<String> texts = new ArrayList<>();
+        collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        assertTrue(texts.toString(), texts.contains("\u5b8c\u62107\u5f20")); // "done 7"
+        assertTrue(texts.toString(), texts.contains("\u7d2f\u8ba13h")); // "total 3h"
+        assertTrue(texts.toString(), texts.contains("\u901a\u77e5\u72b6\u6001\u91cd\u7f6e")); // the last button
+    }
+
+    private static void collectTexts(SemanticsNode node, List<String> out) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
+                out.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectTexts(child, out);
+        }
+    }
+}
