@@ -6,17 +6,20 @@ import android.view.View;
 import androidx.core.view.GravityCompat;
 
 import com.talriren.by.color.aty.MainActivity;
+import com.talriren.by.color.aty.StoreActivity;
+import com.talriren.by.color.aty.SubscribeActivity;
 import com.talriren.by.color.aty.TutorialActivity;
 import com.talriren.by.color.dialog.FeedbackDialog;
 import com.talriren.by.color.dialog.MusicBottomDialog;
 import com.talriren.by.color.dialog.QuestionnaireDialog;
+import com.talriren.by.color.dialog.RemoveAdDialog;
 
 /**
  * Click listeners of the home screen's buttons and drawer items, told apart by kind: 0 questionnaire, 1 remove
  * ads, 2 music, 3 tutorial, 4 works button, 5 share, 6 feedback, 7 privacy, 8 premium button, 9 drawer ad,
  * 10 works, 11 premium, 12 store. A drawer item first closes the drawer.
- * 0, 2, 3, 6 and 7 open the questionnaire, music, tutorial, feedback (from the settings: its form) and the privacy
- * link; the others are opened here as soon as their screens build.
+ * 0, 1, 2, 3, 6, 7, 8, 11 and 12 open the questionnaire, remove ads, music, tutorial, feedback (from the settings: its
+ * form), the privacy link, premium (subscribe) and the store; the others are opened here as soon as their screens build.
  */
 public final class NavDrawerClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -36,6 +39,12 @@ public final class NavDrawerClickListener implements View.OnClickListener {
             case 0:
                 new QuestionnaireDialog(activity).show();
                 break;
+            case 1:
+                if (activity.removeAdDialog == null) {
+                    activity.removeAdDialog = new RemoveAdDialog();
+                }
+                activity.removeAdDialog.show(activity.getSupportFragmentManager(), "RemoveAdDialog");
+                break;
             case 2:
                 new MusicBottomDialog(activity).show();
                 break;
@@ -47,6 +56,13 @@ public final class NavDrawerClickListener implements View.OnClickListener {
                 break;
             case 7:
                 TermsOpener.open(activity, TermsOpener.PRIVACY_URL);
+                break;
+            case 8:
+            case 11:
+                activity.startActivity(new Intent(activity, SubscribeActivity.class));
+                break;
+            case 12:
+                activity.startActivity(new Intent(activity, StoreActivity.class));
                 break;
             default:
                 break;
