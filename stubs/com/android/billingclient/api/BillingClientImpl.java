@@ -102,6 +102,8 @@ public final class BillingClientImpl extends BillingClient {
         public static Purchase nextPurchase;
         /** Prices (micros, USD) of the products the stand-in reports; without one a product has no offer. */
         public static final java.util.Map<String, Long> prices = new java.util.HashMap<>();
+        /** Introductory prices (micros) of subscriptions, a phase before their regular price. */
+        public static final java.util.Map<String, Long> introPrices = new java.util.HashMap<>();
 
         private TestHook() {
         }
@@ -110,6 +112,7 @@ public final class BillingClientImpl extends BillingClient {
             ownedPurchases.clear();
             nextPurchase = null;
             prices.clear();
+            introPrices.clear();
         }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for com.android.billingclient.api.ProductDetails (Play Billing library, not served here). The stand-in
 // client makes one for each product id it is asked about; it carries the id and type, and an offer with a price only
-// when test code gave that product a price (BillingClientImpl.TestHook.prices): no prices otherwise.
+// when test code gave that product a price (BillingClientImpl.TestHook.prices): no prices otherwise. A subscription
+// whose test code also gave it an introductory price (TestHook.introPrices) has that phase before the regular one.
 package com.android.billingclient.api;
 
 public final class ProductDetails {
@@ -19,7 +20,8 @@ public final class ProductDetails {
             subscriptionOfferDetails = null;
         } else if (BillingClient.ProductType.SUBS.equals(productType)) {
             oneTimePurchaseOfferDetails = null;
-            subscriptionOfferDetails = java.util.Collections.singletonList(new SubscriptionOfferDetails(productId, micros));
+            subscriptionOfferDetails = java.util.Collections.singletonList(new SubscriptionOfferDetails(productId, micros,
+                    BillingClientImpl.TestHook.introPrices.get(productId)));
         } else {
             oneTimePurchaseOfferDetails = new OneTimePurchaseOfferDetails(micros);
             subscriptionOfferDetails = null;
@@ -75,9 +77,14 @@ public final class ProductDetails {
         private final String basePlanId;
         private final PricingPhases pricingPhases;
 
-        SubscriptionOfferDetails(String basePlanId, long priceAmountMicros) {
+        SubscriptionOfferDetails(String basePlanId, long priceAmountMicros, Long introMicros) {
             this.basePlanId = basePlanId;
-            this.pricingPhases = new PricingPhases(java.util.Collections.singletonList(new PricingPhase(priceAmountMicros)));
+            java.util.ArrayList<PricingPhase> phases = new java.util.ArrayList<>();
+            if (introMicros != null) {
+                phases.add(new PricingPhase(introMicros));
+            }
+            phases.add(new PricingPhase(priceAmountMicros));
+            this.pricingPhases = new PricingPhases(phases);
         }
 
         public String getBasePlanId() {

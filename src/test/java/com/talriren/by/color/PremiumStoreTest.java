@@ -12,11 +12,20 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.talriren.by.color.aty.MainActivity;
+import com.talriren.by.color.aty.SimplePremiumActivity;
 import com.talriren.by.color.aty.StoreActivity;
 import com.talriren.by.color.aty.SubscribeActivity;
 import com.talriren.by.color.bean.MsgBean;
@@ -24,8 +33,10 @@ import com.talriren.by.color.bean.ToolInfoBean;
 import com.talriren.by.color.dialog.NewPicRewardAdLoadingDialog;
 import com.talriren.by.color.dialog.RemoveAdDialog;
 import com.talriren.by.color.stub.ContentServer;
+import com.talriren.by.color.view.paint.AdInitializer;
 import com.talriren.by.color.view.paint.BillingManagerHolder;
 import com.talriren.by.color.view.paint.LayoutIds;
+import com.talriren.by.color.view.paint.PremiumOfferObserver;
 import com.talriren.by.color.view.paint.PrefsHelper;
 import com.talriren.by.color.view.paint.VipLevel;
 import com.talriren.by.color.view.paint.ViewIds2;
@@ -38,6 +49,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -100,6 +113,10 @@ public class PremiumStoreTest {
     /** Brings up the activity the app started last (as Android would), after a tap. */
     private <T extends Activity> T opened(View tapped, Class<T> cls) {
         tapped.performClick();
+        return front(cls);
+    }
+
+    private <T extends Activity> T front(Class<T> cls) {
         idle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
@@ -181,6 +198,45 @@ public class PremiumStoreTest {
         assertTrue(events.contains("subscribe_success"));
         assertTrue(subscribe.isFinishing());
         assertEquals(View.GONE, home.getBinding().adBanner.getVisibility());
+    }
+
+    @Test
+    public void weeklyOfferOpensSimplePremiumWhoseContinueSubscribes() throws Exception {
+        BillingClientImpl.TestHook.introPrices.put("premium_weekly_offer", 490000L);
+        KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        BillingSetupTest.withKey(BillingSetupTest.publicKey(keys));
+        AdInitializer.load(home, new PremiumOfferObserver(home, 1)); // the home screen's weekly offer check
+        SimplePremiumActivity offer = front(SimplePremiumActivity.class);
+        assertTrue(offer.isAutoEnter()); // read by its content from the IS_AUTO_ENTER extra
+        BillingClientImpl.TestHook.nextPurchase = BillingSetupTest.signed(keys,
+                "{\"productId\":\"premium_weekly_offer\",\"purchaseToken\":\"s2\",\"purchaseState\":0}");
+        tapText(offer.getWindow().getDecorView(), "Continue");
+        idle();
+        assertEquals(VipLevel.NewVip, ViewUtilsKt.getVipType());
+        assertTrue(offer.isFinishing());
+    }
+
+    /** Taps the Compose node that shows this text (or the nearest clickable one around it). */
+    private static boolean tapText(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            return tapText(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tapText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static boolean tapText(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        AccessibilityAction<Function0<Boolean>> click = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        if (texts != null && click != null && texts.toString().contains(text)) {
+            return click.getAction().invoke();
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (tapText(child, text)) return true;
+        }
+        return false;
     }
 
     @Test
