@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +40,7 @@ import com.talriren.by.color.view.paint.BillingManagerHolder;
 import com.talriren.by.color.view.paint.LayoutIds;
 import com.talriren.by.color.view.paint.PremiumOfferObserver;
 import com.talriren.by.color.view.paint.PrefsHelper;
+import com.talriren.by.color.view.paint.StringResources;
 import com.talriren.by.color.view.paint.VipLevel;
 import com.talriren.by.color.view.paint.ViewIds2;
 import com.talriren.by.color.view.paint.ViewUtilsKt;
@@ -63,6 +66,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Subscribe, store and remove-ads, opened from the home screen over the billing stand-in: unpaid grants nothing; paid
@@ -161,6 +165,11 @@ public class PremiumStoreTest {
         assertFalse(events.contains("subscribe_success"));
         assertEquals(View.VISIBLE, home.getBinding().adBanner.getVisibility());
         opened(home.getBinding().layoutDrawer.llGetPremium, SubscribeActivity.class); // the drawer's premium item
+
+        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ShadowToast.reset();
+        subscribe.getBinding().ivSubscribeYear.performClick(); // offline
+        assertEquals(subscribe.getString(StringResources.payment_failed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
