@@ -1,0 +1,65 @@
+package com.talriren.by.color;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.talriren.by.color.aty.MainActivity;
+import com.talriren.by.color.dialog.NewPicRewardAdLoadingDialog;
+import com.talriren.by.color.fragment.TabFragment;
+import com.talriren.by.color.stub.ContentServer;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * Ads and rewards under the ad stand-ins (they load at once, show nothing and report the reward earned): a special
+ * picture opens only after its rewarded ad.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the content stand-in runs
+public class AdsTest {
+
+    @Test
+    public void specialPictureOpensAfterTheRewardedAdIsEarned() throws Exception {
+        try (ContentServer server = ContentServer.startForApp()) {
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+            TabFragment tab = null;
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof TabFragment && ((TabFragment) f).adapter != null) tab = (TabFragment) f;
+            }
+            assertNotNull(tab);
+            // A tap on a never-opened special picture of the grid: the reward dialog, no canvas yet.
+            tab.adapter.pictureListener.onResult(MyApplication.dataPath + "/special/07.png");
+            idle();
+            NewPicRewardAdLoadingDialog dialog = home.rewardAdLoadingDialog;
+            assertTrue(NewPicRewardAdLoadingDialog.isShowing);
+            assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            // "Watch 1 video": the rewarded ad is earned, the picture opens in the canvas and the dialog closes.
+            NewPicRewardAdLoadingDialog.bindingOf(dialog).clAction.performClick();
+            idle();
+            Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("com.talriren.by.color.aty.CanvasActivity", started.getComponent().getClassName());
+            assertEquals("special/07.png", started.getStringExtra("PAINT_SHORT_PATH"));
+            assertTrue(!NewPicRewardAdLoadingDialog.isShowing);
+        }
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+}
