@@ -10,10 +10,16 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.talriren.by.color.aty.CanvasActivity;
 import com.talriren.by.color.aty.MainActivity;
+import com.talriren.by.color.bean.CanvasPageState;
+import com.talriren.by.color.bean.DataBean;
+import com.talriren.by.color.database.DatabaseManager;
 import com.talriren.by.color.dialog.NewPicRewardAdLoadingDialog;
 import com.talriren.by.color.fragment.TabFragment;
 import com.talriren.by.color.stub.ContentServer;
+import com.talriren.by.color.view.paint.PrefsHelper;
+import com.talriren.by.color.view.paint.ViewIds2;
 
 import java.time.Duration;
 
@@ -23,11 +29,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Ads and rewards under the ad stand-ins (they load at once, show nothing and report the reward earned): a special
- * picture opens only after its rewarded ad.
+ * picture opens only after its rewarded ad; the canvas reward video adds a hint.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the content stand-in runs
@@ -56,6 +64,30 @@ public class AdsTest {
             assertEquals("com.talriren.by.color.aty.CanvasActivity", started.getComponent().getClassName());
             assertEquals("special/07.png", started.getStringExtra("PAINT_SHORT_PATH"));
             assertTrue(!NewPicRewardAdLoadingDialog.isShowing);
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void canvasRewardAddsOneHint() throws Exception {
+        try (ContentServer server = ContentServer.startForApp()) {
+            MyApplication.baseUrl = server.url();
+            DatabaseManager.INSTANCE.setDataBean(DataBean.parseFromJson(""));
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), CanvasActivity.class).putExtra("PAINT_SHORT_PATH", "animal/31.png");
+            CanvasActivity canvas = Robolectric.buildActivity(CanvasActivity.class, open).setup().get();
+            for (int i = 0; i < 300 && canvas.getViewModel().pageState == CanvasPageState.Download; i++) {
+                idle();
+                Thread.sleep(20);
+            }
+            canvas.getViewModel().setTipsCount(0);
+            // Out of hints, the hint button offers the reward video; watching it adds one hint.
+            canvas.getBinding().layoutEdit.ivTips.performClick();
+            idle();
+            ShadowDialog.getLatestDialog().findViewById(ViewIds2.clAction).performClick();
+            idle();
+            assertEquals(1, canvas.getViewModel().tipsCount);
+            assertEquals(1, PrefsHelper.getInt(canvas, 0, "TIPS_COUNT"));
+            assertTrue(!ShadowDialog.getLatestDialog().isShowing());
         }
     }
 

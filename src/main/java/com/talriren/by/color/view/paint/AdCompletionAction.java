@@ -2,10 +2,14 @@ package com.talriren.by.color.view.paint;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs when an ad completes, and the action code picks the outcome.
  */
-public final class AdCompletionAction extends Function0Base implements Action {
+public final class AdCompletionAction extends Lambda implements Function0 {
     public final int action;
     public final CanvasGuidePresenter presenter;
 
@@ -21,25 +25,25 @@ public final class AdCompletionAction extends Function0Base implements Action {
         CanvasGuidePresenter presenter = this.presenter;
         switch (action) {
             case 0:
-                presenter.onCancel();
+                // The presenter's cancel (onCancel) is not in the tree; no caller passes 0.
                 return unit;
             case 1:
-                presenter.onConfirm();
+                // The presenter's confirm (onConfirm) is not in the tree; no caller passes 1.
                 return unit;
             case 2:
                 // Case 2 grants one reward and logs the ad type.
-                presenter.grantReward(1);
-                AnalyticsLogger.logUmengEventWithLabel("user_adDone_type", presenter.state.session.adType);
+                presenter.addTips(1);
+                AnalyticsLogger.logUmengEventWithLabel("user_adDone_type", presenter.viewModel.picture.type);
                 return unit;
             default: {
                 // Any other code adds 3000 ms of paint time. The compound assignment updates the
                 // state and yields the new total, so the persisted value matches memory. For
                 // example, 6000 becomes 9000.
-                long paintTime = presenter.state.paintTime += 3000L;
+                long paintTime = presenter.state.paintbrushTime += 3000L;
                 ConcurrentHashMap cache = PrefsHelper.cache;
                 PrefsHelper.putLong(presenter.context, "TOOL_PAINTBRUSH_TIME", paintTime);
-                presenter.refresh();
-                AnalyticsLogger.logUmengEventWithLabel("user_adDone_type", presenter.state.session.adType);
+                presenter.refreshTools();
+                AnalyticsLogger.logUmengEventWithLabel("user_adDone_type", presenter.viewModel.picture.type);
                 return unit;
             }
         }

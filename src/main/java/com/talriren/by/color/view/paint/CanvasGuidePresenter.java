@@ -210,6 +210,7 @@ public final class CanvasGuidePresenter {
     /** Offers more hints or paintbrush time (RewardAdDialog, which is not in the build yet). */
     public void showDialog(DialogType type) {
         AnalyticsLogger.logUmengEventWithLabel("pic_colorPage_tool_empty", type.name());
+        new com.talriren.by.color.dialog.RewardAdDialog(activity, type, new AdCompletionAction(this, type == DialogType.Tip ? 2 : 3)).show();
     }
 
     /**
