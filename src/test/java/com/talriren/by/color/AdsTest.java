@@ -15,6 +15,7 @@ import com.talriren.by.color.aty.MainActivity;
 import com.talriren.by.color.bean.CanvasPageState;
 import com.talriren.by.color.bean.DataBean;
 import com.talriren.by.color.database.DatabaseManager;
+import com.talriren.by.color.dialog.EditRewardAdDialog;
 import com.talriren.by.color.dialog.NewPicRewardAdLoadingDialog;
 import com.talriren.by.color.fragment.TabFragment;
 import com.talriren.by.color.stub.ContentServer;
@@ -35,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Ads and rewards under the ad stand-ins (they load at once, show nothing and report the reward earned): a special
- * picture opens only after its rewarded ad; the canvas reward video adds a hint.
+ * picture opens only after its rewarded ad; the canvas reward video adds a hint; the bonus dialog's collect adds
+ * its hints, collect x2 (an ad) doubles them.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the content stand-in runs
@@ -88,6 +90,31 @@ public class AdsTest {
             assertEquals(1, canvas.getViewModel().tipsCount);
             assertEquals(1, PrefsHelper.getInt(canvas, 0, "TIPS_COUNT"));
             assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bonusCollectAddsItsHintsAndCollectX2Doubles() throws Exception {
+        try (ContentServer server = ContentServer.startForApp()) {
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), CanvasActivity.class).putExtra("PAINT_SHORT_PATH", "animal/31.png");
+            CanvasActivity canvas = Robolectric.buildActivity(CanvasActivity.class, open).setup().get();
+            PrefsHelper.putInt(canvas, 10, "TIPS_COUNT");
+            // The bonus dialog as the canvas shows it; "collect" adds its 3 hints.
+            EditRewardAdDialog bonus = new EditRewardAdDialog();
+            bonus.tipLevel = 3;
+            bonus.show(canvas.getSupportFragmentManager(), "CanvasActivity");
+            canvas.getSupportFragmentManager().executePendingTransactions(); // up, its reveal animation not yet over
+            bonus.tvCollect.performClick();
+            assertEquals(13, PrefsHelper.getInt(canvas, 0, "TIPS_COUNT"));
+            // "collect x2": the rewarded ad is earned and the 3 become 6.
+            EditRewardAdDialog twice = new EditRewardAdDialog();
+            twice.tipLevel = 3;
+            twice.show(canvas.getSupportFragmentManager(), "CanvasActivity");
+            canvas.getSupportFragmentManager().executePendingTransactions();
+            twice.clCollectX2.performClick();
+            assertEquals(19, PrefsHelper.getInt(canvas, 0, "TIPS_COUNT"));
+            assertEquals("+6", twice.tvTipCount.getText().toString());
         }
     }
 

@@ -10,7 +10,7 @@ import com.talriren.by.color.dialog.NewPicRewardAdLoadingDialog;
 import com.talriren.by.color.dialog.RewardAdDialog;
 
 /**
- * kind picks the owner type. 0 expects a PicRewardHolder, 1 a NewPicRewardAdLoadingDialog, and any
+ * kind picks the owner type. 0 expects a RewardDialogHolder (the bonus dialog's x2 offer), 1 a NewPicRewardAdLoadingDialog, and any
  * other value a RewardAdDialog. A mismatched owner makes the casts throw ClassCastException.
  */
 public final class RewardAdActionHandler implements RewardRequestCallback {
@@ -29,7 +29,7 @@ public final class RewardAdActionHandler implements RewardRequestCallback {
             case 0:
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(MyApplication.instance, StringResources.no_ad_pls_wait, 0).show();
-                RewardView rewardView = ((PicRewardHolder) this.owner).binding;
+                RewardView rewardView = ((RewardDialogHolder) this.owner).binding;
                 // 0 is View.VISIBLE, so the loading and retry views are shown together.
                 rewardView.loadingView.setVisibility(0);
                 rewardView.retryView.setVisibility(0);
@@ -51,7 +51,7 @@ public final class RewardAdActionHandler implements RewardRequestCallback {
             case 0: {
                 RewardResponse rewardResponse = (RewardResponse) adResponse2;
                 AdWrapper adWrapper = AdWrapper.getInstance();
-                FragmentActivity hostActivity = ((PicRewardHolder) owner).binding.getHostActivity();
+                FragmentActivity hostActivity = ((RewardDialogHolder) owner).binding.getHostActivity();
                 AdKey adKey = AdPlacementIds.rewardKey;
                 boolean debugBuild = MyApplication.isDebugBuild;
                 // Russian-region devices get a separate tag string, but the same rewardKey is used

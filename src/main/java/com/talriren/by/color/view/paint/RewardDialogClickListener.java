@@ -29,6 +29,11 @@ public final class RewardDialogClickListener implements View.OnClickListener {
                 editRewardAdDialog.adPending = true;
                 // The listener reaches the dialog through the handler's RewardDialogHolder.
                 RewardAdActionHandler handler = new RewardAdActionHandler(new RewardDialogHolder(editRewardAdDialog), 0);
+                // As the other reward dialogs: a ready ad is shown at once, else one is requested for the handler.
+                if (!AdWrapper.getInstance().isLoaded()) {
+                    AdWrapper.getInstance().requestRewardAd(editRewardAdDialog.getActivity(), AdPlacementIds.rewardKey, handler);
+                    return;
+                }
                 AdWrapper.getInstance().loadRewardedAd(editRewardAdDialog.getActivity(), AdPlacementIds.rewardKey,
                         !RegionChecker.isRussia(AppContextHolder.getContext()) ? "Reward_Tips" : "Russia_Reward_Tips",
                         new RewardAdListener(handler, 1));
