@@ -7,8 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+
+import app.billing.BillingClientManager;
+import app.billing.verify.PurchaseVerifier;
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.ads.AdView;
 
 import com.talriren.by.color.aty.CanvasActivity;
 import com.talriren.by.color.aty.MainActivity;
@@ -19,10 +26,20 @@ import com.talriren.by.color.dialog.EditRewardAdDialog;
 import com.talriren.by.color.dialog.NewPicRewardAdLoadingDialog;
 import com.talriren.by.color.fragment.TabFragment;
 import com.talriren.by.color.stub.ContentServer;
+import com.talriren.by.color.view.paint.BillingManager;
+import com.talriren.by.color.view.paint.BillingManagerHolder;
+import com.talriren.by.color.view.paint.BillingOptionsBuilder;
 import com.talriren.by.color.view.paint.PrefsHelper;
+import com.talriren.by.color.view.paint.TaskFactory;
+import com.talriren.by.color.view.paint.VipLevel;
+import com.talriren.by.color.view.paint.ViewUtilsKt;
 import com.talriren.by.color.view.paint.ViewIds2;
 
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.Signature;
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Ads and rewards under the ad stand-ins (they load at once, show nothing and report the reward earned): a special
  * picture opens only after its rewarded ad; the canvas reward video adds a hint; the bonus dialog's collect adds
- * its hints, collect x2 (an ad) doubles them.
+ * its hints, collect x2 (an ad) doubles them; a VIP user gets no interstitial and no banner.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the content stand-in runs
@@ -115,6 +132,37 @@ public class AdsTest {
             twice.clCollectX2.performClick();
             assertEquals(19, PrefsHelper.getInt(canvas, 0, "TIPS_COUNT"));
             assertEquals("+6", twice.tvTipCount.getText().toString());
+        }
+    }
+
+    @Test
+    public void vipUserGetsNoInterstitialNorBanner() throws Exception {
+        try (ContentServer server = ContentServer.startForApp()) {
+            MainActivity free = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertEquals(View.VISIBLE, free.getBinding().adBanner.getVisibility());
+            assertTrue(free.getBinding().adBanner.getChildAt(0) instanceof AdView);
+
+            // A verified subscription (test key) makes the user VIP.
+            KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+            BillingManager m = BillingManagerHolder.INSTANCE;
+            BillingOptionsBuilder options = new BillingOptionsBuilder();
+            options.purchaseHandler = new TaskFactory(26);
+            options.verifier = new PurchaseVerifier(Base64.encodeToString(keys.getPublic().getEncoded(), Base64.NO_WRAP));
+            m.clientManager = new BillingClientManager(RuntimeEnvironment.getApplication(), m.config, m, options.build());
+            String json = "{\"productId\":\"premium_yearly\",\"purchaseToken\":\"v1\",\"purchaseState\":0}";
+            Signature signer = Signature.getInstance("SHA1withRSA");
+            signer.initSign(keys.getPrivate());
+            signer.update(json.getBytes("UTF-8"));
+            m.repository.addAll(Collections.singletonList(new Purchase(json, Base64.encodeToString(signer.sign(), Base64.NO_WRAP))));
+            assertEquals(VipLevel.NewVip, ViewUtilsKt.getVipType());
+
+            ShadowDialog.reset();
+            MainActivity vip = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+            assertEquals(View.GONE, vip.getBinding().adBanner.getVisibility());
+            assertEquals(0, vip.getBinding().adBanner.getChildCount());
+            assertNull(ShadowDialog.getLatestDialog());
+            assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
     }
 
