@@ -41,6 +41,7 @@ import java.security.Signature;
 import java.time.Duration;
 import java.util.Collections;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,12 +54,19 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Ads and rewards under the ad stand-ins (they load at once, show nothing and report the reward earned): a special
- * picture opens only after its rewarded ad; the canvas reward video adds a hint; the bonus dialog's collect adds
- * its hints, collect x2 (an ad) doubles them; a VIP user gets no interstitial and no banner.
+ * picture opens only after its rewarded ad; the canvas has its banner and its reward video adds a hint; the bonus
+ * dialog's collect adds its hints, collect x2 (an ad) doubles them; a VIP user gets no interstitial and no banner.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the content stand-in runs
 public class AdsTest {
+
+    /** Each test starts a new app in the same class loader: what a process keeps once is undone (as StartTest). */
+    @Before
+    public void newProcess() {
+        BillingManagerHolder.INSTANCE.initialized = false;
+        PrefsHelper.cache.clear();
+    }
 
     @Test
     public void specialPictureOpensAfterTheRewardedAdIsEarned() throws Exception {
@@ -98,6 +106,10 @@ public class AdsTest {
                 idle();
                 Thread.sleep(20);
             }
+            // A free user's canvas has its banner.
+            android.view.ViewGroup banner = canvas.getBannerAdHelper().getBinding().clBanner.findViewById(ViewIds2.adBanner);
+            assertEquals(View.VISIBLE, canvas.getBannerAdHelper().getBinding().getRoot().getVisibility());
+            assertTrue(banner.getChildAt(0) instanceof AdView);
             canvas.getViewModel().setTipsCount(0);
             // Out of hints, the hint button offers the reward video; watching it adds one hint.
             canvas.getBinding().layoutEdit.ivTips.performClick();

@@ -1,15 +1,21 @@
 package com.talriren.by.color.view.paint;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.telnolor.paint.book.databinding.LayoutBannerAdBinding;
 import com.talriren.by.color.aty.CanvasActivity;
 
 /**
  * The canvas's banner (layout_banner_ad under the picture): shown for a free user on an unfinished picture, hidden
- * otherwise. No banner ad back end is in the build, so a load reports a failure at once and the banner hides.
+ * otherwise. A load puts an AdMob banner of the banner placement into the banner frame; the callback hears whether
+ * it loaded (shown) or not (hidden).
  */
 public final class BannerAdHelper {
     public final LayoutBannerAdBinding binding;
@@ -29,6 +35,23 @@ public final class BannerAdHelper {
     }
 
     public void load(ConstraintLayout banner, ConstraintLayout innerAd, String adUnit, String placement, BannerAdCallback callback) {
-        callback.onAdFailed(placement);
+        AdView adView = new AdView(activity);
+        adView.setAdUnitId(AdPlacementIds.bannerKey.getUnitId(0));
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                callback.onAdLoaded(adView);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                callback.onAdFailed(placement);
+            }
+        });
+        FrameLayout frame = banner.findViewById(ViewIds2.adBanner);
+        frame.removeAllViews();
+        frame.addView(adView);
+        adView.loadAd(new AdRequestFactory(0).create());
     }
 }
