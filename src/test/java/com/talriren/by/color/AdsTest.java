@@ -29,6 +29,7 @@ import com.talriren.by.color.stub.ContentServer;
 import com.talriren.by.color.view.paint.BillingManager;
 import com.talriren.by.color.view.paint.BillingManagerHolder;
 import com.talriren.by.color.view.paint.BillingOptionsBuilder;
+import com.talriren.by.color.view.paint.ClickHandler2;
 import com.talriren.by.color.view.paint.PrefsHelper;
 import com.talriren.by.color.view.paint.TaskFactory;
 import com.talriren.by.color.view.paint.VipLevel;
@@ -48,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,7 +57,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Ads and rewards under the ad stand-ins (they load at once, show nothing and report the reward earned): a special
  * picture opens only after its rewarded ad; the canvas has its banner and its reward video adds a hint; the bonus
- * dialog's collect adds its hints, collect x2 (an ad) doubles them; a VIP user gets no interstitial and no banner.
+ * dialog's collect adds its hints, collect x2 (an ad) doubles them; a VIP user gets no interstitial and no banner; the app-open ad shows
+ * when the app returns to the foreground.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the content stand-in runs
@@ -175,6 +178,24 @@ public class AdsTest {
             assertEquals(0, vip.getBinding().adBanner.getChildCount());
             assertNull(ShadowDialog.getLatestDialog());
             assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void appOpenAdShowsWhenTheAppReturnsToTheForeground() throws Exception {
+        try (ContentServer server = ContentServer.startForApp()) {
+            ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+            idle();
+            home.pause().stop();
+            ClickHandler2.getInstance().lastShownAt = 0;
+            home.restart().resume();
+            for (int i = 0; i < 100 && ClickHandler2.getInstance().lastShownAt == 0; i++) {
+                idle();
+                Thread.sleep(20);
+            }
+            assertTrue(ClickHandler2.getInstance().lastShownAt > 0);
+            idle();
+            assertTrue(!ShadowDialog.getLatestDialog().isShowing()); // the loading dialog closes with the ad
         }
     }
 
