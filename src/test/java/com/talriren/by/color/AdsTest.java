@@ -26,6 +26,7 @@ import com.talriren.by.color.dialog.EditRewardAdDialog;
 import com.talriren.by.color.dialog.NewPicRewardAdLoadingDialog;
 import com.talriren.by.color.fragment.TabFragment;
 import com.talriren.by.color.stub.ContentServer;
+import com.talriren.by.color.view.paint.AdLifecycleTracker;
 import com.talriren.by.color.view.paint.BillingManager;
 import com.talriren.by.color.view.paint.BillingManagerHolder;
 import com.talriren.by.color.view.paint.BillingOptionsBuilder;
@@ -69,6 +70,7 @@ public class AdsTest {
     public void newProcess() {
         BillingManagerHolder.INSTANCE.initialized = false;
         PrefsHelper.cache.clear();
+        AdLifecycleTracker.startedActivityCount = 0;
     }
 
     @Test
