@@ -5,21 +5,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.talriren.by.color.stub.ContentServer;
+import com.talriren.by.color.view.paint.BillingManagerHolder;
+import com.talriren.by.color.view.paint.PrefsHelper;
 import com.talriren.by.color.view.paint.ViewIds2;
 
 import java.time.Duration;
 
 import org.junit.Assume;
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -30,10 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The home screen, started directly while the content stand-in serves the catalogue, lists the served pictures
- * in its tabs, and a tap on a free picture starts CanvasActivity with the picture's short path.
+ * in its tabs, and a tap on a free picture starts CanvasActivity with the picture's short path; the buttons and
+ * drawer items open the screens and dialogs their click handler names.
  * (Skipped while MainActivity is not in the build.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +58,13 @@ public class HomeScreenTest {
             base.evaluate();
         }
     };
+
+    /** Each test creates the app again in the same class loader: the billing set-up it keeps once is undone. */
+    @Before
+    public void newProcess() {
+        BillingManagerHolder.INSTANCE.initialized = false;
+        PrefsHelper.cache.clear();
+    }
 
     @Test
     @SuppressWarnings("unchecked")
@@ -83,6 +98,43 @@ public class HomeScreenTest {
             String[] parts = path.split("/");
             assertTrue(path.endsWith(started.getStringExtra("PAINT_SHORT_PATH")));
             assertTrue(started.getStringExtra("PAINT_SHORT_PATH").endsWith(parts[parts.length - 1]));
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void buttonsAndDrawerItemsLeadWhereTheirCodeSays() throws Exception {
+        try (ContentServer server = ContentServer.startForApp()) {
+            FragmentActivity home = (FragmentActivity) Robolectric.buildActivity((Class<? extends Activity>) Class.forName(MAIN)).setup().get();
+            Object[][] screens = {{ViewIds2.ivWorkTab, "WorkActivity"}, {ViewIds2.ll_nav_work, "WorkActivity"},
+                    {ViewIds2.ivGetPremium, "SubscribeActivity"}, {ViewIds2.ll_get_premium, "SubscribeActivity"},
+                    {ViewIds2.llStore, "StoreActivity"}, {ViewIds2.ll_nav_tutorial, "TutorialActivity"}};
+            for (Object[] screen : screens) {
+                home.findViewById((Integer) screen[0]).performClick();
+                assertEquals("com.talriren.by.color.aty." + screen[1], Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            }
+            home.findViewById(ViewIds2.ll_nav_share).performClick();
+            Intent chooser = Shadows.shadowOf(home).getNextStartedActivity();
+            assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
+            Object[][] popups = {{ViewIds2.llQuestionnaire, "QuestionnaireDialog"}, {ViewIds2.ll_nav_music, "MusicBottomDialog"},
+                    {ViewIds2.ll_nav_feedback, "FeedbackDialog"}};
+            for (Object[] popup : popups) {
+                home.findViewById((Integer) popup[0]).performClick();
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Dialog shown = ShadowDialog.getLatestDialog();
+                assertTrue(shown.isShowing());
+                assertEquals(popup[1], ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0).getClass().getSimpleName());
+                shown.dismiss();
+            }
+            for (int item : new int[]{ViewIds2.ll_nav_no_ad, ViewIds2.cl_nav_ad}) {
+                home.findViewById(item).performClick();
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                DialogFragment removeAd = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("RemoveAdDialog");
+                assertEquals("RemoveAdDialog", removeAd.getClass().getSimpleName());
+                assertTrue(removeAd.getDialog().isShowing());
+                removeAd.dismiss();
+            }
         }
     }
 
