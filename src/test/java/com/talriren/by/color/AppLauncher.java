@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowApplication;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the content stand-in runs (baseUrl)
 public class AppLauncher {
   /** Activities brought to the front, in order. */
   public final List<ActivityController<? extends Activity>> front = new ArrayList<>();
@@ -82,6 +84,8 @@ public class AppLauncher {
   public static File screenshot(Activity activity, File out) throws Exception {
     View decor = activity.getWindow().getDecorView();
     Bitmap bmp = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+    decor.draw(new Canvas(bmp)); // a first frame starts the cross-fades (TransitionDrawable) of loaded pictures
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     decor.draw(new Canvas(bmp));
     out.getAbsoluteFile().getParentFile().mkdirs();
     try (FileOutputStream fo = new FileOutputStream(out)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, fo); }
