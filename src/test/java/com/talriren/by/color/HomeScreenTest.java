@@ -2,6 +2,7 @@ package com.talriren.by.color;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.talriren.by.color.aty.MainActivity;
 import com.talriren.by.color.stub.ContentServer;
 import com.talriren.by.color.view.paint.BillingManagerHolder;
 import com.talriren.by.color.view.paint.PrefsHelper;
@@ -40,7 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The home screen, started directly while the content stand-in serves the catalogue, lists the served pictures
- * in its tabs, and a tap on a free picture starts CanvasActivity with the picture's short path; the buttons and
+ * in its tabs, a tap on a free picture starts CanvasActivity with the picture's short path (a locked special one
+ * offers the reward dialog instead); the buttons and
  * drawer items open the screens and dialogs their click handler names.
  * (Skipped while MainActivity is not in the build.)
  */
@@ -98,6 +101,14 @@ public class HomeScreenTest {
             String[] parts = path.split("/");
             assertTrue(path.endsWith(started.getStringExtra("PAINT_SHORT_PATH")));
             assertTrue(started.getStringExtra("PAINT_SHORT_PATH").endsWith(parts[parts.length - 1]));
+
+            // a special picture never opened is locked for a user who is not VIP: the reward dialog offers it
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                if (((String) grid.getChildAt(i).getTag()).contains("special")) grid.getChildAt(i).findViewById(ViewIds2.cvPaint).performClick();
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(((MainActivity) home).rewardAdLoadingDialog.isShow());
+            assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
     }
 
