@@ -19,9 +19,9 @@ import com.talriren.by.color.dialog.RemoveAdDialog;
  * Click listeners of the home screen's buttons and drawer items, told apart by kind: 0 questionnaire, 1 remove
  * ads, 2 music, 3 tutorial, 4 works button, 5 share, 6 feedback, 7 privacy, 8 premium button, 9 drawer ad,
  * 10 works, 11 premium, 12 store. A drawer item first closes the drawer.
- * 0, 1, 2, 3, 4, 6, 7, 8, 10, 11 and 12 open the questionnaire, remove ads, music, tutorial, the works, feedback (from
- * the settings: its form), the privacy link, premium (subscribe) and the store; the others are opened here as soon as
- * their screens build.
+ * 0, 1 and 9, 2, 3, 4 and 10, 6, 7, 8 and 11, 12 open the questionnaire, remove ads, music, tutorial, the works,
+ * feedback (from the settings: its form), the privacy link, premium (subscribe) and the store; 5 shares the app's store
+ * link with the text the canvas copies.
  */
 public final class NavDrawerClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -42,6 +42,7 @@ public final class NavDrawerClickListener implements View.OnClickListener {
                 new QuestionnaireDialog(activity).show();
                 break;
             case 1:
+            case 9:
                 if (activity.removeAdDialog == null) {
                     activity.removeAdDialog = new RemoveAdDialog();
                 }
@@ -70,6 +71,16 @@ public final class NavDrawerClickListener implements View.OnClickListener {
             case 12:
                 activity.startActivity(new Intent(activity, StoreActivity.class));
                 break;
+            case 5: {
+                Intent send = new Intent(Intent.ACTION_SEND);
+                send.setType("text/plain");
+                send.putExtra(Intent.EXTRA_TEXT, activity.getString(StringResources.paint_copy_msg1)
+                        + activity.getString(StringResources.paint_copy_msg2)
+                        + activity.getString(StringResources.paint_copy_msg3)
+                        + " https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                activity.startActivity(Intent.createChooser(send, activity.getString(StringResources.nav_share)));
+                break;
+            }
             default:
                 break;
         }
