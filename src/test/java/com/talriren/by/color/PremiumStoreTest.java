@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -37,7 +36,6 @@ import com.talriren.by.color.dialog.RemoveAdDialog;
 import com.talriren.by.color.stub.ContentServer;
 import com.talriren.by.color.view.paint.AdInitializer;
 import com.talriren.by.color.view.paint.BillingManagerHolder;
-import com.talriren.by.color.view.paint.LayoutIds;
 import com.talriren.by.color.view.paint.PremiumOfferObserver;
 import com.talriren.by.color.view.paint.PrefsHelper;
 import com.talriren.by.color.view.paint.StringResources;
@@ -58,7 +56,6 @@ import kotlin.jvm.functions.Function0;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -174,12 +171,8 @@ public class PremiumStoreTest {
 
     @Test
     public void lockedPictureDialogsPremiumButtonOpensSubscribe() {
-        try { // (skipped while the dialog's layout is not in the build)
-            home.getResources().getLayout(LayoutIds.dialog_pic_reward_ad_loading_new);
-        } catch (Resources.NotFoundException absent) {
-            Assume.assumeNoException(absent);
-        }
         NewPicRewardAdLoadingDialog pictureDialog = new NewPicRewardAdLoadingDialog(home); // as a locked picture's tap
+        pictureDialog.imagePath = "special/07.png";
         pictureDialog.show();
         idle();
         opened(pictureDialog.findViewById(ViewIds2.clGetPremium), SubscribeActivity.class);

@@ -500,6 +500,8 @@ public class MainActivity extends MainAnalysisActivity<ActivityMainBinding> impl
             getBinding().layoutDrawer.llGetPremium.setVisibility(View.VISIBLE);
             getBinding().layoutDrawer.llNavNoAd.setVisibility(View.GONE);
         }
+        // the weekly offer: a two-price offer that billing reports opens the simple premium screen
+        AdInitializer.load(this, new com.talriren.by.color.view.paint.PremiumOfferObserver(this, 1));
     }
 
     @Override

@@ -43,9 +43,7 @@ public final class NavDrawerClickListener implements View.OnClickListener {
                 break;
             case 1:
             case 9:
-                if (activity.removeAdDialog == null) {
-                    activity.removeAdDialog = new RemoveAdDialog();
-                }
+                activity.removeAdDialog = new RemoveAdDialog();
                 activity.removeAdDialog.show(activity.getSupportFragmentManager(), "RemoveAdDialog");
                 break;
             case 2:
