@@ -86,6 +86,7 @@ public class StartTest {
             assertEquals(Arrays.asList(SPLASH, MAIN), start());
             String dataPath = (String) app.getClass().getField("dataPath").get(null);
             assertTrue(new File(dataPath, "main").isFile()); // the bundled catalogue, copied
+            assertTrue(new File(dataPath, "animal/detail").isFile()); // with its nested folders
 
             // the next start: created again over the preferences the first one left
             newProcess();
