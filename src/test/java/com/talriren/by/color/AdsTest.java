@@ -129,18 +129,20 @@ public class AdsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void bonusCollectAddsItsHintsAndCollectX2Doubles() throws Exception {
+    public void giftTapOpensBonusWhoseCollectAddsItsHintsAndCollectX2Doubles() throws Exception {
         try (ContentServer server = ContentServer.startForApp()) {
             Intent open = new Intent(RuntimeEnvironment.getApplication(), CanvasActivity.class).putExtra("PAINT_SHORT_PATH", "animal/31.png");
             CanvasActivity canvas = Robolectric.buildActivity(CanvasActivity.class, open).setup().get();
             PrefsHelper.putInt(canvas, 10, "TIPS_COUNT");
-            // The bonus dialog as the canvas shows it; "collect" adds its 3 hints.
-            EditRewardAdDialog bonus = new EditRewardAdDialog();
-            bonus.tipLevel = 3;
-            bonus.show(canvas.getSupportFragmentManager(), "CanvasActivity");
+            // A tap on the gift opens the bonus dialog; "collect" adds its 3 hints, which count up on the hint button.
+            canvas.getBinding().layoutEdit.giftView.performClick();
             canvas.getSupportFragmentManager().executePendingTransactions(); // up, its reveal animation not yet over
+            EditRewardAdDialog bonus = (EditRewardAdDialog) canvas.getSupportFragmentManager().findFragmentByTag("CanvasActivity");
             bonus.tvCollect.performClick();
             assertEquals(13, PrefsHelper.getInt(canvas, 0, "TIPS_COUNT"));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertEquals("13", canvas.getBinding().layoutEdit.tvTipCount.getText().toString());
+            assertEquals(13, canvas.getViewModel().tipsCount);
             // "collect x2": the rewarded ad is earned and the 3 become 6.
             EditRewardAdDialog twice = new EditRewardAdDialog();
             twice.tipLevel = 3;

@@ -88,7 +88,15 @@ public class DialogsTest {
     public void fiveStarsAfterAFinishedPictureOpenTheStorePage() throws Exception {
         try (ContentServer server = ContentServer.startForApp()) {
             CanvasActivity canvas = canvas(server, "animal/01.png");
-            canvas.showRateOrFeedback();
+            for (Object c : canvas.getPaintData().colorIds) { // the picture coloured to the end
+                canvas.changeSelectedColor((Integer) c, false);
+                while (canvas.getTipsHolder().nextArea() != null) canvas.getTipsHolder().advance(false);
+            }
+            // The gift's hints counted up on a finished picture: the rate dialog follows.
+            canvas.getBinding().layoutEdit.giftView.performClick();
+            canvas.getSupportFragmentManager().executePendingTransactions();
+            ((com.talriren.by.color.dialog.EditRewardAdDialog) canvas.getSupportFragmentManager().findFragmentByTag("CanvasActivity")).tvCollect.performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             RateDialog rate = popup(RateDialog.class);
             assertEquals(2, PrefsHelper.getInt(canvas, 0, "SpRateDialogState"));
             ((RatingBar) rate.findViewById(R.id.rating)).setRating(5f);

@@ -39,7 +39,19 @@ public final class CanvasEditPanel {
         new com.talriren.by.color.dialog.MusicBottomDialog(activity).show();
     }
 
+    /** The gift: the bonus-hints dialog (3 hints flying to the hint button), set up as AdLoaderTask case 4 does. */
     public void showGift() {
         AnalyticsLogger.logUmengEvent("pic_colorPage_gift");
+        int[] location = new int[2];
+        binding.layoutEdit.ivTips.getLocationInWindow(location);
+        com.talriren.by.color.dialog.EditRewardAdDialog dialog = new com.talriren.by.color.dialog.EditRewardAdDialog();
+        dialog.tipLevel = 3;
+        dialog.startX = location[0] - 48;
+        dialog.startY = location[1] - 48;
+        dialog.rewardListener = level -> activity.getTipsHolder().onGiftCollected(level, dialog.tipCount);
+        activity.cancelGuideAnimation();
+        if (!activity.isFinishing()) {
+            dialog.show(activity.getSupportFragmentManager(), "CanvasActivity");
+        }
     }
 }

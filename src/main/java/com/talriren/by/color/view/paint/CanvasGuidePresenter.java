@@ -250,6 +250,21 @@ public final class CanvasGuidePresenter {
         binding.layoutEdit.clGuide.setVisibility(View.GONE);
     }
 
+    /**
+     * The gift's hints reached the hint button (PaintDispatchLambda case 0): the counter counts up from the old
+     * count by amount (1003, 500 ms in all; at its end a finished picture asks for a rating) and the picture is
+     * marked gifted. The dialog has already stored TIPS_COUNT.
+     */
+    public void onGiftCollected(int amount, int oldCount) {
+        viewModel.tipsCount = PrefsHelper.getInt(activity, viewModel.tipsCount, "TIPS_COUNT");
+        binding.layoutEdit.tvTipCount.setText(oldCount <= 0 ? "AD" : oldCount <= 9999 ? String.valueOf(oldCount) : "9999+");
+        tipIntervalMs = 500L / amount;
+        remainingTips = amount;
+        tipCount = oldCount;
+        host.handler.sendEmptyMessageDelayed(1003, tipIntervalMs);
+        com.talriren.by.color.database.DatabaseManager.INSTANCE.addGiftedItem(viewModel.picture);
+    }
+
     /** Rate after a finished picture, while the rate dialog has not been shown (SpRateDialogState 2 once shown). */
     public void showRateOrFeedback() {
         if (PrefsHelper.getInt(activity, 0, "SpRateDialogState") != 2) new com.talriren.by.color.dialog.RateDialog(activity).show();
