@@ -131,6 +131,8 @@ public class AdsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void giftTapOpensBonusWhoseCollectAddsItsHintsAndCollectX2Doubles() throws Exception {
         try (ContentServer server = ContentServer.startForApp()) {
+            MyApplication.baseUrl = server.url();
+            DatabaseManager.INSTANCE.setDataBean(DataBean.parseFromJson(""));
             Intent open = new Intent(RuntimeEnvironment.getApplication(), CanvasActivity.class).putExtra("PAINT_SHORT_PATH", "animal/31.png");
             CanvasActivity canvas = Robolectric.buildActivity(CanvasActivity.class, open).setup().get();
             PrefsHelper.putInt(canvas, 10, "TIPS_COUNT");
