@@ -17,8 +17,7 @@ public final class PictureOpener {
     }
 
     public static void open(Activity activity, String path) {
-        Intent intent = new Intent();
-        intent.setClassName(activity, "com.talriren.by.color.aty.CanvasActivity");
+        Intent intent = new Intent(activity, com.talriren.by.color.aty.CanvasActivity.class);
         intent.putExtra("PAINT_SHORT_PATH", new DownloadInfo(path).shortPath);
         activity.startActivity(intent);
     }

@@ -1,7 +1,6 @@
 package com.talriren.by.color.view.paint;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.talriren.by.color.dialog.NewPicRewardAdLoadingDialog;
 
@@ -92,11 +91,7 @@ public final class RewardAdLoadingListener implements AdHolder2 {
      * from; the colouring screen takes no such extra, so it is not passed on.
      */
     private static void showCompletion(Activity activity, String picture, String source) {
-        // CanvasActivity is started by its name, as the picture tap does.
-        Intent intent = new Intent();
-        intent.setClassName(activity, "com.talriren.by.color.aty.CanvasActivity");
-        intent.putExtra("PAINT_SHORT_PATH", new DownloadInfo(picture).shortPath);
-        activity.startActivity(intent);
+        PictureOpener.open(activity, picture);
     }
 
     private final void onSignalReceived(AdState state) {

@@ -2,6 +2,7 @@ package com.talriren.by.color.view.paint
 
 import android.content.Intent
 import com.talriren.by.color.MyApplication
+import com.talriren.by.color.aty.MainActivity
 import com.talriren.by.color.aty.SplashActivity
 import com.talriren.by.color.database.DatabaseManager
 import kotlin.coroutines.Continuation
@@ -34,8 +35,7 @@ class SplashLoadTask(
             DatabaseManager.initCache()
         }
         activity.loadFinished = true
-        // by name: MainActivity (home screen) builds on its own branch
-        activity.startActivity(Intent().setClassName(activity, "com.talriren.by.color.aty.MainActivity"))
+        activity.startActivity(Intent(activity, MainActivity::class.java))
         activity.finish()
     }
 }
