@@ -26,6 +26,7 @@ import com.talriren.by.color.dialog.EditRewardAdDialog;
 import com.talriren.by.color.dialog.NewPicRewardAdLoadingDialog;
 import com.talriren.by.color.fragment.TabFragment;
 import com.talriren.by.color.stub.ContentServer;
+import com.talriren.by.color.view.paint.AdManagerHub;
 import com.talriren.by.color.view.paint.AdLifecycleTracker;
 import com.talriren.by.color.view.paint.BillingManager;
 import com.talriren.by.color.view.paint.BillingManagerHolder;
@@ -157,11 +158,13 @@ public class AdsTest {
     }
 
     @Test
-    public void vipUserGetsNoInterstitialNorBanner() throws Exception {
+    public void freeUserGetsTheEnterInterstitialAndBannerVipUserNeither() throws Exception {
         try (ContentServer server = ContentServer.startForApp()) {
             MainActivity free = Robolectric.buildActivity(MainActivity.class).setup().get();
             assertEquals(View.VISIBLE, free.getBinding().adBanner.getVisibility());
             assertTrue(free.getBinding().adBanner.getChildAt(0) instanceof AdView);
+            assertTrue(AdManagerHub.getInstance().lastShowTime > 0); // the Inter_Enter interstitial was shown
+            AdManagerHub.getInstance().lastShowTime = 0;
 
             // A verified subscription (test key) makes the user VIP.
             KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
@@ -183,6 +186,7 @@ public class AdsTest {
             assertEquals(View.GONE, vip.getBinding().adBanner.getVisibility());
             assertEquals(0, vip.getBinding().adBanner.getChildCount());
             assertNull(ShadowDialog.getLatestDialog());
+            assertEquals(0, AdManagerHub.getInstance().lastShowTime);
             assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
     }

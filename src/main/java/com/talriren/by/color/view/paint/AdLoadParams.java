@@ -5,7 +5,7 @@ import android.app.Dialog;
 /**
  * An interstitial show request (AdLoaderManager -> AdManagerHub.displayAd): the placement, the
  * caller's tag, an optional loading dialog and how long to wait with it, the show style, whether it
- * may be cancelled, the caller's request code and whether the ad had loaded when asked.
+ * may be cancelled, the caller's request code and whether the ad is loaded and shown when none is held (autoShow).
  */
 public final class AdLoadParams {
     public final AdKey adKey;

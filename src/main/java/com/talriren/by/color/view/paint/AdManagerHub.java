@@ -2,7 +2,6 @@ package com.talriren.by.color.view.paint;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -52,10 +51,23 @@ public final class AdManagerHub extends AdTaskBase {
     public final void displayAd(Activity activity, AdLoadParams params, ShowCallback callback) {
         AdKey key = (AdKey) params.adKey;
         LoadedAd loaded = key != null && isAdAvailable(key) ? getLoadedAd(key) : null;
+        if (activity != null && key != null && loaded == null && params.loaded) {
+            // autoShow: the placement is loaded first and its ad shown once it has loaded.
+            loadInternal(activity, key, false, new AdCallback() {
+                @Override
+                public void onSuccess() {
+                    displayAd(activity, new AdLoadParams(key, params.placement, params.dialog, params.delayMs, params.style, params.cancelable, params.requestCode, false), callback);
+                }
+
+                @Override
+                public void onFailure() {
+                    callback.dispatchResult(null);
+                    callback.onShowChanged(false);
+                }
+            });
+            return;
+        }
         if (activity == null || !(loaded instanceof LoadedInterstitial)) {
-            if (activity != null && key != null) {
-                loadInternal(activity, key, false, null);
-            }
             callback.dispatchResult(null);
             callback.onShowChanged(false);
             return;
@@ -107,9 +119,6 @@ public final class AdManagerHub extends AdTaskBase {
         }
         AdDisplayHelper.showNotice(context, key, AdFormat.primaryTrigger, AdFormat.primaryGate);
         key.setLong(1, getSettings().defaultVersion);
-        if (TextUtils.isEmpty(key.getString(1))) {
-            return;
-        }
         synchronized (lock) {
             if (!request.reloading && isCachedReady(key)) {
                 if (callback != null) {

@@ -97,6 +97,10 @@ public abstract class AppHolder implements AdController {
         if (session == null) {
             session = new AdDisplayConfig();
         }
+        // The interstitial's default placement is the slot the session preloads (MyApplication's PreloadConfig).
+        if (rule.defaultKey == null && session.settings instanceof PreloadConfig && !((PreloadConfig) session.settings).adSlots.isEmpty()) {
+            rule.defaultKey = (AdKey) ((PreloadConfig) session.settings).adSlots.get(0).key;
+        }
     }
 
     public void ensureInitialized() {
