@@ -4,6 +4,8 @@
 // 3. runs Debian's aapt over app res + every AAR's res: binary resource APK (for Robolectric) + app R.java + R.txt
 // 4. writes an R.java for every AAR package that has resources, with the final ids taken from the app's R.txt
 // 5. writes com/android/tools/test_config.properties for Robolectric
+// An AAR built against the old support library (recyclerviewheader2) has its class references moved to androidx, as
+// Android's Jetifier does for an androidx app (jetify).
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -42,6 +44,8 @@ public class AarTool {
         try (Stream<Path> s = Files.list(dir.resolve("libs"))) { s.filter(f -> f.toString().endsWith(".jar")).sorted().forEach(jars::add); }
       for (Path j : jars)
         unzip(j, classes, n -> !n.equals("META-INF/MANIFEST.MF") && !n.endsWith("module-info.class") && !n.startsWith("META-INF/versions/"));
+      if (name.contains("recyclerviewheader2"))
+        try (Stream<Path> s = Files.walk(classes.resolve("com/bartoszlipinski"))) { for (Path c : s.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList())) jetify(c); }
       Path res = dir.resolve("res");
       if (Files.isDirectory(res) && hasFiles(res)) resDirs.add(res);
       Path rtxt = dir.resolve("R.txt");
@@ -225,6 +229,31 @@ public class AarTool {
   }
 
   interface Filter { boolean ok(String name); }
+
+  /** Rewrites the class file's UTF8 constants: android/support/v7/widget/ and android/support/annotation/ to androidx. */
+  static void jetify(Path file) throws IOException {
+    DataInputStream in = new DataInputStream(new ByteArrayInputStream(Files.readAllBytes(file)));
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    DataOutputStream out = new DataOutputStream(bytes);
+    out.writeInt(in.readInt()); out.writeInt(in.readInt()); // magic, version
+    int count = in.readUnsignedShort();
+    out.writeShort(count);
+    for (int i = 1; i < count; i++) {
+      int tag = in.readUnsignedByte();
+      out.writeByte(tag);
+      if (tag == 1) {
+        out.writeUTF(in.readUTF().replace("android/support/v7/widget/", "androidx/recyclerview/widget/").replace("android/support/annotation/", "androidx/annotation/"));
+        continue;
+      }
+      int size = tag == 5 || tag == 6 ? 8 : tag == 3 || tag == 4 || (tag >= 9 && tag <= 12) || tag == 17 || tag == 18 ? 4 : tag == 15 ? 3 : 2;
+      byte[] rest = new byte[size];
+      in.readFully(rest);
+      out.write(rest);
+      if (tag == 5 || tag == 6) i++;
+    }
+    in.transferTo(out);
+    Files.write(file, bytes.toByteArray());
+  }
 
   static void unzip(Path zip, Path dest, Filter f) throws IOException {
     try (ZipInputStream in = new ZipInputStream(new BufferedInputStream(Files.newInputStream(zip)))) {

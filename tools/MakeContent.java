@@ -6,6 +6,7 @@
 // Server layout (relative to baseUrl):        Bundled layout (assets/pic):
 //   main                                        720_main            (copied as main)
 //   main_daily_new_v2                           main_daily_new_v2
+//   theme_daily_new                             (not bundled)
 //   {folder}/detail                             {folder}/detail
 //   {folder}/720_{id}.png   thumbnails          {folder}/720_{id}.png (copied as {id}.png)
 //   {folder}/{id}.7z        picture archives    (not bundled: fetched when a picture is opened)
@@ -82,6 +83,8 @@ public class MakeContent {
         write(new File(assets, "720_main"), main);
         write(new File(server, "main_daily_new_v2"), daily);
         write(new File(assets, "main_daily_new_v2"), daily);
+        // The theme daily feed: listNew[i] is the picture of day start_time + i days (ThemeDailyBean).
+        write(new File(server, "theme_daily_new"), "{\"start_time\":1765843200000,\"listNew\":[\"animal/01.png\",\"flower/01.png\",\"kids/03.png\"]}\n");
         String[][] details = {
                 {"animal", "{\"allArray\":[\"01.png\",\"02.png\",\"06.png\",\"31.png\"]}\n"},
                 {"flower", "{\"list_all\":[\"01.png\"]}\n"},

@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.talriren.by.color.aty.ThemeActivity;
+import com.talriren.by.color.aty.ThemeDailyNewActivity;
 import com.talriren.by.color.bean.DataBean;
 import com.talriren.by.color.bean.CategoryBean;
 import com.talriren.by.color.bean.ImageBean;
@@ -118,6 +119,30 @@ public class OlderScreensTest {
         Intent theme = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(ThemeActivity.class.getName(), theme.getComponent().getClassName());
         assertEquals("garden", ((CategoryBean) theme.getParcelableExtra("PAINT_CATEGORY_BEAN")).folder_id);
+    }
+
+    @Test
+    public void themeDailyShowsTodaysPictureOverTheEarlierDaysAndNotTheComingOnes() throws Exception {
+        long day = 24L * 60 * 60 * 1000, start = System.currentTimeMillis() - 2 * day;
+        java.io.File served = java.nio.file.Files.createTempDirectory("feed").toFile();
+        java.nio.file.Files.write(new java.io.File(served, "theme_daily_new").toPath(), ("{\"start_time\":" + start + ",\"listNew\":[\"a/01.png\",\"b/02.png\",\"c/03.png\",\"d/04.png\"]}").getBytes());
+        ThemeDailyNewActivity screen;
+        try (com.talriren.by.color.stub.ContentServer server = new com.talriren.by.color.stub.ContentServer(served)) {
+            MyApplication.baseUrl = server.url();
+            MyApplication.cacheDir = RuntimeEnvironment.getApplication().getCacheDir();
+            // No feed yet: it is downloaded, then shown.
+            screen = Robolectric.buildActivity(ThemeDailyNewActivity.class).setup().get();
+            for (int i = 0; i < 100 && screen.imagePaths.isEmpty(); i++) {
+                Thread.sleep(20);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        assertEquals(Arrays.asList("c/03.png", "b/02.png", "a/01.png"), screen.imagePaths);
+        assertEquals(new java.text.SimpleDateFormat("dd").format(new java.util.Date(start + 2 * day)), screen.mTvDay.getText().toString());
+        assertEquals(2, screen.mRvPaint.getAdapter().getItemCount());
+        assertEquals(View.GONE, screen.mDownloadView.getVisibility());
+        screen.adapter.pictureListener.onResult("b/02.png");
+        assertEquals("b/02.png", Shadows.shadowOf(screen).getNextStartedActivity().getStringExtra("PAINT_SHORT_PATH"));
     }
 
     @Test

@@ -41,7 +41,7 @@ import java.util.List;
 
 /**
  * The field viewType picks the mode for the whole adapter: 2 is normal pictures with badges, 1 is
- * works. context, pictureList, newPictureList and viewType must be set before the RecyclerView
+ * works, 4 the theme daily pictures (shown like works). context, pictureList, newPictureList and viewType must be set before the RecyclerView
  * binds.
  */
 public class PaintAdapter
@@ -246,7 +246,7 @@ public class PaintAdapter
         // adapter share one layout.
         int layoutId = this.viewType == 2
                 ? LayoutIds.item_paint_normal
-                : this.viewType == 1 ? LayoutIds.item_paint_work : 0;
+                : this.viewType == 1 || this.viewType == 4 ? LayoutIds.item_paint_work : 0;
 
         View view = LayoutInflater.from(this.context).inflate(layoutId, parent, false);
         PaintViewHolder viewHolder = new PaintViewHolder(view);

@@ -23,26 +23,29 @@ import butterknife.OnClick;
 import com.bartoszlipinski.recyclerviewheader2.RecyclerViewHeader;
 import com.telnolor.paint.book.R;
 import com.talriren.by.color.adapter.PaintAdapter;
-import com.talriren.by.color.bean.DataBean;
+import com.talriren.by.color.database.DatabaseManager;
 import com.talriren.by.color.bean.MsgBean;
 import com.talriren.by.color.bean.ThemeDailyBean;
 import com.talriren.by.color.dao.GreenDaoUtils;
 import com.talriren.by.color.view.decoration.GridDividerItemDecoration;
-import com.talriren.by.color.view.paint.ImageLoadListener;
-import com.talriren.by.color.view.paint.FadeTransitionOptions;
-import com.talriren.by.color.view.paint.BitmapTransitionOptions;
-import com.talriren.by.color.view.paint.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.talriren.by.color.view.paint.ArtWorkItem;
-import com.talriren.by.color.view.paint.Subscribe;
-import com.talriren.by.color.view.paint.ImageLoaderRequest;
-import com.talriren.by.color.view.paint.AppUtils;
-import com.talriren.by.color.view.paint.ImageTarget;
-import com.talriren.by.color.view.paint.DataSourceType;
-import com.talriren.by.color.view.paint.ImageLoadException;
-import com.talriren.by.color.view.paint.BackClickListener;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.talriren.by.color.view.paint.CoroutineTypeUtils;
+import com.talriren.by.color.view.paint.DensityUtils;
+import com.talriren.by.color.view.paint.NetworkUtils;
+import com.talriren.by.color.view.paint.PictureOpener;
+import com.talriren.by.color.view.paint.ToolbarNavigationListener;
 import com.talriren.by.color.view.paint.PaintItemClickListener2;
-import com.talriren.by.color.view.paint.ImageRequestBuilder;
-import com.talriren.by.color.view.paint.EventBusManager;
 import com.talriren.by.color.view.widget.DownloadDataLoadingView;
 import com.talriren.by.color.view.widget.SquareCardView;
 
@@ -106,7 +109,7 @@ public class ThemeDailyNewActivity extends BaseActivity {
         // both.
         updateDownloadView();
 
-        mToolBar.setNavigationOnClickListener(new BackClickListener(this));
+        mToolBar.setNavigationOnClickListener(new ToolbarNavigationListener(this));
 
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // The card width is 207/360 of the screen width. For example, a 1080 px wide screen gives
@@ -120,18 +123,18 @@ public class ThemeDailyNewActivity extends BaseActivity {
         mRvPaint.setLayoutManager(layoutManager);
         layoutManager.scrollToPositionWithOffset(0, 0);
         // The grid gets paths from index 1 onward because index 0 is shown in the header card.
-        adapter = new PaintAdapter(this, getRemainingImagePaths(), 4);
+        adapter = new PaintAdapter(this, getRemainingImagePaths(), new ArrayList(), 4);
         mRvPaint.setAdapter(adapter);
         // These spacings are in pixels, converted from dp.
-        int space = AppUtils.dip2px(this, 5);
-        int spaceVertical = AppUtils.dip2px(this, 16);
-        int spaceHorizontal = AppUtils.dip2px(this, 16);
+        int space = DensityUtils.dp2px(this, 5);
+        int spaceVertical = DensityUtils.dp2px(this, 16);
+        int spaceHorizontal = DensityUtils.dp2px(this, 16);
         mRvPaint.addItemDecoration(new GridDividerItemDecoration(2, GridLayoutManager.VERTICAL, space, spaceVertical, space, spaceHorizontal, true));
-        adapter.itemClickListener = new PaintItemClickListener2(this);
+        adapter.pictureListener = new PaintItemClickListener2(this);
 
         mRecyclerHeader.attachTo(mRvPaint);
         // This pairs with unregister in onDestroy. Handlers run on the main thread.
-        EventBusManager.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -157,7 +160,7 @@ public class ThemeDailyNewActivity extends BaseActivity {
             if (ThemeDailyBean.sIsDownloadingJson) {
                 // progress
                 mDownloadView.showLoading();
-            } else if (AppUtils.isNetworkAvailable(this)) {
+            } else if (NetworkUtils.isNetworkAvailable(this)) {
                 // download json
                 ThemeDailyBean.downloadThemeDailyJson();
                 // The result arrives through completeDownloadThemeDailyJson, which calls this
@@ -166,8 +169,8 @@ public class ThemeDailyNewActivity extends BaseActivity {
             } else {
                 // no net
                 mDownloadView.setVisibility(View.VISIBLE);
-                mDownloadView.mIvLoading.setVisibility(View.INVISIBLE);
-                mDownloadView.mLyFail.setVisibility(View.VISIBLE);
+                mDownloadView.aniLayout.setVisibility(View.INVISIBLE);
+                mDownloadView.contentLayout.setVisibility(View.VISIBLE);
             }
         } else {
             mDownloadView.setVisibility(View.GONE);
@@ -184,7 +187,7 @@ public class ThemeDailyNewActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.ivPaint, R.id.ivWork})
@@ -193,7 +196,7 @@ public class ThemeDailyNewActivity extends BaseActivity {
             case R.id.ivPaint:
                 // With no paths there is nothing to paint, so the click is ignored.
                 if (!imagePaths.isEmpty()) {
-                    AppUtils.startPaint(this, imagePaths.get(0));
+                    PictureOpener.open(this, imagePaths.get(0));
                 }
                 break;
             case R.id.ivWork:
@@ -215,7 +218,7 @@ public class ThemeDailyNewActivity extends BaseActivity {
         }
 
         mIvLoading.setVisibility(View.VISIBLE);
-        ImageRequestBuilder<Drawable> loadingRequest = AppUtils.imageLoader(this).loadResource(R.drawable.common_loading);
+        RequestBuilder<Drawable> loadingRequest = Glide.with(this).load(R.drawable.common_loading);
         loadingRequest.override(Integer.MIN_VALUE);
         loadingRequest.into(mIvLoading);
 
@@ -230,18 +233,18 @@ public class ThemeDailyNewActivity extends BaseActivity {
 
         if (GreenDaoUtils.findWork(artWork.getWorkKey()) != null) {
             // work exist
-            String workPath = AppUtils.getWorkPath(this, artWork, 2);
+            String workPath = CoroutineTypeUtils.getHistoryFilePath(this, artWork, 3);
             File workFile = new File(workPath);
             if (workPath != null && workFile.exists()) {
-                ImageLoaderRequest request = AppUtils.imageLoader(this).newRequest();
+                RequestBuilder<Drawable> request = Glide.with(this).asDrawable();
                 request.load(workPath);
-                ImageRequestBuilder builder = (ImageRequestBuilder) request;
-                FadeTransitionOptions transitionOptions = new FadeTransitionOptions();
+                RequestBuilder builder = request;
+                DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
                 transitionOptions.crossFade(250);
                 builder.transition(transitionOptions);
                 // Both caches are skipped, so each refresh reads the work file as it is on disk
                 // right now.
-                builder.diskCacheStrategy(CacheStrategy.NONE);
+                builder.diskCacheStrategy(DiskCacheStrategy.NONE);
                 builder.skipMemoryCache(true);
                 builder.into(mIvPaint);
                 // The indicator is hidden at once here, not when loading finishes.
@@ -257,7 +260,7 @@ public class ThemeDailyNewActivity extends BaseActivity {
         mTvDay.setText(ThemeDailyBean.getDayFromPath(imagePath));
 
         // The new badge stays visible until this artwork's id has been recorded as clicked.
-        boolean clicked = DataBean.hasClicked(artWork.id);
+        boolean clicked = DatabaseManager.INSTANCE.hasClicked(artWork.paintId);
         mIvNew.setVisibility(clicked ? View.GONE : View.VISIBLE);
     }
 
@@ -267,34 +270,32 @@ public class ThemeDailyNewActivity extends BaseActivity {
      * success.
      */
     public final void loadImage(final String imagePath, ArtWorkItem artWork, final View parentView) {
-        if (AppUtils.isLocalImage(imagePath)) {
-            ImageLoaderRequest request = AppUtils.imageLoader(this).newRequest();
-            request.model = imagePath;
-            request.isModelSet = true;
-            ImageRequestBuilder builder = (ImageRequestBuilder) request;
-            FadeTransitionOptions transitionOptions = new FadeTransitionOptions();
+        if (new File(imagePath).exists()) {
+            RequestBuilder<Drawable> request = Glide.with(this).asDrawable();
+            RequestBuilder builder = request.load(imagePath);
+            DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
             transitionOptions.crossFade(250);
             builder.transition(transitionOptions);
-            builder.diskCacheStrategy(CacheStrategy.NONE);
+            builder.diskCacheStrategy(DiskCacheStrategy.NONE);
             builder.skipMemoryCache(true);
             builder.into(mIvPaint);
             mIvLoading.setVisibility(View.INVISIBLE);
         } else {
-            ImageRequestBuilder<Bitmap> builder = AppUtils.imageLoader(this).asBitmap();
-            builder.loadSource(artWork.getImageSource());
+            RequestBuilder<Bitmap> builder = Glide.with(this).asBitmap();
+            builder = builder.load(artWork.getImageSource());
             BitmapTransitionOptions transitionOptions = new BitmapTransitionOptions();
             transitionOptions.crossFade(250);
             builder.transition(transitionOptions);
-            builder.listener(new ImageLoadListener() {
+            builder.listener(new RequestListener<Bitmap>() {
                 @Override
-                public boolean onLoadFailed(@Nullable ImageLoadException e, Object o, ImageTarget target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean isFirstResource) {
                     // Nothing is hidden on failure, so the loading indicator stays visible.
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Object o, Object o2, ImageTarget target, DataSourceType dataSourceType, boolean isFirstResource) {
-                    Bitmap resource = (Bitmap) o;
+                public boolean onResourceReady(Bitmap o, Object o2, Target<Bitmap> target, DataSource dataSourceType, boolean isFirstResource) {
+                    Bitmap resource = o;
                     Object object = parentView.getTag();
                     // only hide the indicator if the view still shows this image
                     if (object != null
@@ -323,7 +324,7 @@ public class ThemeDailyNewActivity extends BaseActivity {
                 refreshFirstPaint();
                 // The grid gets a fresh list and a full refresh because every position may have
                 // shifted.
-                adapter.imagePaths = getRemainingImagePaths();
+                adapter.pictureList = getRemainingImagePaths();
                 adapter.notifyDataSetChanged();
             }
 

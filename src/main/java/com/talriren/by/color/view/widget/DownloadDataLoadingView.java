@@ -33,9 +33,17 @@ public class DownloadDataLoadingView extends ConstraintLayout {
         super.onFinishInflate();
         ActivityDownloadDataNewBinding downloadDataNewBinding = ActivityDownloadDataNewBinding.bind(this);
         ImageView ivDownloadBack = downloadDataNewBinding.ivDownloadBack;
+        mIvBack = ivDownloadBack;
         // These references stay null until onFinishInflate has run.
         aniLayout = downloadDataNewBinding.clAni;
         contentLayout = downloadDataNewBinding.clContent;
         loadingAnimation = downloadDataNewBinding.aniLoading;
+    }
+
+    /** Shows the loading animation in place of the failure message. */
+    public final void showLoading() {
+        setVisibility(VISIBLE);
+        aniLayout.setVisibility(VISIBLE);
+        contentLayout.setVisibility(INVISIBLE);
     }
 }
