@@ -2,14 +2,14 @@ package com.talriren.by.color.aty
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import com.talriren.by.color.view.paint.LambdaBase
+import kotlin.jvm.internal.Lambda
 
 /**
  * 底部锚定到引用组件的 bottom，左右两端约束到父容器。
  */
 class ConstrainBottomToRefBottom(
     val reference: ConstrainedLayoutReference
-) : LambdaBase(1), com.talriren.by.color.view.paint.Function1<ConstrainScope, Unit> {
+) : Lambda<Unit>(1), Function1<ConstrainScope, Unit> {
     /**
      * Only the bottom is linked vertically, so bottoms line up and the item extends upward;
      * centered horizontally.

@@ -2,7 +2,7 @@ package com.talriren.by.color.aty
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import com.talriren.by.color.view.paint.LambdaBase
+import kotlin.jvm.internal.Lambda
 
 /**
  * Horizontal bounds follow reference, while vertical placement follows belowReference, so two
@@ -11,7 +11,7 @@ import com.talriren.by.color.view.paint.LambdaBase
 class ConstrainHorizontalToRefBelowRef(
     val reference: ConstrainedLayoutReference,
     val belowReference: ConstrainedLayoutReference
-) : LambdaBase(1), com.talriren.by.color.view.paint.Function1<ConstrainScope, Unit> {
+) : Lambda<Unit>(1), Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         scope.start.linkTo(reference.start)
         scope.end.linkTo(reference.end)

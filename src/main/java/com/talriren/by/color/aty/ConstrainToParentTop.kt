@@ -1,10 +1,10 @@
 package com.talriren.by.color.aty
 
 import androidx.constraintlayout.compose.ConstrainScope
-import com.talriren.by.color.view.paint.LambdaBase
+import kotlin.jvm.internal.Lambda
 
 class ConstrainToParentTop(arity: Int) :
-    LambdaBase(arity), com.talriren.by.color.view.paint.Function1<ConstrainScope, Unit> {
+    Lambda<Unit>(arity), Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(scope.parent.top)
         scope.start.linkTo(scope.parent.start)

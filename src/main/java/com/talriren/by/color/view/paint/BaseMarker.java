@@ -3,5 +3,5 @@ package com.talriren.by.color.view.paint;
 /**
  * Empty abstract base with no members.
  */
-public abstract class BaseMarker {
+public interface BaseMarker {
 }

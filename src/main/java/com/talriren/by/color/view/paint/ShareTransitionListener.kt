@@ -62,8 +62,8 @@ class ShareTransitionListener(
                     (one - fraction)
                 (activity.binding as ActivityCanvasBinding).layoutEdit.clShareTitleBar
                     .translationY =
-                    -(fraction * (activity.canvasViewModel.titleBarMetrics()
-                        .barHeight() + activity.canvasViewModel.titleBarMetrics().statusBarHeight()))
+                    -(fraction * (activity.canvasViewModel.getPaintDataManager()
+                        .getActionBarHeight() + activity.canvasViewModel.getPaintDataManager().getStatusBarHeight()))
                 (activity.binding as ActivityCanvasBinding).layoutEdit.ivPicShadow.alpha = one - fraction
                 (activity.binding as ActivityCanvasBinding).layoutEdit.ivPicShadow.scaleX = scale
                 (activity.binding as ActivityCanvasBinding).layoutEdit.ivPicShadow.scaleY = scale
@@ -92,8 +92,8 @@ class ShareTransitionListener(
                 (activity.binding as ActivityCanvasBinding).layoutEdit.lyShare.alpha = fraction
                 (activity.binding as ActivityCanvasBinding).layoutEdit.clEditTitleBar
                     .translationY =
-                    -((activity.canvasViewModel.titleBarMetrics()
-                        .barHeight() + activity.canvasViewModel.titleBarMetrics().statusBarHeight()) * fraction)
+                    -((activity.canvasViewModel.getPaintDataManager()
+                        .getActionBarHeight() + activity.canvasViewModel.getPaintDataManager().getStatusBarHeight()) * fraction)
                 (activity.binding as ActivityCanvasBinding).layoutEdit.clEditTitleBar.alpha =
                     (one - fraction)
                 (activity.binding as ActivityCanvasBinding).layoutEdit.clShareTitleBar.alpha =
