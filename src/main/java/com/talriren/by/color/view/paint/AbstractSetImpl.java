@@ -4,8 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-public abstract class AbstractSetImpl extends AbstractCollectionImpl implements Set {
-    public static final SetCompanion Companion = new SetCompanion();
+public abstract class AbstractSetImpl extends kotlin.collections.AbstractCollection implements Set {
+    public static final kotlin.collections.AbstractSet.Companion Companion = kotlin.collections.AbstractSet.Companion;
 
     /**
      * Equal when the sizes match and this set contains every element of other, whatever the order
@@ -21,7 +21,7 @@ public abstract class AbstractSetImpl extends AbstractCollectionImpl implements 
         }
         Set other2 = (Set) other;
         Companion.getClass();
-        Checks.checkNotNullParameter(other2, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other2, "other");
         return size() == other2.size() ? containsAll((Collection) other2) : false;
     }
 

@@ -9,7 +9,7 @@ public abstract class AbstractTransform{
      */
     @Override
     public final String toString() {
-        return getClass().getSimpleName() + "@" + CommonUtils.identityHash(this);
+        return getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(this));
     }
 
     public abstract Object transform(Object input);

@@ -1,6 +1,12 @@
 package com.talriren.by.color.view.paint;
 
 import java.io.IOException;
+import okhttp3.internal.cache.CacheRequest;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Source;
+import okio.Timeout;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -8,13 +14,13 @@ import java.util.concurrent.TimeUnit;
  * a read error or a failed drain on close aborts the cache request. The cacheRequestClosed flag
  * keeps the abort or close from running twice.
  */
-public final class CacheWritingSource implements DataSource {
+public final class CacheWritingSource implements Source {
     public boolean cacheRequestClosed;
-    public final BufferedDataSource source;
-    public final CacheWriteRequest cacheRequest;
-    public final BufferedDataSink cacheBody;
+    public final BufferedSource source;
+    public final CacheRequest cacheRequest;
+    public final BufferedSink cacheBody;
 
-    public CacheWritingSource(BufferedDataSource source, CacheWriteRequest cacheRequest, BufferedDataSink cacheBody) {
+    public CacheWritingSource(BufferedSource source, CacheRequest cacheRequest, BufferedSink cacheBody) {
         this.source = source;
         this.cacheRequest = cacheRequest;
         this.cacheBody = cacheBody;
@@ -24,7 +30,7 @@ public final class CacheWritingSource implements DataSource {
     public final void close() throws IOException {
         // Closing before the end tries to discard the rest of the stream first. If that fails, the
         // cache write is aborted because its body would be incomplete.
-        if (!cacheRequestClosed && !StreamUtils.discard(this, TimeUnit.MILLISECONDS)) {
+        if (!cacheRequestClosed && !okhttp3.internal.Util.discard(this, okhttp3.internal.http.ExchangeCodec.DISCARD_STREAM_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)) {
             cacheRequestClosed = true;
             cacheRequest.abort();
         }
@@ -32,9 +38,9 @@ public final class CacheWritingSource implements DataSource {
     }
 
     @Override
-    public final long read(SegmentBuffer sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
-            Preconditions2.checkNotNullParameter(sink, "sink");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "sink");
             long bytesRead;
             try {
                 // Lets the IOException thrown by the source be caught here
@@ -51,7 +57,7 @@ public final class CacheWritingSource implements DataSource {
             }
             // The new bytes sit at the tail of sink. For example, with sink.size 100 after a
             // 30-byte read, the copy starts at offset 70.
-            BufferedDataSink cacheBody = this.cacheBody;
+            BufferedSink cacheBody = this.cacheBody;
             // -1 means end of stream, so the cache copy is complete and the body is closed exactly
             // once.
             if (bytesRead == -1L) {
@@ -62,7 +68,7 @@ public final class CacheWritingSource implements DataSource {
                 return -1L;
             }
             // Copy the bytes just read into the cache body
-            sink.copyTo(cacheBody.buffer, sink.size - bytesRead, bytesRead);
+            sink.copyTo(cacheBody.getBuffer(), sink.size() - bytesRead, bytesRead);
             cacheBody.emitCompleteSegments();
             return bytesRead;
         } catch (Throwable thrown) {
@@ -72,7 +78,7 @@ public final class CacheWritingSource implements DataSource {
     }
 
     @Override
-    public final StreamTimeout timeout() {
+    public final Timeout timeout() {
         return source.timeout();
     }
 

@@ -7,7 +7,7 @@ public final class CharRange extends CharProgression implements ComparableRange 
     }
 
     public final boolean contains(char c) {
-        return Preconditions2.compare(a, c) <= 0 && Preconditions2.compare(c, b) <= 0;
+        return kotlin.jvm.internal.Intrinsics.compare(start, c) <= 0 && kotlin.jvm.internal.Intrinsics.compare(c, end) <= 0;
     }
 
     @Override
@@ -15,7 +15,7 @@ public final class CharRange extends CharProgression implements ComparableRange 
         if (obj instanceof CharRange) {
             if (!isEmpty() || !((CharRange) obj).isEmpty()) {
                 CharRange charRange = (CharRange) obj;
-                if (a != charRange.a || b != charRange.b) {
+                if (start != charRange.start || end != charRange.end) {
                     return false;
                 }
                 return true;
@@ -27,12 +27,12 @@ public final class CharRange extends CharProgression implements ComparableRange 
 
     @Override
     public final Comparable getEndInclusive() {
-        return Character.valueOf(b);
+        return Character.valueOf(end);
     }
 
     @Override
     public final Comparable getStart() {
-        return Character.valueOf(a);
+        return Character.valueOf(start);
     }
 
     @Override
@@ -40,16 +40,16 @@ public final class CharRange extends CharProgression implements ComparableRange 
         if (isEmpty()) {
             return -1;
         }
-        return (a * 31) + b;
+        return (start * 31) + end;
     }
 
     public final boolean isEmpty() {
-        return Preconditions2.compare(a, b) > 0;
+        return kotlin.jvm.internal.Intrinsics.compare(start, end) > 0;
     }
 
     @Override
     public final String toString() {
-        return a + ".." + b;
+        return start + ".." + end;
     }
 
     public CharRange(char c, char c2) {

@@ -3,5 +3,5 @@ package com.talriren.by.color.view.paint;
 /**
  * Combines BaseMarker and SemanticsBlock without adding members of its own.
  */
-public interface CompositeMarker extends BaseMarker, SemanticsBlock {
+public interface CompositeMarker extends BaseMarker, kotlin.jvm.functions.Function1 {
 }
