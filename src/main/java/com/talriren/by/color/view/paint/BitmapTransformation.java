@@ -1,17 +1,23 @@
 package com.talriren.by.color.view.paint;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 
-public abstract class BitmapTransformation implements FrameTransformer {
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.util.Util;
+
+public abstract class BitmapTransformation implements Transformation {
 
     public abstract Bitmap transformBitmap(
-            BitmapRecyclePool bitmapPool, Bitmap toTransform, int outWidth, int outHeight);
+            BitmapPool bitmapPool, Bitmap toTransform, int outWidth, int outHeight);
 
     @Override
-    public final PoolableResource transform(
-            ResourceContext resourcePool, PoolableResource resource, int outWidth, int outHeight) {
-        if (DimensionUtils.isValidDimensions(outWidth, outHeight)) {
-            BitmapRecyclePool bitmapPool = com.bumptech.glide.Glide.a(resourcePool).a;
+    public final Resource transform(
+            Context resourcePool, Resource resource, int outWidth, int outHeight) {
+        if (Util.isValidDimensions(outWidth, outHeight)) {
+            BitmapPool bitmapPool = com.bumptech.glide.Glide.get(resourcePool).getBitmapPool();
             Bitmap toTransform = (Bitmap) resource.get();
             if (outWidth == Integer.MIN_VALUE) {
                 outWidth = toTransform.getWidth();
@@ -22,7 +28,7 @@ public abstract class BitmapTransformation implements FrameTransformer {
             Bitmap transformed = transformBitmap(bitmapPool, toTransform, outWidth, outHeight);
             return toTransform.equals(transformed) ? resource : BitmapResource.obtain(transformed, bitmapPool);
         } else {
-            throw new IllegalArgumentException(ConversionUtils.concatWithSeparators(outWidth, outHeight, "Cannot apply transformation on width: ", " or height: ", " less than or equal to zero and not Target.SIZE_ORIGINAL"));
+            throw new IllegalArgumentException("Cannot apply transformation on width: " + outWidth + " or height: " + outHeight + " less than or equal to zero and not Target.SIZE_ORIGINAL");
         }
     }
 }
