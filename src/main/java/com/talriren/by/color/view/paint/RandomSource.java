@@ -2,7 +2,7 @@ package com.talriren.by.color.view.paint;
 
 import java.util.Random;
 
-public abstract class RandomSource extends BaseRandom {
+public abstract class RandomSource extends kotlin.random.Random {
     public abstract Random getRandom();
 
     @Override // com.talriren.by.color.view.paint.BaseRandom
@@ -14,12 +14,12 @@ public abstract class RandomSource extends BaseRandom {
     }
 
     @Override // com.talriren.by.color.view.paint.BaseRandom
-    public final int nextInt2() {
+    public final int nextInt() {
         return getRandom().nextInt();
     }
 
     @Override // com.talriren.by.color.view.paint.BaseRandom
-    public final long nextLong2() {
+    public final long nextLong() {
         return getRandom().nextLong();
     }
 }

@@ -3,7 +3,7 @@ package com.talriren.by.color.view.paint;
 import java.util.AbstractCollection;
 import java.util.Collection;
 
-public abstract class SizedCollection extends AbstractCollection implements Collection, SizeAware {
+public abstract class SizedCollection extends AbstractCollection implements Collection, kotlin.jvm.internal.markers.KMappedMarker {
     public abstract int getSize();
 
     /**
