@@ -32,14 +32,14 @@ public abstract class ConstraintSetHelpers {
      * This method and the two after it forward unchanged to ConstraintSetDefaults.
      */
     public static void applyTransition(DerivedConstraintSet derivedConstraintSet, Transition transition, int i) {
-        ConstraintSetDefaults.applyTransition(derivedConstraintSet, transition, i);
+        DerivedConstraintSet.DefaultImpls.applyTo(derivedConstraintSet, transition, i);
     }
 
     public static boolean tryApplyConstraints(DerivedConstraintSet derivedConstraintSet, List list) {
-        return ConstraintSetDefaults.tryApplyConstraints(derivedConstraintSet, list);
+        return DerivedConstraintSet.DefaultImpls.isDirty(derivedConstraintSet, list);
     }
 
     public static ConstraintSet deriveConstraintSet(DerivedConstraintSet derivedConstraintSet, String id, float progress) {
-        return ConstraintSetDefaults.deriveConstraintSet(derivedConstraintSet, id, progress);
+        return DerivedConstraintSet.DefaultImpls.override(derivedConstraintSet, id, progress);
     }
 }

@@ -1,5 +1,10 @@
 package com.talriren.by.color.view.paint;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 public final class DelegatingTypeAdapter extends TypeAdapter {
     /**
      * Set after construction to break cyclic adapter dependencies; until then every read and write
@@ -8,7 +13,7 @@ public final class DelegatingTypeAdapter extends TypeAdapter {
     public TypeAdapter delegate;
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         TypeAdapter typeAdapter = this.delegate;
         if (typeAdapter != null) {
             typeAdapter.write(jsonWriter, obj);
@@ -18,7 +23,7 @@ public final class DelegatingTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         TypeAdapter typeAdapter = this.delegate;
         if (typeAdapter != null) {
             return typeAdapter.read(jsonReader);

@@ -43,6 +43,6 @@ public final class EventStoreConfig {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder append = new StringBuilder("EventStoreConfig{maxStorageSizeInBytes=").append(this.maxStorageSizeInBytes).append(", loadBatchSize=").append(this.loadBatchSize).append(", criticalSectionEnterTimeoutMs=").append(this.criticalSectionEnterTimeoutMs).append(", eventCleanUpAge=").append(this.eventCleanUpAge).append(", maxBlobByteSizePerRow=");
-        return CompositeKeyUpdater.appendIntAndString(append, "}", this.maxBlobByteSizePerRow);
+        return ComposeUtils.appendIntAndString(append, "}", this.maxBlobByteSizePerRow);
     }
 }

@@ -1,12 +1,15 @@
 package com.talriren.by.color.view.paint;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Timeout;
 
 /**
  * Forwards every call to the delegate. A null delegate is rejected at construction.
  */
 public abstract class ForwardingSource2 implements ByteSource {
-    @Pack2
+    @Deprecated
     public final ByteSource _deprecated_delegate() {
         return this.delegate;
     }
@@ -14,7 +17,7 @@ public abstract class ForwardingSource2 implements ByteSource {
     private final ByteSource delegate;
 
     public ForwardingSource2(ByteSource delegate) {
-        Preconditions2.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -28,14 +31,14 @@ public abstract class ForwardingSource2 implements ByteSource {
     }
 
     @Override // com.talriren.by.color.view.paint.ByteSource
-    public long read(ByteSink byteSink, long j) {
+    public long read(Buffer byteSink, long j) {
         // A null sink is rejected before the call reaches the delegate.
-        Preconditions2.checkNotNullParameter(byteSink, "sink");
+        Intrinsics.checkNotNullParameter(byteSink, "sink");
         return this.delegate.read(byteSink, j);
     }
 
     @Override // com.talriren.by.color.view.paint.ByteSource
-    public SourceTimeout timeout() {
+    public Timeout timeout() {
         return this.delegate.timeout();
     }
 

@@ -25,10 +25,10 @@ public final class ItemBuffer {
 		StringBuilder s = new StringBuilder();
 
 		// items starts null and must be assigned before toString is called.
-		for (BufferEntry item : (ArrayList<BufferEntry>) this.items)  {
+		for (Object item : (ArrayList<Object>) this.items)  {
 			s.append(item).append(' ');
 		}
 
-		return StringBuilders.finish(s.append('['), this.offset, ']');
+		return ComposeUtils.appendIntAndChar(s.append('['), this.offset, ']');
 	}
 }
