@@ -1,12 +1,14 @@
 package com.talriren.by.color.view.paint;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+
 import java.util.List;
 
 /**
  * Exposes a source descriptor, its items as a raw List, and a readiness flag.
  */
 public interface ItemSource {
-    SourceDescriptor getSource();
+    BaseKeyframeAnimation getSource();
 
     List getItems();
 

@@ -1,6 +1,12 @@
 package com.talriren.by.color.view.paint;
 
-public final class JsonSettings extends Function0Base implements SemanticsBlock {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonBuilder;
+
+public final class JsonSettings extends Lambda implements Function1 {
     public static final JsonSettings INSTANCE = new JsonSettings();
 
     public JsonSettings() {
@@ -18,10 +24,10 @@ public final class JsonSettings extends Function0Base implements SemanticsBlock 
      * values and leaves out null fields.
      */
     public final void invoke(JsonBuilder jsonBuilder) {
-        Preconditions2.checkNotNull(jsonBuilder, "$this$Json");
-        jsonBuilder.ignoreUnknownKeys = true;
-        jsonBuilder.encodeDefaults = true;
-        jsonBuilder.explicitNulls = false;
-        jsonBuilder.isLenient = true;
+        Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
+        jsonBuilder.setIgnoreUnknownKeys(true);
+        jsonBuilder.setEncodeDefaults(true);
+        jsonBuilder.setExplicitNulls(false);
+        jsonBuilder.setLenient(true);
     }
 }

@@ -1,6 +1,12 @@
 package com.talriren.by.color.view.paint;
 
-public final class JsonSettings2 extends Function0Base implements SemanticsBlock {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonBuilder;
+
+public final class JsonSettings2 extends Lambda implements Function1 {
 
     public static final JsonSettings2 INSTANCE = new JsonSettings2();
 
@@ -10,14 +16,14 @@ public final class JsonSettings2 extends Function0Base implements SemanticsBlock
 
     @Override
     public Object invoke(Object o) {
-        invoke((JsonConfigBuilder) o);
-        return UnitValue.INSTANCE;
+        invoke((JsonBuilder) o);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(JsonConfigBuilder Json) {
-        Preconditions2.checkParam(Json, "");
-        Json.lenient = true;
-        Json.ignoreUnknownKeys = true;
-        Json.encodeDefaults = false;
+    public final void invoke(JsonBuilder Json) {
+        Intrinsics.checkNotNullParameter(Json, "");
+        Json.setLenient(true);
+        Json.setIgnoreUnknownKeys(true);
+        Json.setEncodeDefaults(false);
     }
 }

@@ -1,5 +1,8 @@
 package com.talriren.by.color.view.paint;
 
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.model.LazyHeaderFactory;
+
 import android.text.TextUtils;
 
 import java.util.Collections;
@@ -24,7 +27,7 @@ public final class LazyHeaders implements Headers {
             StringBuilder sb = new StringBuilder();
             int size = header.size();
             for (int i = 0; i < size; i++) {
-                String text = ((HeaderValue) header.get(i)).text;
+                String text = ((LazyHeaderFactory) header.get(i)).buildHeader();
                 if (!TextUtils.isEmpty(text)) {
                     sb.append(text);
                     if (i != header.size() - 1) {

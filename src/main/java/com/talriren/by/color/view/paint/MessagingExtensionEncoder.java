@@ -1,10 +1,13 @@
 package com.talriren.by.color.view.paint;
 
-public final class MessagingExtensionEncoder implements EntryEncoder {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class MessagingExtensionEncoder implements ObjectEncoder {
     public static final MessagingExtensionEncoder INSTANCE = new MessagingExtensionEncoder();
 
     static {
-        FieldKey.of("messagingClientEventExtension");
+        FieldDescriptor.of("messagingClientEventExtension");
     }
 
     // Fails for every input

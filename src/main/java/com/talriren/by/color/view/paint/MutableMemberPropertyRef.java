@@ -1,26 +1,34 @@
 package com.talriren.by.color.view.paint;
 
+import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KMutableProperty;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty1;
+
 /**
  * Reference to a mutable property that takes one receiver.
  */
 
-public abstract class MutableMemberPropertyRef extends MutablePropertyRef implements MutableMemberProperty {
+public abstract class MutableMemberPropertyRef extends MutablePropertyReference1 implements KMutableProperty1 {
     @Override
-    public ReflectedCallable computeReflected() {
+    public KCallable computeReflected() {
         // the reflection factory is only touched; this reference is its own reflected form
-        ReflectionHolder.factory.getClass();
+        Reflection.mutableProperty1(this);
         return this;
     }
 
     @Override
     public Object getDelegate(Object thisRef) {
-        return ((MutableMemberProperty) getReflected()).getDelegate(thisRef);
+        return ((KMutableProperty1) getReflected()).getDelegate(thisRef);
     }
 
     /**
      * Always returns null, and getGetter is only called.
      */
-    public PropertyGetter getPropertyGetter() {
+    public KProperty.Getter getPropertyGetter() {
         getGetter();
         return null;
     }
@@ -28,7 +36,7 @@ public abstract class MutableMemberPropertyRef extends MutablePropertyRef implem
     /**
      * Always returns null, and getSetter is only called.
      */
-    public PropertySetter getPropertySetter() {
+    public KMutableProperty.Setter getPropertySetter() {
         getSetter();
         return null;
     }
@@ -43,14 +51,14 @@ public abstract class MutableMemberPropertyRef extends MutablePropertyRef implem
      * Always returns null after asking the reflected property for its getter.
      */
     @Override
-    public MemberPropertyGetter getGetter() {
-        ((MutableMemberProperty) getReflected()).getGetter();
+    public KProperty1.Getter getGetter() {
+        ((KMutableProperty1) getReflected()).getGetter();
         return null;
     }
 
     @Override
-    public MemberPropertySetter getSetter() {
-        ((MutableMemberProperty) getReflected()).getSetter();
+    public KMutableProperty1.Setter getSetter() {
+        ((KMutableProperty1) getReflected()).getSetter();
         return null;
     }
 

@@ -4,12 +4,13 @@ import android.app.Notification;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.v4.app.INotificationSideChannel;
 
 /**
  * Client-side binder proxy. Each method writes the interface token first, then its arguments in
  * the exact order the receiving side reads them.
  */
-public final class NotificationServiceProxy implements NotificationService {
+public final class NotificationServiceProxy implements INotificationSideChannel {
     public IBinder remote;
 
     @Override
@@ -21,7 +22,7 @@ public final class NotificationServiceProxy implements NotificationService {
     public final void cancel(String str, int i, String str2) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken(NotificationService.DESCRIPTOR);
+            obtain.writeInterfaceToken(INotificationSideChannel.DESCRIPTOR);
             obtain.writeString(str);
             obtain.writeInt(i);
             obtain.writeString(str2);
@@ -37,7 +38,7 @@ public final class NotificationServiceProxy implements NotificationService {
     public final void cancelAll(String str) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken(NotificationService.DESCRIPTOR);
+            obtain.writeInterfaceToken(INotificationSideChannel.DESCRIPTOR);
             obtain.writeString(str);
             remote.transact(3, obtain, null, 1);
         } finally {
@@ -49,7 +50,7 @@ public final class NotificationServiceProxy implements NotificationService {
     public final void notify(String str, int i, String str2, Notification notification) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken(NotificationService.DESCRIPTOR);
+            obtain.writeInterfaceToken(INotificationSideChannel.DESCRIPTOR);
             obtain.writeString(str);
             obtain.writeInt(i);
             obtain.writeString(str2);

@@ -48,9 +48,9 @@ public final class PaintAnimationListener extends AnimatorListenerAdapter {
                 int n = collectTipsView.animationCount - 1;
                 collectTipsView.animationCount = n;
                 if (n == 0 || n == 94) {
-                    DialogHolder dialogHolder = collectTipsView.dialogHolder;
+                    AdLoadResult dialogHolder = collectTipsView.resultCallback;
                     if (dialogHolder != null) {
-                        ((EditRewardAdDialog)dialogHolder.dialog).dismiss();
+                        ((EditRewardAdDialog)dialogHolder.value).dismiss();
                     }
                 }
                 return;
