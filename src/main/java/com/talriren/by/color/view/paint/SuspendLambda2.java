@@ -1,12 +1,18 @@
 package com.talriren.by.color.view.paint;
 
-public abstract class SuspendLambda2 extends RestrictedContinuation implements ArityFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class SuspendLambda2 extends RestrictedContinuationImpl implements ArityFunction, FunctionBase {
     private final int arity;
 
     /**
      * The arity is fixed at construction and is what getArity reports.
      */
-    public SuspendLambda2(int i, Continuation2 continuation2) {
+    public SuspendLambda2(int i, Continuation continuation2) {
         super(continuation2);
         this.arity = i;
     }
@@ -24,9 +30,8 @@ public abstract class SuspendLambda2 extends RestrictedContinuation implements A
             return super.toString();
         }
         // The factory field is dereferenced here, so a null factory fails at this point.
-        ReflectionSupport.factory.getClass();
-        String rendered = LambdaRenderer.render(this);
-        Preconditions2.checkExpressionNotNull(rendered, "renderLambdaToString(...)");
+        String rendered = Reflection.renderLambdaToString(this);
+        Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
         return rendered;
     }
 }

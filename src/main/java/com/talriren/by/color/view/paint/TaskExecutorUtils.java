@@ -1,6 +1,8 @@
 package com.talriren.by.color.view.paint;
 
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 public abstract class TaskExecutorUtils {
     /**
@@ -13,7 +15,7 @@ public abstract class TaskExecutorUtils {
     /**
      * Wraps the same serial executor, keeping that ordering for dispatched work.
      */
-    public static TaskDispatcher serialDispatcher(TaskExecutor taskExecutor) {
-        return AdRouter.toDispatcher(taskExecutor.getSerialTaskExecutor());
+    public static CoroutineDispatcher serialDispatcher(TaskExecutor taskExecutor) {
+        return ExecutorsKt.from(taskExecutor.getSerialTaskExecutor());
     }
 }

@@ -3,7 +3,6 @@ package com.talriren.by.color.view.paint;
 import android.graphics.RectF;
 import android.text.Layout;
 
-import androidx.compose.ui.text.android.AndroidLayoutApi34;
 
 public final class TextInclusionAdapter implements Layout.TextInclusionStrategy {
     public final BinaryFunction strategy;
@@ -14,6 +13,6 @@ public final class TextInclusionAdapter implements Layout.TextInclusionStrategy 
 
     @Override
     public final boolean isSegmentInside(RectF rectF, RectF rectF2) {
-        return AndroidLayoutApi34.a(this.strategy, rectF, rectF2);
+        return ((Boolean) this.strategy.invoke(rectF, rectF2)).booleanValue();
     }
 }

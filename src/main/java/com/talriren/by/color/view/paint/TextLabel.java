@@ -1,6 +1,6 @@
 package com.talriren.by.color.view.paint;
 
-public final class TextLabel implements CsFilter {
+public final class TextLabel implements DrawContextFilter {
     public final String label;
 
     public TextLabel(String label) {

@@ -1,6 +1,8 @@
 package com.talriren.by.color.view.paint;
 
-public final class ThreadCarrier extends ThreadSource {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class ThreadCarrier extends EventLoopImplBase {
 
     public final Thread thread;
 

@@ -20,7 +20,7 @@ public final class ThreadExecutor implements Executor {
 	public final void execute(Runnable runnable) {
 		switch (mode) {
 			case 1:
-				HandlerProvider.get().post(runnable);
+				MainHandlerProvider.getHandler().post(runnable);
 				return;
 			default:
 				runnable.run();

@@ -1,6 +1,8 @@
 package com.talriren.by.color.view.paint;
 
-public final class TypedValueBase extends BaseValue {
+import com.bumptech.glide.TransitionOptions;
+
+public final class TypedValueBase extends TransitionOptions {
     @Override
     public final boolean equals(Object object) {
         // The other object must be a TypedValueBase before the base comparison runs.

@@ -1,7 +1,9 @@
 package com.talriren.by.color.view.paint;
 
-public final class ValueEqualityObject extends BaseValue {
-    @Override // com.talriren.by.color.view.paint.BaseValue
+import com.bumptech.glide.TransitionOptions;
+
+public final class ValueEqualityObject extends TransitionOptions {
+    @Override // com.bumptech.glide.TransitionOptions
     public final boolean equals(Object other) {
         // Only another ValueEqualityObject can be equal; any other type, including null, gives
         // false.

@@ -77,7 +77,7 @@ public final class ViewResizeRunnable implements Runnable {
             // after the new layout is requested.
             childAt.setLayoutParams(layoutParams2);
             viewGroup.setLayoutParams(layoutParams);
-            viewGroup.post(new DelayedTask(this.onLaidOut, 24));
+            viewGroup.post(this.onLaidOut);
         }
     }
 }
