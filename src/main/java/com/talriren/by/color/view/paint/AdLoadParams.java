@@ -5,7 +5,7 @@ import android.app.Dialog;
 /**
  * An interstitial show request (AdLoaderManager -> AdManagerHub.displayAd): the placement, the
  * caller's tag, an optional loading dialog and how long to wait with it, the show style, whether it
- * may be cancelled, the caller's request code and whether the ad is loaded and shown when none is held (autoShow).
+ * may be cancelled, the caller's request code and whether the ad is loaded and shown when none is held.
  */
 public final class AdLoadParams {
     public final AdKey adKey;
@@ -15,9 +15,9 @@ public final class AdLoadParams {
     public final int style;
     public final boolean cancelable;
     public final int requestCode;
-    public final boolean loaded;
+    public final boolean autoShow;
 
-    public AdLoadParams(AdKey adKey, String placement, Dialog dialog, long delayMs, int style, boolean cancelable, int requestCode, boolean loaded) {
+    public AdLoadParams(AdKey adKey, String placement, Dialog dialog, long delayMs, int style, boolean cancelable, int requestCode, boolean autoShow) {
         this.adKey = adKey;
         this.placement = placement;
         this.dialog = dialog;
@@ -25,7 +25,7 @@ public final class AdLoadParams {
         this.style = style;
         this.cancelable = cancelable;
         this.requestCode = requestCode;
-        this.loaded = loaded;
+        this.autoShow = autoShow;
     }
 
     public AdLoadParams(AdKey adKey, String placement) {

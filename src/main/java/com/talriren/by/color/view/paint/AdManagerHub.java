@@ -47,11 +47,11 @@ public final class AdManagerHub extends AdTaskBase {
         return false;
     }
 
-    /** Shows the placement's loaded ad; with none, the caller hears nothing was shown and a load starts. */
+    /** Shows the placement's loaded ad; with none, an autoShow request loads it and shows it once loaded, any other hears nothing was shown. */
     public final void displayAd(Activity activity, AdLoadParams params, ShowCallback callback) {
         AdKey key = (AdKey) params.adKey;
         LoadedAd loaded = key != null && isAdAvailable(key) ? getLoadedAd(key) : null;
-        if (activity != null && key != null && loaded == null && params.loaded) {
+        if (activity != null && key != null && loaded == null && params.autoShow) {
             // autoShow: the placement is loaded first and its ad shown once it has loaded.
             loadInternal(activity, key, false, new AdCallback() {
                 @Override
