@@ -1,10 +1,8 @@
 package com.talriren.by.color.view.paint;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.talriren.by.color.fragment.ArtWorkFragment;
-import com.talriren.by.color.aty.CanvasActivity;
 
 /** The work preview's edit button: continues the picture in CanvasActivity. */
 public final class EditClickListener implements View.OnClickListener {
@@ -21,8 +19,6 @@ public final class EditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        Intent intent = new Intent(fragment.getContext(), CanvasActivity.class);
-        intent.putExtra("PAINT_SHORT_PATH", item.path);
-        fragment.startActivity(intent);
+        PictureOpener.open(fragment.getActivity(), item.path);
     }
 }
