@@ -26,8 +26,8 @@ public class ArtWorkItem extends DownloadInfo {
         return path;
     }
 
-    /** What the picture loads from: the local file once downloaded, else its address. */
+    /** What the picture loads from: the local file once downloaded, else its thumbnail's address (as PaintAdapter loads it). */
     public String getImageSource() {
-        return path;
+        return new java.io.File(path).exists() ? path : folder + name + "/720_" + id + ".png";
     }
 }
