@@ -32,6 +32,7 @@ import com.talriren.by.color.view.paint.BillingManager;
 import com.talriren.by.color.view.paint.BillingManagerHolder;
 import com.talriren.by.color.view.paint.BillingOptionsBuilder;
 import com.talriren.by.color.view.paint.ClickHandler2;
+import com.talriren.by.color.view.paint.PaintCanvasModel;
 import com.talriren.by.color.view.paint.PrefsHelper;
 import com.talriren.by.color.view.paint.TaskFactory;
 import com.talriren.by.color.view.paint.VipLevel;
@@ -58,8 +59,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Ads and rewards under the ad stand-ins (they load at once, show nothing and report the reward earned): a special
- * picture opens only after its rewarded ad; the canvas has its banner and its reward video adds a hint; the bonus
- * dialog's collect adds its hints, collect x2 (an ad) doubles them; a VIP user gets no interstitial and no banner; the app-open ad shows
+ * picture opens only after its rewarded ad; the canvas has its banner and its reward video adds a hint; colouring fills
+ * the gift bar, and completion opens the bonus dialog once, whose collect x2 (an ad) gives 6 hints; a VIP user gets no interstitial and no banner; the app-open ad shows
  * when the app returns to the foreground.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -130,30 +131,44 @@ public class AdsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void giftTapOpensBonusWhoseCollectAddsItsHintsAndCollectX2Doubles() throws Exception {
+    public void colouringFillsTheGiftBarAndCompletionOpensTheGiftOnceWhoseCollectX2GivesSix() throws Exception {
         try (ContentServer server = ContentServer.startForApp()) {
             MyApplication.baseUrl = server.url();
             DatabaseManager.INSTANCE.setDataBean(DataBean.parseFromJson(""));
             Intent open = new Intent(RuntimeEnvironment.getApplication(), CanvasActivity.class).putExtra("PAINT_SHORT_PATH", "animal/31.png");
             CanvasActivity canvas = Robolectric.buildActivity(CanvasActivity.class, open).setup().get();
+            for (int i = 0; i < 300 && canvas.getViewModel().pageState == CanvasPageState.Download; i++) {
+                idle();
+                Thread.sleep(20);
+            }
             PrefsHelper.putInt(canvas, 10, "TIPS_COUNT");
-            // A tap on the gift opens the bonus dialog; "collect" adds its 3 hints, which count up on the hint button.
+            // A tap on the gift opens no dialog.
             canvas.getBinding().layoutEdit.giftView.performClick();
-            canvas.getSupportFragmentManager().executePendingTransactions(); // up, its reveal animation not yet over
+            idle();
+            assertNull(canvas.getSupportFragmentManager().findFragmentByTag("CanvasActivity"));
+            // Each fill's light lands on the gift bar, which then shows the filled share.
+            PaintCanvasModel model = canvas.getPaintData();
+            canvas.changeSelectedColor((Integer) model.colorIds.get(0), false);
+            canvas.getTipsHolder().advance(false);
+            canvas.getTipsHolder().advance(false);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(200f / model.totalStep, canvas.getBinding().layoutEdit.giftProgress.progress, 0.01f);
+            // The last fill's light brings the bar to 100%: the bonus dialog opens once, its buttons show.
+            for (Object c : model.colorIds) {
+                canvas.changeSelectedColor((Integer) c, false);
+                while (canvas.getTipsHolder().nextArea() != null) canvas.getTipsHolder().advance(false);
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(100f, canvas.getBinding().layoutEdit.giftProgress.progress, 0.01f);
+            assertEquals(1, canvas.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof EditRewardAdDialog).count());
             EditRewardAdDialog bonus = (EditRewardAdDialog) canvas.getSupportFragmentManager().findFragmentByTag("CanvasActivity");
-            bonus.tvCollect.performClick();
-            assertEquals(13, PrefsHelper.getInt(canvas, 0, "TIPS_COUNT"));
+            assertEquals(View.VISIBLE, bonus.clBtn.getVisibility());
+            // "Collect x2": the rewarded ad is earned and the hints count up by 6; the picture is gifted.
+            bonus.clCollectX2.performClick();
+            assertEquals(16, PrefsHelper.getInt(canvas, 0, "TIPS_COUNT"));
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            assertEquals("13", canvas.getBinding().layoutEdit.tvTipCount.getText().toString());
-            assertEquals(13, canvas.getViewModel().tipsCount);
-            // "collect x2": the rewarded ad is earned and the 3 become 6.
-            EditRewardAdDialog twice = new EditRewardAdDialog();
-            twice.tipLevel = 3;
-            twice.show(canvas.getSupportFragmentManager(), "CanvasActivity");
-            canvas.getSupportFragmentManager().executePendingTransactions();
-            twice.clCollectX2.performClick();
-            assertEquals(19, PrefsHelper.getInt(canvas, 0, "TIPS_COUNT"));
-            assertEquals("+6", twice.tvTipCount.getText().toString());
+            assertEquals("16", canvas.getBinding().layoutEdit.tvTipCount.getText().toString());
+            assertTrue(DatabaseManager.INSTANCE.hasGifted("animal/31.png"));
         }
     }
 

@@ -43,8 +43,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The colouring screen on pictures the content stand-in serves: colour a picture to the end by number (saved
- * complete, share page), reopen a half-coloured one (its fills come back), a wrong number fills nothing, a failed
+ * The colouring screen on pictures the content stand-in serves: colour a picture to the end by number (the fill
+ * animation as set, saved complete, share page), reopen a half-coloured one (its fills come back), a wrong number fills nothing, a failed
  * download shows the retry view. (Skipped while CanvasActivity is not in the build.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +78,15 @@ public class CanvasTest {
             canvas.changeSelectedColor(first.getColor(), false);
             tap(canvas, first);
             assertTrue(first.isDrawn());
+            // The colour animation setting off (its default), a fill shows at once; on, its reveal plays.
+            com.talriren.by.color.view.paint.PaintTempView temp = canvas.getBinding().layoutEdit.paintTempView;
+            assertTrue(!temp.animator.isRunning());
+            com.talriren.by.color.view.paint.PrefsHelper.putBoolean(canvas, "is_open_color_anim", true);
+            ColorArea second = areas(model).get(1);
+            canvas.changeSelectedColor(second.getColor(), false);
+            int[] at = CanvasGuidePresenter.pointIn(second);
+            canvas.onPaintTouch(at[0], at[1], true, false, null, false);
+            assertTrue(temp.animator.isRunning());
             for (ColorArea area : areas(model)) {
                 if (!area.isDrawn()) {
                     canvas.changeSelectedColor(area.getColor(), false);

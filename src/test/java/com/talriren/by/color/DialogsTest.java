@@ -92,9 +92,8 @@ public class DialogsTest {
                 canvas.changeSelectedColor((Integer) c, false);
                 while (canvas.getTipsHolder().nextArea() != null) canvas.getTipsHolder().advance(false);
             }
-            // The gift's hints counted up on a finished picture: the rate dialog follows.
-            canvas.getBinding().layoutEdit.giftView.performClick();
-            canvas.getSupportFragmentManager().executePendingTransactions();
+            // The finished picture's gift opens; its hints counted up, the rate dialog follows.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             ((com.talriren.by.color.dialog.EditRewardAdDialog) canvas.getSupportFragmentManager().findFragmentByTag("CanvasActivity")).tvCollect.performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             RateDialog rate = popup(RateDialog.class);
@@ -151,13 +150,16 @@ public class DialogsTest {
             idleUntil(() -> server.received.size() == 1);
             assertTrue(server.received.get(0).contains("\"contact\":\"The numbers are too small\""));
             assertFalse(feedback.isShow());
-            // On leaving the canvas the dialog lists the reasons; a reason other than "Others" thanks and closes.
-            FeedbackDialog leaving = new FeedbackDialog(home, false);
-            leaving.show();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // Leaving an unfinished picture lists the reasons; a reason other than "Others" thanks, closes and leaves.
+            CanvasActivity canvas = canvas(server, "animal/01.png");
+            canvas.getBinding().layoutEdit.ivBack.performClick();
+            FeedbackDialog leaving = popup(FeedbackDialog.class);
+            assertFalse(canvas.isFinishing());
             FeedbackDialog.onReasonSelected(leaving, 2);
             assertEquals(home.getString(R.string.thanks_for_your_feedback), ShadowToast.getTextOfLatestToast());
             assertFalse(leaving.isShow());
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(canvas.isFinishing());
         }
     }
 

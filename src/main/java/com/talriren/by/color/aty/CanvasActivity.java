@@ -29,10 +29,12 @@ import com.talriren.by.color.bean.ColorAreaSet;
 import com.talriren.by.color.bean.ColorRecord;
 import com.talriren.by.color.bean.MsgBean;
 import com.talriren.by.color.dao.http.OkHttp;
+import com.talriren.by.color.dialog.FeedbackDialog;
 import com.talriren.by.color.view.paint.ActivityViewModelFactoryProvider;
 import com.talriren.by.color.view.paint.AreaLookup;
 import com.talriren.by.color.view.paint.BannerAdHelper;
 import com.talriren.by.color.view.paint.CanvasActivityLambda;
+import com.talriren.by.color.view.paint.CanvasClickListener;
 import com.talriren.by.color.view.paint.CanvasColorPanel;
 import com.talriren.by.color.view.paint.CanvasEditPanel;
 import com.talriren.by.color.view.paint.CanvasGuidePresenter;
@@ -43,6 +45,7 @@ import com.talriren.by.color.view.paint.CanvasSharePanel;
 import com.talriren.by.color.view.paint.CanvasState;
 import com.talriren.by.color.view.paint.DownloadInfo;
 import com.talriren.by.color.view.paint.EditMasterView;
+import com.talriren.by.color.view.paint.FlyingAnimationLauncher;
 import com.talriren.by.color.view.paint.GiftView;
 import com.talriren.by.color.view.paint.PaintCanvasModel;
 import com.talriren.by.color.view.paint.PaintColorView;
@@ -141,6 +144,7 @@ public class CanvasActivity extends BasicActivity<ActivityCanvasBinding> {
     private final Lazy colorPanel$delegate = LazyKt.lazy(new CanvasActivityLambda(this, 2));
     private final Lazy sharePanel$delegate = LazyKt.lazy(new CanvasActivityLambda(this, 3));
     private final Lazy videoDialog$delegate = LazyKt.lazy(new CanvasActivityLambda(this, 4));
+    private FlyingAnimationLauncher flyingLauncher;
     private final CanvasState canvasState = new CanvasState();
     private CanvasGuidePresenter tipsHolder;
     private CanvasHost host;
@@ -163,6 +167,7 @@ public class CanvasActivity extends BasicActivity<ActivityCanvasBinding> {
         viewModel.colorAdapter = new com.talriren.by.color.adapter.NewSelectColorAdapter(this);
         tipsHolder = new CanvasGuidePresenter(getBinding(), this, viewModel);
         host = new CanvasHost(this);
+        flyingLauncher = new FlyingAnimationLauncher(getBinding(), this, viewModel);
         // The paint layers read the model when they draw, so they stay hidden until it is loaded.
         getBinding().layoutEdit.getRoot().setVisibility(View.GONE);
         EventBus.getDefault().register(this);
@@ -371,6 +376,7 @@ public class CanvasActivity extends BasicActivity<ActivityCanvasBinding> {
         activity.getColorPanel().setup();
         activity.updatePreviewVisibility();
         activity.refreshTips();
+        activity.getDrawHelper().setupGift();
     }
 
     private PaintDefaultView[] layers() {
@@ -438,7 +444,22 @@ public class CanvasActivity extends BasicActivity<ActivityCanvasBinding> {
         });
         animator.addListener(new CanvasHost.FillEndListener(temp, area));
         temp.animator = animator;
-        animator.start();
+        // The reveal plays with the colour animation setting on; off, the fill shows at once.
+        if (PrefsHelper.getBoolean(this, "is_open_color_anim", false)) {
+            animator.start();
+        } else {
+            animator.end();
+        }
+        // While the gift shows, a light flies from the filled point to its bar.
+        if (edit.giftView.getVisibility() == View.VISIBLE) {
+            float[] at = {dataX, dataY};
+            edit.paintColorView.getDrawMatrix().mapPoints(at);
+            int[] layer = new int[2];
+            int[] fly = new int[2];
+            edit.paintColorView.getLocationInWindow(layer);
+            edit.flyingView.getLocationInWindow(fly);
+            flyingLauncher.startFlyingAnimation(at[0] + layer[0] - fly[0], at[1] + layer[1] - fly[1], model.getClickCount());
+        }
         updateColorProgress(set);
         edit.paintNumView.invalidate();
         viewModel.checkPaintComplete(this);
@@ -624,6 +645,11 @@ public class CanvasActivity extends BasicActivity<ActivityCanvasBinding> {
             getSharePanel().hide();
             return;
         }
+        // Leaving an unfinished picture opens the leaving survey; the screen closes once it closes.
+        if (getViewModel().pageState == CanvasPageState.Draw && !getViewModel().completed) {
+            new FeedbackDialog(this, false).show();
+            return;
+        }
         super.onBackPressed();
     }
 
@@ -644,7 +670,7 @@ public class CanvasActivity extends BasicActivity<ActivityCanvasBinding> {
         } else if (id == R.id.ivMusic) {
             getDrawHelper().openMusic();
         } else if (id == R.id.giftView) {
-            getDrawHelper().showGift();
+            new CanvasClickListener(getDrawHelper().context, 1).onClick(view);
         } else if (id == R.id.ivScaleAuto) {
             new CanvasMenuClickListener(this, 3).onClick(view);
         } else if (id == R.id.lyShareSave) {

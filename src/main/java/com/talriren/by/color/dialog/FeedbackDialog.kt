@@ -86,6 +86,11 @@ class FeedbackDialog(context: Context, val showFeedbackFlag: Boolean) :
 
     fun closeDialog() = dismiss()
 
+    /** Opened on leaving an unfinished picture (the flag false), the colouring screen closes with the survey. */
+    override fun onDismiss() {
+        if (!showFeedbackFlag) activity.finish()
+    }
+
     override fun onCreate() {
         mViewBinding.composeView.apply {
             // The composition is disposed when the lifecycle registered in init is destroyed, so

@@ -5,8 +5,8 @@ import com.talriren.by.color.aty.CanvasActivity;
 import com.talriren.by.color.viewmodel.CanvasViewModel;
 
 /**
- * The draw page's title bar and tools: told when the draw page is entered, and the settings, music and gift
- * buttons. Settings and music open SettingDialog and MusicBottomDialog.
+ * The draw page's title bar and tools: told when the draw page is entered, the settings and music buttons (they
+ * open SettingDialog and MusicBottomDialog), and the gift with its bar.
  */
 public final class CanvasEditPanel {
     public final ActivityCanvasBinding binding;
@@ -39,7 +39,26 @@ public final class CanvasEditPanel {
         new com.talriren.by.color.dialog.MusicBottomDialog(activity).show();
     }
 
-    /** The gift: the bonus-hints dialog (3 hints flying to the hint button), set up as AdLoaderTask case 4 does. */
+    /** The gift shows while the picture has not been gifted; its bar shows the picture's filled share. */
+    public void setupGift() {
+        context.setGiftVisible(!com.talriren.by.color.database.DatabaseManager.INSTANCE.hasGifted(viewModel.picture.shortPath));
+        PaintCanvasModel model = viewModel.getPaintDataManager();
+        binding.layoutEdit.giftProgress.setProgress(model.getClickCount() * 100f / model.totalStep);
+    }
+
+    /**
+     * A fill's light reached the gift bar (FlyingEndListener): the bar takes the filled share. Once the picture is
+     * full and no light is left flying, its gift opens.
+     */
+    public void onLightLanded() {
+        PaintCanvasModel model = viewModel.getPaintDataManager();
+        binding.layoutEdit.giftProgress.setProgress(model.getClickCount() * 100f / model.totalStep);
+        if (model.getClickCount() == model.totalStep && binding.layoutEdit.flyingView.flyers.isEmpty()) {
+            showGift();
+        }
+    }
+
+    /** The gift: the bonus-hints dialog with its Collect buttons (3 hints flying to the hint button), set up as AdLoaderTask case 4 does. */
     public void showGift() {
         AnalyticsLogger.logUmengEvent("pic_colorPage_gift");
         int[] location = new int[2];
@@ -48,6 +67,7 @@ public final class CanvasEditPanel {
         dialog.tipLevel = 3;
         dialog.startX = location[0] - 48;
         dialog.startY = location[1] - 48;
+        dialog.animDisabled = true;
         dialog.rewardListener = level -> activity.getTipsHolder().onGiftCollected(level, dialog.tipCount);
         activity.cancelGuideAnimation();
         if (!activity.isFinishing()) {

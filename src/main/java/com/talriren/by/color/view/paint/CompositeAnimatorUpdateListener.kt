@@ -1,13 +1,6 @@
 package com.talriren.by.color.view.paint
 
 import android.animation.ValueAnimator
-import android.graphics.Rect
-import android.view.View
-import androidx.core.view.ViewPropertyAnimatorCompat
-import androidx.core.view.ViewPropertyAnimatorUpdateListener
-import com.google.android.material.appbar.AppBarLayout
-import com.google.android.material.internal.ExpandCollapseAnimationHelper
-import com.google.android.material.shape.MaterialShapeDrawable
 import com.talriren.by.color.view.widget.FlyingView
 
 /**
@@ -22,8 +15,12 @@ class CompositeAnimatorUpdateListener(
 
     override fun onAnimationUpdate(animator: ValueAnimator) {
         when (kind) {
-            0 -> AppBarLayout.a(target as AppBarLayout, extra as MaterialShapeDrawable, animator)
-            1 -> ExpandCollapseAnimationHelper.a(target as ExpandCollapseAnimationHelper, extra as Rect, animator)
+            // AppBarLayout.a(target as AppBarLayout, extra as MaterialShapeDrawable, animator)
+            // Material's private lambda has no public equivalent and no app caller.
+            0 -> throw UnsupportedOperationException("AppBarLayout.a")
+            // ExpandCollapseAnimationHelper.a(target as ExpandCollapseAnimationHelper, extra as Rect, animator)
+            // Material's private lambda has no public equivalent and no app caller.
+            1 -> throw UnsupportedOperationException("ExpandCollapseAnimationHelper.a")
             2 -> {
                 val state = target as LightAnimationState
                 val view = extra as FlyingView
@@ -39,11 +36,13 @@ class CompositeAnimatorUpdateListener(
                 )).toInt()
                 view.invalidate()
             }
-            else -> ViewPropertyAnimatorCompat.a(
-                target as ViewPropertyAnimatorUpdateListener,
-                extra as View,
-                animator
-            )
+            // else -> ViewPropertyAnimatorCompat.a(
+            //     target as ViewPropertyAnimatorUpdateListener,
+            //     extra as View,
+            //     animator
+            // )
+            // AndroidX's private lambda has no public equivalent and no app caller.
+            else -> throw UnsupportedOperationException("ViewPropertyAnimatorCompat.a")
         }
     }
 }

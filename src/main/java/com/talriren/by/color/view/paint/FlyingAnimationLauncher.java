@@ -46,7 +46,7 @@ public final class FlyingAnimationLauncher {
 
         // The title height is added to the target Y. For example, bar y 40, height 20 and title 56
         // give 40 + 10 + 56 = 106.
-        final int titleHeight = viewModel.getPaintDataManager().getTitleHeight();
+        final int titleHeight = viewModel.getPaintDataManager().getStatusBarHeight();
 
         LightAnimationState oneLightAnimation = new LightAnimationState();
 
