@@ -108,11 +108,7 @@ public class AdsTest {
             MyApplication.baseUrl = server.url();
             DatabaseManager.INSTANCE.setDataBean(DataBean.parseFromJson(""));
             Intent open = new Intent(RuntimeEnvironment.getApplication(), CanvasActivity.class).putExtra("PAINT_SHORT_PATH", "animal/31.png");
-            CanvasActivity canvas = Robolectric.buildActivity(CanvasActivity.class, open).setup().get();
-            for (int i = 0; i < 300 && canvas.getViewModel().pageState == CanvasPageState.Download; i++) {
-                idle();
-                Thread.sleep(20);
-            }
+            CanvasActivity canvas = loaded(open);
             // A free user's canvas has its banner.
             android.view.ViewGroup banner = canvas.getBannerAdHelper().getBinding().clBanner.findViewById(ViewIds2.adBanner);
             assertEquals(View.VISIBLE, canvas.getBannerAdHelper().getBinding().getRoot().getVisibility());
@@ -136,11 +132,7 @@ public class AdsTest {
             MyApplication.baseUrl = server.url();
             DatabaseManager.INSTANCE.setDataBean(DataBean.parseFromJson(""));
             Intent open = new Intent(RuntimeEnvironment.getApplication(), CanvasActivity.class).putExtra("PAINT_SHORT_PATH", "animal/31.png");
-            CanvasActivity canvas = Robolectric.buildActivity(CanvasActivity.class, open).setup().get();
-            for (int i = 0; i < 300 && canvas.getViewModel().pageState == CanvasPageState.Download; i++) {
-                idle();
-                Thread.sleep(20);
-            }
+            CanvasActivity canvas = loaded(open);
             PrefsHelper.putInt(canvas, 10, "TIPS_COUNT");
             // A tap on the gift opens no dialog.
             canvas.getBinding().layoutEdit.giftView.performClick();
@@ -154,11 +146,7 @@ public class AdsTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(200f / model.totalStep, canvas.getBinding().layoutEdit.giftProgress.progress, 0.01f);
             // The last fill's light brings the bar to 100%: the bonus dialog opens once, its buttons show.
-            for (Object c : model.colorIds) {
-                canvas.changeSelectedColor((Integer) c, false);
-                while (canvas.getTipsHolder().nextArea() != null) canvas.getTipsHolder().advance(false);
-            }
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            colourToTheEnd(canvas);
             assertEquals(100f, canvas.getBinding().layoutEdit.giftProgress.progress, 0.01f);
             assertEquals(1, canvas.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof EditRewardAdDialog).count());
             EditRewardAdDialog bonus = (EditRewardAdDialog) canvas.getSupportFragmentManager().findFragmentByTag("CanvasActivity");
@@ -169,6 +157,13 @@ public class AdsTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             assertEquals("16", canvas.getBinding().layoutEdit.tvTipCount.getText().toString());
             assertTrue(DatabaseManager.INSTANCE.hasGifted("animal/31.png"));
+            // Reset and coloured again, the gifted picture hides its gift and opens no second one.
+            canvas.getSharePanel().reset();
+            CanvasActivity again = loaded(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertEquals(View.GONE, again.getBinding().layoutEdit.giftView.getVisibility());
+            colourToTheEnd(again);
+            assertEquals(CanvasPageState.Share, again.getViewModel().pageState);
+            assertNull(again.getSupportFragmentManager().findFragmentByTag("CanvasActivity"));
         }
     }
 
@@ -222,6 +217,23 @@ public class AdsTest {
             idle();
             assertTrue(!ShadowDialog.getLatestDialog().isShowing()); // the loading dialog closes with the ad
         }
+    }
+
+    private static CanvasActivity loaded(Intent open) throws InterruptedException {
+        CanvasActivity canvas = Robolectric.buildActivity(CanvasActivity.class, open).setup().get();
+        for (int i = 0; i < 300 && canvas.getViewModel().pageState == CanvasPageState.Download; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        return canvas;
+    }
+
+    private static void colourToTheEnd(CanvasActivity canvas) {
+        for (Object c : canvas.getPaintData().colorIds) {
+            canvas.changeSelectedColor((Integer) c, false);
+            while (canvas.getTipsHolder().nextArea() != null) canvas.getTipsHolder().advance(false);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     private static void idle() {
