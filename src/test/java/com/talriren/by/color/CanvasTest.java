@@ -24,12 +24,8 @@ import com.talriren.by.color.view.paint.PaintTouchView;
 import com.talriren.by.color.view.widget.DownloadDataLoadingView;
 
 import org.junit.Before;
-import org.junit.ClassRule;
-import org.junit.Assume;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -45,22 +41,11 @@ import java.util.function.BooleanSupplier;
 /**
  * The colouring screen on pictures the content stand-in serves: colour a picture to the end by number (saved
  * complete, share page), reopen a half-coloured one (its fills come back), a wrong number fills nothing, a failed
- * download shows the retry view. (Skipped while CanvasActivity is not in the build.)
+ * download shows the retry view.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CanvasTest {
-    private static final String CANVAS = "com.talriren.by.color.aty.CanvasActivity";
-
-    @ClassRule
-    public static final TestRule needsCanvas = (base, description) -> new Statement() {
-        @Override
-        public void evaluate() throws Throwable {
-            Assume.assumeNotNull(CanvasTest.class.getClassLoader().getResource(CANVAS.replace('.', '/') + ".class"));
-            base.evaluate();
-        }
-    };
-
     /** Each test starts a new app in the same class loader: what a process keeps once (billing set-up, open preferences) is undone. */
     @Before
     public void newProcess() {

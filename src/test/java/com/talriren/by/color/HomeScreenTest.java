@@ -26,13 +26,9 @@ import com.talriren.by.color.view.paint.ViewIds2;
 
 import java.time.Duration;
 
-import org.junit.Assume;
 import org.junit.Before;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -45,22 +41,11 @@ import org.robolectric.shadows.ShadowDialog;
  * in its tabs, a tap on a free picture starts CanvasActivity with the picture's short path (a locked special one
  * offers the reward dialog instead); the buttons and
  * drawer items open the screens and dialogs their click handler names.
- * (Skipped while MainActivity is not in the build.)
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the content stand-in runs
 public class HomeScreenTest {
     private static final String MAIN = "com.talriren.by.color.aty.MainActivity";
-
-    /** Skips the class (before Robolectric creates the app) while MainActivity is not built. */
-    @ClassRule
-    public static final TestRule needsHome = (base, description) -> new Statement() {
-        @Override
-        public void evaluate() throws Throwable {
-            Assume.assumeNotNull(HomeScreenTest.class.getClassLoader().getResource(MAIN.replace('.', '/') + ".class"));
-            base.evaluate();
-        }
-    };
 
     /** Each test creates the app again in the same class loader: the billing set-up it keeps once is undone. */
     @Before

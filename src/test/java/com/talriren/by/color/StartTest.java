@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import com.talriren.by.color.stub.ContentServer;
@@ -16,48 +14,28 @@ import com.talriren.by.color.view.paint.ViewIds2;
 import com.talriren.by.color.view.widget.FullscreenVideoView;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Assume;
 import org.junit.Before;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The start: the app, started from its launcher, comes up through MyApplication and SplashActivity (its layout
  * inflated) and reaches MainActivity; a second start (not the first install) takes the same path.
- * (Skipped while the start path is not in the build.)
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartTest {
     private static final String SPLASH = "com.talriren.by.color.aty.SplashActivity";
     private static final String MAIN = "com.talriren.by.color.aty.MainActivity";
-
-    @ClassRule
-    public static final TestRule needsStart = (base, description) -> new Statement() {
-        @Override
-        public void evaluate() throws Throwable {
-            Assume.assumeTrue(built("com.talriren.by.color.MyApplication") && built(SPLASH));
-            base.evaluate();
-        }
-    };
-
-    static boolean built(String cls) {
-        return StartTest.class.getClassLoader().getResource(cls.replace('.', '/') + ".class") != null;
-    }
 
     /** Each test starts a new app in the same class loader: what a process keeps once (billing set-up, open preferences) is undone. */
     @Before
@@ -96,28 +74,11 @@ public class StartTest {
         }
     }
 
-    /** The activities that come to the front from the launcher (while MainActivity is not built: the one started). */
+    /** The activities that come to the front from the launcher. */
     private static List<String> start() throws Exception {
         List<String> names = new ArrayList<>();
-        if (built(MAIN)) {
-            for (Object c : new AppLauncher().run(3000).front) {
-                names.add(((ActivityController<?>) c).get().getClass().getName());
-            }
-            return names;
-        }
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        names.add(Robolectric.buildActivity(cls, launch).setup().get().getClass().getName());
-        for (int i = 0; i < 200; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
-            if (next != null) {
-                names.add(next.getComponent().getClassName());
-                break;
-            }
-            Thread.sleep(10);
+        for (Object c : new AppLauncher().run(3000).front) {
+            names.add(((ActivityController<?>) c).get().getClass().getName());
         }
         return names;
     }
