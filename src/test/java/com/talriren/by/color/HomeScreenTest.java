@@ -11,6 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -102,6 +107,16 @@ public class HomeScreenTest {
     public void buttonsAndDrawerItemsLeadWhereTheirCodeSays() throws Exception {
         try (ContentServer server = ContentServer.startForApp()) {
             FragmentActivity home = (FragmentActivity) Robolectric.buildActivity((Class<? extends Activity>) Class.forName(MAIN)).setup().get();
+            Toolbar bar = home.findViewById(ViewIds2.toolBarTab);
+            for (int i = 0; i < bar.getChildCount(); i++) {
+                if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick(); // the navigation button
+            }
+            DrawerLayout drawer = home.findViewById(ViewIds2.drawerLayout);
+            for (int i = 0; i < 40 && !drawer.isDrawerOpen(GravityCompat.START); i++) { // it slides open, frame by frame
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                drawer.computeScroll();
+            }
+            assertTrue(drawer.isDrawerOpen(GravityCompat.START));
             Object[][] screens = {{ViewIds2.ivWorkTab, "WorkActivity"}, {ViewIds2.ll_nav_work, "WorkActivity"},
                     {ViewIds2.ivGetPremium, "SubscribeActivity"}, {ViewIds2.ll_get_premium, "SubscribeActivity"},
                     {ViewIds2.llStore, "StoreActivity"}, {ViewIds2.ll_nav_tutorial, "TutorialActivity"}};
