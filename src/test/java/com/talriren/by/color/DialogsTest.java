@@ -9,10 +9,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 
 import androidx.compose.runtime.MutableState;
@@ -121,9 +123,17 @@ public class DialogsTest {
             assertNotNull(player);
             assertTrue(player.isPlaying());
             assertTrue(player.isLooping());
-            ((RecyclerView) music.findViewById(R.id.rvMusic)).findViewHolderForAdapterPosition(2).itemView.performClick();
+            RecyclerView tracks = music.findViewById(R.id.rvMusic);
+            tracks.findViewHolderForAdapterPosition(2).itemView.performClick();
             int picked = ((MusicInfo) MusicInfo.Companion.getMusicInfoList().get(2)).getMusicIndex();
             assertEquals(picked, PrefsHelper.getInt(home, 1, "PAINT_MUSIC_IND"));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            int[] marker = new int[3]; // the chosen track's marker is drawn in another colour than the others'
+            for (int i = 0; i < 3; i++) {
+                ImageView rbMusic = tracks.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rbMusic);
+                marker[i] = ((GradientDrawable) rbMusic.getDrawable().getCurrent()).getColor().getDefaultColor();
+            }
+            assertTrue(marker[0] == marker[1] && marker[1] != marker[2]);
             MediaPlayer track = (MediaPlayer) AppUtils.defaultBuffer.value;
             assertTrue(track != player && track.isPlaying());
             controller.pause().stop(); // the app goes to the background
