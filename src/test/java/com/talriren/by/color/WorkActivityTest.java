@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talriren.by.color.aty.MainActivity;
 import com.talriren.by.color.aty.WorkActivity;
+import com.talriren.by.color.bean.MsgBean;
 import com.talriren.by.color.database.DatabaseManager;
 import com.talriren.by.color.database.entity.NewDrawWorkProperty;
 import com.talriren.by.color.stub.ContentServer;
@@ -28,6 +29,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -103,6 +105,10 @@ public class WorkActivityTest {
         waitFor(() -> DatabaseManager.INSTANCE.findWork(info.getDBSavePath()) == null);
         assertNull(DatabaseManager.INSTANCE.findWork(info.getDBSavePath()));
         assertFalse(new File(PaintFiles.getFile(app, info, 2)).exists());
+        // One region coloured on the restarted canvas: its row is saved again and the canvas posts its update.
+        saveWork(1);
+        EventBus.getDefault().post(new MsgBean("updatePaintData", new DownloadInfo(info.shortPath).picId));
+        assertEquals(1, works.adapter.getItemCount());
     }
 
     @Test

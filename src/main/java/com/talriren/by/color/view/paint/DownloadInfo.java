@@ -11,7 +11,8 @@ import com.talriren.by.color.MyApplication;
  * <li>archive: "{baseUrl}{folder}/{NN}.7z", downloaded to "{dataPath}/dir/{NN}.7z";</li>
  * <li>work: saved in the database under "{dataPath}/dir/{NN}" (so savePath + ".png" names the picture
  * again), its images under history/"{category}_{name}" (CoroutineTypeUtils.getHistoryFilePath);</li>
- * <li>picId: the short path "dir/NN.png", which the lists match the updatePaintData event against.</li>
+ * <li>picId: the whole path "{dataPath}/dir/NN.png" (savePath + ".png"), which the lists match the updatePaintData
+ * event against and My Works moves to its front.</li>
  * </ul>
  */
 public class DownloadInfo {
@@ -48,7 +49,7 @@ public class DownloadInfo {
         name = typed.length > 1 ? typed[1] : dir;
         type = typed[0];
         tabName = name;
-        picId = shortPath;
+        picId = getDBSavePath() + ".png";
         folder = MyApplication.baseUrl;
     }
 
