@@ -57,9 +57,11 @@ public class MakeContent {
 
     static {
         String[] firstShown = {"animal/31", "bottle/12", "animal/06", "kids/03", "kids/31", "fashion/23", "special/07", "kids/05"};
+        // Then enough for three pictures in each category and feature (CategoryBannerAdapter previews three of each).
+        String[] more = {"flower/03", "flower/04", "fashion/24", "fashion/25", "bottle/13", "bottle/14", "special/08"};
         int[] palette = {RED, BLUE, GREEN, YELLOW, PINK, PURPLE, ORANGE, TEAL, GOLD};
-        for (int i = 0; i < firstShown.length; i++) {
-            String[] fp = firstShown[i].split("/");
+        for (int i = 0; i < firstShown.length + more.length; i++) {
+            String[] fp = (i < firstShown.length ? firstShown[i] : more[i - firstShown.length]).split("/");
             PICS.add(new Pic(fp[0], fp[1], 0,
                     new Region(palette[i % 9], 0, 0, 100, 50, null), new Region(palette[(i + 4) % 9], 0, 50, 100, 100, null)));
         }
@@ -87,11 +89,11 @@ public class MakeContent {
         write(new File(server, "theme_daily_new"), "{\"start_time\":1765843200000,\"listNew\":[\"animal/01.png\",\"flower/01.png\",\"kids/03.png\"]}\n");
         String[][] details = {
                 {"animal", "{\"allArray\":[\"01.png\",\"02.png\",\"06.png\",\"31.png\"]}\n"},
-                {"flower", "{\"list_all\":[\"01.png\"]}\n"},
-                {"special", "{\"allArray\":[\"special/01.png\",\"special/07.png\"]}\n"},
+                {"flower", "{\"list_all\":[\"01.png\",\"03.png\",\"04.png\"]}\n"},
+                {"special", "{\"allArray\":[\"special/01.png\",\"special/07.png\",\"special/08.png\"]}\n"},
                 {"kids", "{\"allArray\":[\"03.png\",\"05.png\",\"31.png\"]}\n"},
-                {"fashion", "{\"allArray\":[\"23.png\"]}\n"},
-                {"bottle", "{\"allArray\":[\"12.png\"]}\n"}};
+                {"fashion", "{\"allArray\":[\"23.png\",\"24.png\",\"25.png\"]}\n"},
+                {"bottle", "{\"allArray\":[\"12.png\",\"13.png\",\"14.png\"]}\n"}};
         for (String[] d : details) {
             write(new File(server, d[0] + "/detail"), d[1]);
             write(new File(assets, d[0] + "/detail"), d[1]);

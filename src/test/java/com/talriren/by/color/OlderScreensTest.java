@@ -122,6 +122,20 @@ public class OlderScreensTest {
     }
 
     @Test
+    @Config(application = MyApplication.class) // the catalogue's daily list reads the app's preferences
+    public void categoryOpensOnTheProjectsOwnCatalogue() {
+        MyApplication.o = MyApplication.dataPath; // the bundled catalogue, copied as on the first start
+        com.talriren.by.color.view.paint.AppUtils.copyAssetsRecursively(RuntimeEnvironment.getApplication(), null, null);
+        DataBean data = DataBean.parseFromLocalMainJson();
+        data.disposalData();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class).putExtra("PAINT_DATA_BEAN", data);
+        CategoryActivity screen = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
+        screen.mRvCategory.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        screen.mRvCategory.layout(0, 0, 1080, 20000); // every row bound, each with its three previews
+        assertEquals(6, screen.mRvCategory.getChildCount());
+    }
+
+    @Test
     public void themeDailyShowsTodaysPictureOverTheEarlierDaysAndNotTheComingOnes() throws Exception {
         long day = 24L * 60 * 60 * 1000, start = System.currentTimeMillis() - 2 * day;
         java.io.File served = java.nio.file.Files.createTempDirectory("feed").toFile();
