@@ -11,6 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,13 +31,9 @@ import com.talriren.by.color.view.paint.ViewIds2;
 
 import java.time.Duration;
 
-import org.junit.Assume;
 import org.junit.Before;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -45,22 +46,11 @@ import org.robolectric.shadows.ShadowDialog;
  * in its tabs, a tap on a free picture starts CanvasActivity with the picture's short path (a locked special one
  * offers the reward dialog instead); the buttons and
  * drawer items open the screens and dialogs their click handler names.
- * (Skipped while MainActivity is not in the build.)
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the content stand-in runs
 public class HomeScreenTest {
     private static final String MAIN = "com.talriren.by.color.aty.MainActivity";
-
-    /** Skips the class (before Robolectric creates the app) while MainActivity is not built. */
-    @ClassRule
-    public static final TestRule needsHome = (base, description) -> new Statement() {
-        @Override
-        public void evaluate() throws Throwable {
-            Assume.assumeNotNull(HomeScreenTest.class.getClassLoader().getResource(MAIN.replace('.', '/') + ".class"));
-            base.evaluate();
-        }
-    };
 
     /** Each test creates the app again in the same class loader: the billing set-up it keeps once is undone. */
     @Before
@@ -117,6 +107,16 @@ public class HomeScreenTest {
     public void buttonsAndDrawerItemsLeadWhereTheirCodeSays() throws Exception {
         try (ContentServer server = ContentServer.startForApp()) {
             FragmentActivity home = (FragmentActivity) Robolectric.buildActivity((Class<? extends Activity>) Class.forName(MAIN)).setup().get();
+            Toolbar bar = home.findViewById(ViewIds2.toolBarTab);
+            for (int i = 0; i < bar.getChildCount(); i++) {
+                if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick(); // the navigation button
+            }
+            DrawerLayout drawer = home.findViewById(ViewIds2.drawerLayout);
+            for (int i = 0; i < 40 && !drawer.isDrawerOpen(GravityCompat.START); i++) { // it slides open, frame by frame
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                drawer.computeScroll();
+            }
+            assertTrue(drawer.isDrawerOpen(GravityCompat.START));
             Object[][] screens = {{ViewIds2.ivWorkTab, "WorkActivity"}, {ViewIds2.ll_nav_work, "WorkActivity"},
                     {ViewIds2.ivGetPremium, "SubscribeActivity"}, {ViewIds2.ll_get_premium, "SubscribeActivity"},
                     {ViewIds2.llStore, "StoreActivity"}, {ViewIds2.ll_nav_tutorial, "TutorialActivity"}};
