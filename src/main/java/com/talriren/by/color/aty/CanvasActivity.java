@@ -320,9 +320,7 @@ public class CanvasActivity extends BasicActivity<ActivityCanvasBinding> {
     public final void startDownload() {
         DownloadInfo picture = getViewModel().picture;
         DownloadDataLoadingView root = getBinding().layoutDownload.getRoot();
-        root.setVisibility(View.VISIBLE);
-        root.aniLayout.setVisibility(View.VISIBLE);
-        root.contentLayout.setVisibility(View.INVISIBLE);
+        root.showLoading();
         root.loadingAnimation.setRepeatCount(ValueAnimator.INFINITE);
         root.loadingAnimation.playAnimation();
         handler.removeMessages(1001);

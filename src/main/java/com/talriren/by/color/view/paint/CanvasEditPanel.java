@@ -42,7 +42,10 @@ public final class CanvasEditPanel {
     /** The gift shows while the picture has not been gifted; its bar shows the picture's filled share. */
     public void setupGift() {
         context.setGiftVisible(!com.talriren.by.color.database.DatabaseManager.INSTANCE.hasGifted(viewModel.picture.shortPath));
-        PaintCanvasModel model = viewModel.getPaintDataManager();
+        showFilledShare(viewModel.getPaintDataManager());
+    }
+
+    private void showFilledShare(PaintCanvasModel model) {
         binding.layoutEdit.giftProgress.setProgress(model.getClickCount() * 100f / model.totalStep);
     }
 
@@ -52,7 +55,7 @@ public final class CanvasEditPanel {
      */
     public void onLightLanded() {
         PaintCanvasModel model = viewModel.getPaintDataManager();
-        binding.layoutEdit.giftProgress.setProgress(model.getClickCount() * 100f / model.totalStep);
+        showFilledShare(model);
         if (model.getClickCount() == model.totalStep && binding.layoutEdit.flyingView.flyers.isEmpty()) {
             showGift();
         }
