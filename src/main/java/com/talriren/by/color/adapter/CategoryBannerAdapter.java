@@ -221,10 +221,20 @@ public class CategoryBannerAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Expects previews for this category to hold at least previewIdx + 1 entries. The spinner is
-     * shown first and hidden again once an image is available.
+     * A slot past this category's previews is left empty. Otherwise the spinner is shown first and
+     * hidden again once an image is available.
      */
     public final void bindPreview(int categoryIdx, int previewIdx, final ImageView ivLoading, ImageView ivPreview, ImageView ivNew) {
+        if (previewIdx >= previews.get(categoryIdx).size()) {
+            // This category has too few images for this slot, so it is left empty.
+            Glide.with(context).clear(ivLoading);
+            ivLoading.setVisibility(View.INVISIBLE);
+            Glide.with(context).clear(ivPreview);
+            ivPreview.setImageResource(0);
+            ivPreview.setOnClickListener(null);
+            ivNew.setVisibility(View.INVISIBLE);
+            return;
+        }
         ivLoading.setVisibility(View.VISIBLE);
         RequestBuilder<Drawable> loadingRequest = Glide.with(context).load(R.drawable.common_loading);
         loadingRequest.override(Integer.MIN_VALUE);
