@@ -57,13 +57,14 @@ public class SelectColorAdapter extends RecyclerView.Adapter {
         public final void handleMessage(Message message) {
             super.handleMessage(message);
             // Message 0 completes a pending selection. The ticked row becomes current, the old
-            // current becomes last, and rows from the new current to the end are rebound. The tick
+            // current becomes last, and rows from the lower of the two to the end are rebound. The tick
             // state is then cleared.
             if (message.what == 0) {
                 SelectColorAdapter adapter = SelectColorAdapter.this;
                 adapter.lastIndex = adapter.currentIndex;
                 adapter.currentIndex = adapter.pendingIndex;
-                adapter.notifyItemRangeChanged(adapter.currentIndex, adapter.getItemCount() - adapter.currentIndex);
+                int start = Math.min(adapter.lastIndex, adapter.currentIndex);
+                adapter.notifyItemRangeChanged(start, adapter.getItemCount() - start);
                 adapter.anchorIndex = -1;
                 adapter.pendingIndex = -1;
                 adapter.tickShowing = false;
