@@ -100,7 +100,7 @@ public class CategoryActivity extends BaseActivity {
         }
         loadingDialog = new RewardAdLoadingDialog();
         featureList = dataBean.getFeatureList();
-        categoryList = dataBean.getCategoryList();
+        categoryList = new ArrayList<>(dataBean.getCategoryList());
         // The vertical list gets the categories followed by the feature entries, so feature items
         // appear in both lists.
         categoryList.addAll(featureList);
