@@ -234,6 +234,8 @@ public class MainActivity extends MainAnalysisActivity<ActivityMainBinding> impl
 
     public RemoveAdDialog removeAdDialog;
 
+    private boolean bannerShown;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -411,6 +413,7 @@ public class MainActivity extends MainAnalysisActivity<ActivityMainBinding> impl
         if (ViewUtilsKt.getVipType() == VipLevel.None) {
             FrameLayout bannerContainer = getBinding().adBanner;
             PaintAdapter2.getInstance().showInMainActivity(this, bannerContainer, AdPlacementIds.bannerKey, (!RegionChecker.isRussia(AppContextHolder.getAppContext())) ? ("Adaptive_Home") : ("Russia_Adaptive_Home"));
+            bannerShown = true;
         } else {
             getBinding().adBanner.setVisibility(View.GONE);
         }
@@ -418,7 +421,7 @@ public class MainActivity extends MainAnalysisActivity<ActivityMainBinding> impl
 
     @Override
     public final void onDestroy() {
-        if (ViewUtilsKt.getVipType() == VipLevel.None) {
+        if (ViewUtilsKt.getVipType() == VipLevel.None || bannerShown) {
             if (getBinding().adBanner != null) {
                 PaintAdapter2.getInstance().destroyBanner(getBinding().adBanner);
             }
