@@ -112,30 +112,27 @@ public class WorkActivity extends BasicActivity<ActivityWorkNewBinding> {
             if (TextUtils.isEmpty(str)) {
                 return;
             }
-            // Finds the first entry in the adapter's current list that ends with str. The value
+            // Finds the first entry in the reloaded list that ends with str. The value
             // stays -1 if there is none.
             int found = -1;
             int index = 0;
             while (true) {
-                if (index >= paintAdapter.pictureList.size()) {
+                if (index >= arrayList.size()) {
                     break;
-                } else if (((String) paintAdapter.pictureList.get(index)).endsWith(str)) {
+                } else if (((String) arrayList.get(index)).endsWith(str)) {
                     found = index;
                     break;
                 } else {
                     index++;
                 }
             }
-            // No match or no loaded paths leaves the adapter unchanged.
-            if (found == -1 || arrayList == null || arrayList.size() == 0) {
-                return;
+            // A matching entry is moved to the front. The reloaded list is then handed to the
+            // adapter and all rows are refreshed.
+            if (found != -1) {
+                arrayList.add(0, arrayList.remove(found));
             }
-            // Moves str to the front and refreshes rows 0 through found. For example, found = 3
-            // refreshes 4 rows, which are the rows shifted by the move.
-            arrayList.remove(str);
-            arrayList.add(0, str);
             paintAdapter.pictureList = arrayList;
-            paintAdapter.notifyItemRangeChanged(0, found + 1);
+            paintAdapter.notifyDataSetChanged();
         }
     }
 
