@@ -66,18 +66,28 @@ public class CategoryBean implements Parcelable {
         dest.writeString(this.name);
         dest.writeString(this.folder_id);
         dest.writeParcelable(this.imageBean, flags);
+        dest.writeString(this.bgPath);
+        dest.writeString(this.logoPath);
+        dest.writeString(this.iconPath);
+        dest.writeString(this.iconRectanglePath);
+        dest.writeString(this.bannerPath);
     }
 
     public CategoryBean() {
     }
 
     /**
-     * Reads in the same order writeToParcel writes: name, folder_id, then imageBean.
+     * Reads in the same order writeToParcel writes: name, folder_id, imageBean, then the art addresses.
      */
     private CategoryBean(Parcel in) {
         this.name = in.readString();
         this.folder_id = in.readString();
         this.imageBean = in.readParcelable(ImageBean.class.getClassLoader());
+        this.bgPath = in.readString();
+        this.logoPath = in.readString();
+        this.iconPath = in.readString();
+        this.iconRectanglePath = in.readString();
+        this.bannerPath = in.readString();
     }
 
     public static final Parcelable.Creator<CategoryBean> CREATOR = new Parcelable.Creator<CategoryBean>() {
