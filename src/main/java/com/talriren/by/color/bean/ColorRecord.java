@@ -29,4 +29,9 @@ public class ColorRecord {
             return super.equals(obj);
         }
     }
+
+    @Override
+    public int hashCode() {
+        return bounds != null ? bounds.hashCode() : 0;
+    }
 }
