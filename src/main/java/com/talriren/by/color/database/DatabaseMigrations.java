@@ -132,9 +132,8 @@ public final class DatabaseMigrations {
                columnType = cursor.getString(typeIndex);
                isNotNull = cursor.getInt(notnullIndex) == 1;
                isPrimaryKey = cursor.getInt(pkIndex) > 0;
-            } while(!"shortPath".equals(columnName) || !StringsKt.contains(columnType, "TEXT", false) || !isNotNull || !isPrimaryKey);
+            } while(!(correctStructure = "shortPath".equals(columnName) && StringsKt.contains(columnType, "TEXT", false) && isNotNull && isPrimaryKey));
 
-            correctStructure = true;
          } catch (Throwable t) {
             cursor.close();
             throw t;
@@ -228,6 +227,7 @@ public final class DatabaseMigrations {
       if (this.isTableExists(database, "DRAW_WORK_PROPERTY")) {
          Cursor cursor = database.query("SELECT * FROM DRAW_WORK_PROPERTY");
 
+         try {
          while(cursor.moveToNext()) {
             // getColumnIndexOrThrow throws if the old table lacks a column, aborting the copy.
             int currentStepIndex = cursor.getColumnIndexOrThrow("CURRENT_STEP");
@@ -249,8 +249,9 @@ public final class DatabaseMigrations {
             // drawDuration starts at 0. A duplicate SAVE_PATH violates the primary key and throws.
             database.execSQL("\n                    INSERT INTO NewDrawWorkProperty (savePath, currentStep, totalStep, clickJson, isCompleted, finishTime, updateTime, isNewData, drawDuration)\n                    VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?);\n                ", new Object[]{savePath, currentStep, totalStep, clickJson, isCompleted ? 1 : 0, isCompleted ? currentTime : 0L, currentTime, 0, 0L});
          }
-
-         cursor.close();
+         } finally {
+            cursor.close();
+         }
       }
 
    }
@@ -265,13 +266,15 @@ public final class DatabaseMigrations {
       if (this.isTableExists(database, "DAILY_CLICKED_PIC")) {
          Cursor cursor = database.query("SELECT * FROM DAILY_CLICKED_PIC");
 
+         try {
          while(cursor.moveToNext()) {
             // A duplicate or null SHORT_PATH violates the primary key or NOT NULL constraint and
             // throws.
             database.execSQL("\n                        INSERT INTO NewDailyClickedPic (shortPath)\n                        VALUES (?);\n                    ", new String[]{cursor.getString(cursor.getColumnIndexOrThrow("SHORT_PATH"))});
          }
-
-         cursor.close();
+         } finally {
+            cursor.close();
+         }
       }
 
    }
@@ -289,7 +292,7 @@ public final class DatabaseMigrations {
          // A file that does not start with "[" gets one prepended so the content can be parsed as
          // a JSON array.
          content = !StringsKt.startsWith(content, "[", false) ? "[".concat(content) : content;
-         content = !StringsKt.startsWith(content, "]", false) ? content.concat("]") : content;
+         content = !StringsKt.endsWith(content, "]", false) ? content.concat("]") : content;
          List<String> list = (List<String>)(new Gson()).fromJson(content, TypeToken.get((new TypeToken<List<? extends String>>() {
          }).getType()));
 
@@ -314,7 +317,7 @@ public final class DatabaseMigrations {
       if (file.exists()) {
          String content = AppUtils.readFileToString(file);
          content = !StringsKt.startsWith(content, "[", false) ? "[".concat(content) : content;
-         content = !StringsKt.startsWith(content, "]", false) ? content.concat("]") : content;
+         content = !StringsKt.endsWith(content, "]", false) ? content.concat("]") : content;
          List<String> giftList = (List<String>)(new Gson()).fromJson(content, TypeToken.get((new TypeToken<List<? extends String>>() {
          }).getType()));
 
