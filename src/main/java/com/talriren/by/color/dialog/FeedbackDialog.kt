@@ -93,9 +93,9 @@ class FeedbackDialog(context: Context, val showFeedbackFlag: Boolean) :
 
     override fun onCreate() {
         mViewBinding.composeView.apply {
-            // The composition is disposed when the lifecycle registered in init is destroyed, so
-            // it lives as long as the activity, not the popup view.
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            // The composition is disposed when the popup view is detached from the window, so
+            // it lives as long as the popup view, not the activity.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
             setContent {
                 FeedbackContent()
             }
@@ -110,7 +110,7 @@ class FeedbackDialog(context: Context, val showFeedbackFlag: Boolean) :
                 .windowInsetsPadding(WindowInsets.statusBars)
         ) {
 
-            val (topBar, feedbackItems) = createRefs()
+            val (topBar, feedbackItems, background) = createRefs()
             // The form shows at once when opened with the flag, and after "Others" otherwise.
             val showForm = remember { mutableStateOf(showFeedbackFlag) }
             val feedbackText = remember { mutableStateOf("") }
@@ -121,7 +121,7 @@ class FeedbackDialog(context: Context, val showFeedbackFlag: Boolean) :
                 painter = painterResource(id = R.drawable.leave_rect),
                 contentDescription = null,
                 contentScale = ContentScale.Crop,
-                modifier = Modifier.constrainAs(feedbackItems) {
+                modifier = Modifier.constrainAs(background) {
                     top.linkTo(topBar.bottom)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
@@ -185,6 +185,7 @@ class FeedbackDialog(context: Context, val showFeedbackFlag: Boolean) :
                         top.linkTo(topBar.bottom)
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
+                        bottom.linkTo(parent.bottom)
                         // The list takes the height its constraints allow and scrolls inside it,
                         // instead of growing with its seven items.
                         height = Dimension.fillToConstraints
