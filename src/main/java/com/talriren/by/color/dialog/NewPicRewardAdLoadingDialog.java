@@ -62,7 +62,7 @@ public final class NewPicRewardAdLoadingDialog extends FullScreenPopupView {
     public String pictureSource = "";
     /**
      * Created once in b() and reused on later shows. It repeats forever, so it is cancelled before
-     * each show and in onLoadFailed.
+     * each show, in onLoadFailed and on dismiss.
      */
     public ObjectAnimator rotateAnimator;
     /**
@@ -83,10 +83,10 @@ public final class NewPicRewardAdLoadingDialog extends FullScreenPopupView {
 
     /**
      * Puts the action button into its loading look: spinner icon, "almost there" text and running
-     * rotation. The button stays enabled.
+     * rotation. The button is disabled until the dialog is shown again or the load fails.
      */
     public static void startRewardFlow(NewPicRewardAdLoadingDialog dialog) {
-        dialog.getMViewBinding().clAction.setEnabled(true);
+        dialog.getMViewBinding().clAction.setEnabled(false);
         dialog.getMViewBinding().ivAction.setVisibility(View.VISIBLE);
         dialog.getMViewBinding().ivAction.setBackgroundResource(DrawableResources.img_watch_ad_reward_loading);
         dialog.getMViewBinding().tvAction.setText(StringResources.almost_there);
@@ -142,6 +142,9 @@ public final class NewPicRewardAdLoadingDialog extends FullScreenPopupView {
     @Override
     public final void onDismiss() {
         isShowing = false;
+        if (rotateAnimator != null) {
+            rotateAnimator.cancel();
+        }
     }
 
     public static final DialogPicRewardAdLoadingNewBinding bindingOf(NewPicRewardAdLoadingDialog dialog) {
