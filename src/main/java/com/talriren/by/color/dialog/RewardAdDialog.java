@@ -64,7 +64,7 @@ public final class RewardAdDialog extends FullScreenPopupView {
      * once. Otherwise a load is requested and the result goes to the handler.
      */
     public static void startRewardAd(final RewardAdDialog rewardAdDialog) {
-        rewardAdDialog.getMViewBinding().clAction.setEnabled(true);
+        rewardAdDialog.getMViewBinding().clAction.setEnabled(false);
         rewardAdDialog.getMViewBinding().ivAction.setVisibility(0);
         rewardAdDialog.getMViewBinding().ivAction
                 .setBackgroundResource(DrawableResources.img_watch_ad_reward_loading);
@@ -152,6 +152,13 @@ public final class RewardAdDialog extends FullScreenPopupView {
         getMViewBinding().ivClose.setOnClickListener(new RewardAdDialogClickListener(this, 0));
         getMViewBinding().clAction.setOnClickListener(new RewardAdDialogClickListener(this, 1));
         getMViewBinding().clButton2.setOnClickListener(new RewardAdDialogClickListener(this, 2));
+    }
+
+    @Override
+    public final void onDismiss() {
+        if (rotateAnimator != null) {
+            rotateAnimator.cancel();
+        }
     }
 
     public final void refreshLayout() {
