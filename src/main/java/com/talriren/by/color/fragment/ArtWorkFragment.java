@@ -246,9 +246,11 @@ public class ArtWorkFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN) public void updatePaintData(MsgBean msgBean) {
         if (msgBean.msg.equals("updatePaintData") || msgBean.msg.equals("deletePaintData")) {
             loadWorks();
-            adapter.pictureList = savePaths;
-            adapter.progressList = progressList;
-            adapter.notifyDataSetChanged();
+            if (adapter != null) {
+                adapter.pictureList = savePaths;
+                adapter.progressList = progressList;
+                adapter.notifyDataSetChanged();
+            }
             if (refreshCallback != null) refreshCallback.onWorkDataChanged(null);
         }
     }
