@@ -73,5 +73,6 @@ public abstract class BasicFragment<VB extends ViewBinding> extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         isLoaded = false;
+        binding = null;
     }
 }
