@@ -82,6 +82,11 @@ public class MyArtWorkFragment extends Fragment implements RefreshCallback {
                 int position = tab.getPosition();
                 // The count comes from the pager adapter at the time the tab changes state.
                 int count = pagerAdapter.getImageCount(position);
+                if (position == 0) {
+                    inProgressCount = count;
+                } else {
+                    completedCount = count;
+                }
                 String text = position == 0
                     ? getString(R.string.inprogress) + "(" + count + ")"
                     : getString(R.string.completed) + "(" + count + ")";
@@ -89,12 +94,12 @@ public class MyArtWorkFragment extends Fragment implements RefreshCallback {
                     tvTab.setTextColor(Color.parseColor("#4F48B0"));
                     tvTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
                     tvTab.setTypeface(semiBoldTypeface);
-                    Analytics.logEventWithValue("artwork_tab_click", "inProgress");
+                    Analytics.logEventWithValue("artwork_tab_click",
+                        position == 0 ? "inProgress" : "completed");
                 } else {
                     tvTab.setTextColor(Color.parseColor("#66000000"));
                     tvTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                     tvTab.setTypeface(mediumTypeface);
-                    Analytics.logEventWithValue("artwork_tab_click", "completed");
                 }
                 tvTab.setText(text);
                 tvTab.requestLayout();

@@ -22,6 +22,11 @@ public final class ArtWorkTabConfigurator implements TabLayoutMediator.TabConfig
     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
         View view = View.inflate(fragment.getContext(), R.layout.layout_tab, null);
         int count = fragment.pagerAdapter.getImageCount(position);
+        if (position == 0) {
+            fragment.inProgressCount = count;
+        } else {
+            fragment.completedCount = count;
+        }
         String title = fragment.getString(position == 0 ? R.string.inprogress : R.string.completed);
         ((TextView) view.findViewById(R.id.tv_tab)).setText(title + "(" + count + ")");
         tab.setCustomView(view);
