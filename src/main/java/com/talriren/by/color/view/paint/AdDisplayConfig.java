@@ -123,6 +123,7 @@ public final class AdDisplayConfig {
         built.slotConfig = slotConfig;
         built.nativeConfig = nativeConfig;
         built.rewardConfig = rewardConfig;
+        built.bannerConfig = bannerConfig;
         return built;
     }
 }
