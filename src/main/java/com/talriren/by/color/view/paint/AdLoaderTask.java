@@ -65,14 +65,17 @@ public final class AdLoaderTask implements Runnable {
                     AdSlot slot = (AdSlot) job.adSlot;
                     Reference contextReference = (WeakReference) this.fourth;
                     Context context = (Context) contextReference.get();
+                    if (context == null) {
+                        return;
+                    }
                     // The listener gets its own weak reference, so it does not keep the Context
-                    // reachable. The load call below does a separate get().
+                    // reachable. The load call below uses the local context.
                     WeakReference weakContext = new WeakReference<>(context);
                     loader.trackLoad(slot, new AdLoadListener(loader, job, weakContext, (AppOpenCallback) this.fifth));
                     // App-open loads use the application context and a trimmed unit string; the
                     // interstitial and rewarded cases pass the referenced context and the string
                     // untrimmed.
-                    AppOpenAd.load(((Context) contextReference.get()).getApplicationContext(), ((AdSlot) job.adSlot).getString(1).trim(), request,
+                    AppOpenAd.load(context.getApplicationContext(), ((AdSlot) job.adSlot).getString(1).trim(), request,
                             new AppOpenLoadCallback(loader, job, (Context) this.sixth));
                     return;
                 }
