@@ -467,16 +467,13 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
                     // The file handle and its seek position are shared through the downloader's
                     // lock, so seek and write must stay together inside it.
                     synchronized (((ChunkDownloader) delegate).lock) {
-                        // Flush the buffered bytes at the current write position; write errors are ignored
+                        // Flush the buffered bytes at the current write position; a write error fails the chunk
                         RandomAccessFile randomAccessFile = ((ChunkDownloader) delegate).randomAccessFile;
                         int position = Long.valueOf(writePosition).intValue();
                         ((ChunkDownloader) delegate).progressListener.STP();
-                        try {
-                            randomAccessFile.seek(position);
-                            randomAccessFile.write(buf, 0, readLen);
-                        } catch (Throwable ignore) {
-                        }
-                        // The position advances and the buffer resets even when the write failed.
+                        randomAccessFile.seek(position);
+                        randomAccessFile.write(buf, 0, readLen);
+                        // The position advances and the buffer resets after each successful write.
                         writePosition += readLen;
                         readLen = 0;
                     }
