@@ -294,8 +294,7 @@ object AppUtils {
             output = FileOutputStream(file)
             // Uses the platform default charset, unlike readStreamToString, which always decodes
             // as UTF-8.
-            output.write(data.toByteArray(Charset.defaultCharset()))
-            output.close()
+            output.use { it.write(data.toByteArray(Charset.defaultCharset())) }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -897,7 +896,11 @@ object AppUtils {
                 fos.write(assetsData, 0, byteCount)    // 读取后写入
             }
         } catch (e: IOException) {
-            return false
+            try { inputStream?.close() } catch (_: IOException) {}
+            try { fos?.close() } catch (_: IOException) {}
+            if (fos != null) File(toPath).delete()
+            // Only a source that cannot be opened is treated as an asset folder.
+            return inputStream != null
         }
         // 关闭文件流
         try {
