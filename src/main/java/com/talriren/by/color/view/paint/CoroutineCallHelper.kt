@@ -370,9 +370,11 @@ fun Context.readManifestInfo(cookie: Int): ManifestInfo {
                     @Suppress("UNCHECKED_CAST")
                     (manifestInfo.permissions as ArrayList<UsesPermission>).add(permission)
                 }
-                if (TextUtils.equals("queries", name)) {
+                if (TextUtils.equals("package", name)) {
                     @Suppress("UNCHECKED_CAST")
-                    (manifestInfo.queries as ArrayList<String>).add(parser.getAttributeValue(null, "package") ?: "")
+                    (manifestInfo.queries as ArrayList<String>).add(
+                        parser.getAttributeValue("http://schemas.android.com/apk/res/android", "name") ?: ""
+                    )
                 }
                 if (TextUtils.equals("application", name)) {
                     val application = ManifestApplication()
@@ -562,9 +564,8 @@ fun getNavBarHeight(window: Window?): Int {
                         break
                     }
                 } catch (e: Resources.NotFoundException) {
-                    // A child id with no resource entry ends the scan, and the bar is then treated
-                    // as absent.
-                    break
+                    // A child id with no resource entry is skipped, and the scan goes on.
+                    continue
                 }
             }
             if (hasNavBarBackground) {
