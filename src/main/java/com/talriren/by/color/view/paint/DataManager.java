@@ -20,8 +20,10 @@ public final class DataManager {
     private static final Set<ViewGroup> paused = Collections.newSetFromMap(new WeakHashMap<>());
     private final Map<ViewGroup, AdResponseLoader> loaders = new WeakHashMap<>();
 
-    public static synchronized boolean isPaused(ViewGroup container) {
-        return paused.contains(container);
+    public static boolean isPaused(ViewGroup container) {
+        synchronized (instance) {
+            return paused.contains(container);
+        }
     }
 
     public synchronized void pause(ViewGroup container) {
