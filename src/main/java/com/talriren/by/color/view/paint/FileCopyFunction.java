@@ -31,7 +31,7 @@ public final class FileCopyFunction implements Function1<OutputStream, Unit> {
                 out.write(buffer, 0, n);
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return Unit.INSTANCE;
     }
