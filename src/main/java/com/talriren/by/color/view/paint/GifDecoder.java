@@ -66,6 +66,9 @@ public final class GifDecoder {
         }
         GifHeader gifHeader3 = this.header;
         gifHeader3.globalColorTable = readColorTable(gifHeader3.globalColorTableSize);
+        if (hasError()) {
+            return;
+        }
         GifHeader gifHeader4 = this.header;
         // The table always has 256 slots, so any index 0..255 from readByte is in range.
         gifHeader4.backgroundColor = gifHeader4.globalColorTable[gifHeader4.backgroundColorIndex];
