@@ -25,7 +25,6 @@ public final class LVContinuation extends ContinuationStage {
         // Sets the top bit of label and keeps the lower bits, which hold the resume point.
         this.label |= Integer.MIN_VALUE;
         // Passes null because the needed values are stored in this object's fields.
-        DataLoader.load(this.this$0, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return DataLoader.load(this.this$0, null, this);
     }
 }
