@@ -90,9 +90,12 @@ public final class MusicBottomDialog extends BottomPopupView {
             // already released player.
             MediaPlayer player = (MediaPlayer) manager.value;
             if (player != null) {
-                player.stop();
-                ((MediaPlayer) manager.value).release();
                 manager.value = null;
+                try {
+                    player.stop();
+                } finally {
+                    player.release();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -30,13 +30,17 @@ public final class MusicItemClickListener implements BaseQuickAdapter.OnItemClic
         PrefsHelper.putInt(context, musicIndex, "PAINT_MUSIC_IND");
         PrefsHelper.putBoolean(context, "PAINT_MUSIC_IND_CHANGED", true);
         AdWrapper adWrapper = AppUtils.defaultBuffer;
-        // If stop or release throws, the exception is printed and swallowed, and value keeps the
-        // old player.
+        // If stop or release throws, the exception is printed and swallowed; value is still
+        // cleared, and the old player is still released when stop throws.
         try {
             if (((MediaPlayer)adWrapper.value) != null) {
-                ((MediaPlayer)adWrapper.value).stop();
-                ((MediaPlayer)adWrapper.value).release();
+                MediaPlayer player = (MediaPlayer)adWrapper.value;
                 adWrapper.value = null;
+                try {
+                    player.stop();
+                } finally {
+                    player.release();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
