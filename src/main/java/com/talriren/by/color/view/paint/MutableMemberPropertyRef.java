@@ -15,9 +15,8 @@ import kotlin.reflect.KProperty1;
 public abstract class MutableMemberPropertyRef extends MutablePropertyReference1 implements KMutableProperty1 {
     @Override
     public KCallable computeReflected() {
-        // the reflection factory is only touched; this reference is its own reflected form
-        Reflection.mutableProperty1(this);
-        return this;
+        // the reflected form is supplied by the reflection factory
+        return Reflection.mutableProperty1(this);
     }
 
     @Override
