@@ -247,7 +247,7 @@ public final class NewSelectColorView extends View {
                 canvas.drawArc(rectF, -90.0f, ((float) this.progress / this.maxProgress) * 360.0f, false, paint);
             }
         }
-        // Centre on both axes, assuming the square viewSize canvas set in onSizeChanged.
+        // Centre on both axes, assuming the square viewSize canvas set in onMeasure.
         float f = this.viewSize / 2.0f;
         canvas.drawCircle(f, f, (isSelected() ? this.innerSelectedSize : this.innerUnselectedSize) / 2.0f, this.innerCirclePaint);
         canvas.drawBitmap(this.shadowBitmap, this.shadowSrcRect, isSelected() ? this.selectedRect : this.unselectedRect, this.shadowPaint);
@@ -267,8 +267,7 @@ public final class NewSelectColorView extends View {
     }
 
     @Override // android.view.View
-    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Forces a viewSize square whatever size was given, because all drawing coordinates derive
         // from viewSize.
         setMeasuredDimension((int) this.viewSize, (int) this.viewSize);
