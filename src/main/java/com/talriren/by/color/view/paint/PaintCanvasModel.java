@@ -340,7 +340,7 @@ public final class PaintCanvasModel {
         float screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels
                 - activity.getResources().getDimensionPixelSize(DimenResourceIds.edit_select_color_height)
                 - ((ActivityCanvasBinding) activity.getBinding()).layoutBannerAd.clBanner.getHeight();
-        this.fitHeight = (int) ((screenHeight - this.width * this.scale) / 2.0F);
+        this.fitHeight = (int) ((screenHeight - this.height * this.scale) / 2.0F);
         // Reset after the getActionBarHeight() call above, so the next call reloads the value.
         this.actionBarHeight = -1;
         this.statusBarHeight = -1;
