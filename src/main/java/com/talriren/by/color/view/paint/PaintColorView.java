@@ -53,7 +53,7 @@ public class PaintColorView extends PaintDefaultView {
         // The complete bitmap is drawn over the cells only after every cell has been replayed and
         // the view isn't marked finished.
         if (getDataManager().eraseMode && !this.isFinish && this.paintedCount == getDataManager().totalStep) {
-            Bitmap bitmap = this.colorBitmap;
+            Bitmap bitmap = getDataManager().bitmap;
             if (bitmap != null && !bitmap.isRecycled()) {
                 canvas.drawBitmap(getDataManager().bitmap, 0.0f, 0.0f, (Paint) null);
             }
@@ -66,6 +66,7 @@ public class PaintColorView extends PaintDefaultView {
         }
         this.areaCanvas.save();
         getDataManager().recordPool.drawArea(colorArea, this.areaCanvas, getDataManager().eraseMode);
+        this.areaCanvas.restore();
         // Flags the next onDraw to check whether this area completed the picture.
         this.isNeedUpdate = true;
         invalidate();
