@@ -43,8 +43,7 @@ class PaintLoadingJob(
             // providerFactory is assigned before the color file is read, so reaching the color
             // content means the outline file was parsed first.
             val stream = FileInputStream(File("$cacheDir/$baseName.svg"))
-            providerFactory = SVG.getFromInputStream(stream)
-            stream.close()
+            providerFactory = stream.use { SVG.getFromInputStream(it) }
             colorSvgContent = AppUtils.readFileToString(File("$cacheDir/${baseName}_color.svg"))
             colorKey = "${baseName}_color.svg"
             
