@@ -79,9 +79,12 @@ public class PaintTempView extends PaintDefaultView {
                 // existing file is reused as it is.
                 if (!file.exists()) {
                     file.createNewFile();
-                    java.nio.file.Files.copy(activity.getAssets().open("texture/ripple_brush"), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    try (InputStream in = activity.getAssets().open("texture/ripple_brush")) {
+                        java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    }
                 }
             } catch (IOException e) {
+                file.delete();
                 e.printStackTrace();
             }
             ArrayList paths = new ArrayList<>();
