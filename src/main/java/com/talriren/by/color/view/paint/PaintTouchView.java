@@ -484,7 +484,16 @@ public class PaintTouchView extends PaintDefaultView {
                         break;
                     }
 
-                    case 3:
+                    case 3: {
+                        handler.removeMessages(1);
+                        touchMode = -1;
+                        longPress = false;
+                        moved = false;
+                        getActivity().setTouching(false);
+                        eventHandled = true;
+                        break;
+                    }
+
                     case 4: {
                         eventHandled = true;
                         break;
