@@ -140,7 +140,7 @@ public abstract class PaintUtils implements SerialFormat {
 
     public static void logDebug(String tag, String format, Object arg) {
         if (Log.isLoggable(logTag(tag), 3)) {
-            String.format(format, arg);
+            Log.d(logTag(tag), String.format(format, arg));
         }
     }
 
