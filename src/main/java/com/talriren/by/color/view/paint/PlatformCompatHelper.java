@@ -30,7 +30,7 @@ public abstract class PlatformCompatHelper {
     }
 
     public static StaticLayout.Builder obtainStaticLayoutBuilder(final CharSequence charSequence, final TextPaint textPaint, final int width) {
-        return StaticLayout.Builder.obtain(charSequence, 0, width, textPaint, Integer.MAX_VALUE);
+        return StaticLayout.Builder.obtain(charSequence, 0, charSequence.length(), textPaint, width);
     }
 
     public static Object getPowerManager(final Context context) {
