@@ -118,10 +118,9 @@ public final class PremiumOfferObserver implements Observer {
                                                 bundle.putBoolean("IS_AUTO_ENTER", true);
                                                 int defaultValue = SimplePremiumActivity.DEFAULT_VALUE;
                                                 PremiumLauncher.start((AppCompatActivity) target, bundle);
-                                                // break ends the scan of this price list only; the
-                                                // outer loops keep running over the remaining
-                                                // entries and products.
-                                                break;
+                                                // return ends the whole scan, so the screen is
+                                                // started at most once per emission.
+                                                return;
                                             }
                                         }
                                     }
