@@ -83,7 +83,7 @@ public final class RenderTextureView extends TextureView implements TextureView.
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
         // The field is read once into a local, so the null check and the call use the same
         // reference.
-        SurfaceCallback callback = this.surfaceListener;
+        JXs callback = this.surfaceListener;
         if (callback != null) {
             callback.Lxb(surfaceTexture, i, i2);
         }
@@ -95,7 +95,7 @@ public final class RenderTextureView extends TextureView implements TextureView.
 
     @Override // android.view.TextureView.SurfaceTextureListener
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-        SurfaceCallback callback = this.surfaceListener;
+        JXs callback = this.surfaceListener;
         if (callback != null) {
             return callback.Lxb(surfaceTexture);
         }
