@@ -51,7 +51,7 @@ public final class RequestBodies {
         if ((mask & 4) != 0) {
             offset = 0;
         }
-        int length = content.length;
+        int length = content.length - offset;
         bodies.getClass();
         Intrinsics.checkNotNullParameter(content, "content");
         return createRequestBody(mediaType, content, offset, length);
@@ -61,7 +61,7 @@ public final class RequestBodies {
         // Bit 1 means no media type was passed (null), and bit 2 means no offset (0).
         MediaType type = (mask & 1) != 0 ? null : mediaType;
         int start = (mask & 2) != 0 ? 0 : offset;
-        int length = content.length;
+        int length = content.length - start;
         bodies.getClass();
         return createRequestBody(type, content, start, length);
     }
