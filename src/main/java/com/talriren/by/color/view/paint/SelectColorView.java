@@ -183,7 +183,7 @@ public class SelectColorView extends AppCompatImageView {
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         float layoutW = getWidth();
-        float layoutH = getWidth();
+        float layoutH = getHeight();
         centerX = layoutW / 2.0f;
         centerY = layoutH / 2.0f;
         RectF oval = new RectF(0, 0, layoutW, layoutH);
@@ -197,10 +197,10 @@ public class SelectColorView extends AppCompatImageView {
         innerRadius = strokeRadius - strokeHalfW * 3;
         outerRadius = innerRadius * (29 / 67f) * 2;
         // Inset by half the stroke so the arc stays inside the view bounds.
-        arcRect = new RectF(strokeHalfW,
-                strokeHalfW,
-                layoutW - strokeHalfW,
-                layoutH - strokeHalfW);
+        arcRect = new RectF(centerX - strokeRadius,
+                centerY - strokeRadius,
+                centerX + strokeRadius,
+                centerY + strokeRadius);
     }
 
     private void setShadowColor(int color) {
