@@ -120,8 +120,15 @@ public final class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawLi
                 } else {
                     if (sdkManager.getConfig().isEnabled()) {
                         if (RegionChecker.isInConsentRegion(activity)) {
-                            // This path skips the consent request and starts init directly.
-                            sdkManager.startInit(sdkManager.context, activity, sdkManager.initListener);
+                            // Consent is requested first; init starts once the request or form completes.
+                            ConsentInformation consentInformation =
+                                    UserMessagingPlatform.getConsentInformation(activity.getApplicationContext());
+                            consentInformation.requestConsentInfoUpdate(
+                                    activity,
+                                    new ConsentRequestParameters.Builder().build(),
+                                    () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity,
+                                            formError -> sdkManager.startInit(sdkManager.context, activity, sdkManager.initListener)),
+                                    requestError -> sdkManager.startInit(sdkManager.context, activity, sdkManager.initListener));
                             return false;
                         }
                         sdkManager.getConfig().getClass();
