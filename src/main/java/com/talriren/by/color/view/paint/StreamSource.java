@@ -104,6 +104,7 @@ public final class StreamSource implements ByteSource {
             } while (waited);
             // Buffered data is returned before a pending error is thrown.
             if (read != -1) {
+                this.stream.writer.updateConnectionFlowControl(read);
                 return read;
             }
             if (iOException != null) {
