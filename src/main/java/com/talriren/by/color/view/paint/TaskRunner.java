@@ -173,6 +173,7 @@ public final class TaskRunner implements Runnable {
                         imageLoaderTask.clearReference((ClearedReference) ((ReferenceQueue) imageLoaderTask.payload).remove());
                     } catch (InterruptedException unused) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 1:
