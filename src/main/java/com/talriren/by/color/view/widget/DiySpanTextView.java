@@ -29,13 +29,17 @@ public final class DiySpanTextView extends AppCompatTextView {
         @Override
         public final void updateDrawState(TextPaint ds) {
             Intrinsics.checkNotNullParameter(ds, "ds");
-            ds.setTypeface(this.typeface);
+            if (this.typeface != null) {
+                ds.setTypeface(this.typeface);
+            }
         }
 
         @Override
         public final void updateMeasureState(TextPaint paint) {
             Intrinsics.checkNotNullParameter(paint, "paint");
-            paint.setTypeface(this.typeface);
+            if (this.typeface != null) {
+                paint.setTypeface(this.typeface);
+            }
         }
 
         protected TypefaceSpan() {
