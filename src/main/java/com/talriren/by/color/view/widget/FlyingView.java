@@ -83,6 +83,8 @@ public final class FlyingView extends View {
                 this.paint.setAlpha(flyer.alpha);
                 if (flyer.tintColor != 0) {
                     this.paint.setColorFilter(new PorterDuffColorFilter(flyer.tintColor, PorterDuff.Mode.SRC_ATOP));
+                } else {
+                    this.paint.setColorFilter(null);
                 }
                 Bitmap widthSource = this.flyBitmap;
                 Intrinsics.checkNotNull(widthSource);
