@@ -103,7 +103,7 @@ public final class GiftProgress extends View {
         bgDrawable2.setBounds(left, top, right, bottom);
         bgDrawable2.draw(canvas);
         RectF progressRect = this.progressRect;
-        progressRect.set(this.insetX, this.insetY, this.thumbX, (float) this.getWidth() - this.insetY);
+        progressRect.set(this.insetX, this.insetY, this.thumbX, (float) this.getHeight() - this.insetY);
         Drawable drawable = this.progressDrawable;
         left = (int) this.insetX;
         top = (int) this.insetY;
@@ -121,7 +121,7 @@ public final class GiftProgress extends View {
             canvas.restoreToCount(width);
         }
 
-        progressRect.set(this.insetX, this.insetY, this.thumbX, (float) this.getWidth() - this.insetY);
+        progressRect.set(this.insetX, this.insetY, this.thumbX, (float) this.getHeight() - this.insetY);
         Path drawable1 = this.clipPath;
         drawable1.reset();
         Path.Direction direction = Path.Direction.CW;
@@ -161,7 +161,7 @@ public final class GiftProgress extends View {
         // Alpha CC is about 80% opacity for the text on the unfilled part.
         textPaint.setColor(Color.parseColor("#CC242F42"));
         width = canvas.save();
-        canvas.clipRect((int) this.thumbX, 0, this.getWidth(), this.getWidth());
+        canvas.clipRect((int) this.thumbX, 0, this.getWidth(), this.getHeight());
         canvas.drawText(progressNum, progressNumStartX, progressNumStartY, textPaint);
         canvas.restore();
     }
