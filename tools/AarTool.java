@@ -260,7 +260,7 @@ public class AarTool {
       for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
         if (e.isDirectory() || !f.ok(e.getName())) continue;
         Path out = dest.resolve(e.getName()).normalize();
-        if (!out.startsWith(dest)) continue;
+        if (!out.startsWith(dest.normalize())) continue;
         Files.createDirectories(out.getParent());
         Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
       }
