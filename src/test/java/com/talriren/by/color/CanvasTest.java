@@ -1,6 +1,7 @@
 package com.talriren.by.color;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -61,6 +62,15 @@ public class CanvasTest {
             // The first region by a tap on the screen, the rest by the data point the touch view hands on.
             ColorArea first = areas(model).get(0);
             canvas.changeSelectedColor(first.getColor(), false);
+            // A press that the parent cancels, past the hold threshold, leaves the next tap working.
+            PaintTouchView touch = canvas.getBinding().layoutEdit.paintTouchView;
+            int[] inFirst = CanvasGuidePresenter.pointIn(first);
+            Pair<?, ?> onScreen = touch.dataToViewPoint(inFirst[0], inFirst[1]);
+            long down = SystemClock.uptimeMillis();
+            touch.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, (Float) onScreen.first, (Float) onScreen.second, 0));
+            touch.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_CANCEL, (Float) onScreen.first, (Float) onScreen.second, 0));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            assertFalse(first.isDrawn());
             tap(canvas, first);
             assertTrue(first.isDrawn());
             // The colour animation setting off (its default), a fill shows at once; on, its reveal plays.

@@ -103,16 +103,22 @@ public class OlderScreensTest {
     @Test
     public void categoryListsFeaturesAndCategoriesAndATapOpensTheTheme() {
         String dir = MyApplication.dataPath;
-        ArrayList<CategoryBean> features = new ArrayList<>(Arrays.asList(category("special", dir + "/special/01.png", dir + "/special/02.png", dir + "/special/03.png")));
+        ArrayList<CategoryBean> features = new ArrayList<>(Arrays.asList(category("special", dir + "/special/01.png", dir + "/special/02.png")));
         ArrayList<CategoryBean> categories = new ArrayList<>(Arrays.asList(category("garden", dir + "/garden/01.png", dir + "/garden/02.png", dir + "/garden/03.png")));
         DataBean data = dataBean(features, categories, dir + "/garden/02.png");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class).putExtra("PAINT_DATA_BEAN", data);
-        CategoryActivity screen = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
+        // The screen is recreated from its saved state, as after a rotation: the list is built once again.
+        CategoryActivity screen = Robolectric.buildActivity(CategoryActivity.class, intent).setup().recreate().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(screen.isFinishing());
         assertEquals(1, screen.mRvFeature.getAdapter().getItemCount());
         // The vertical list holds the categories, then the features.
         assertEquals(2, screen.mRvCategory.getAdapter().getItemCount());
+        // The feature has two pictures: its row leaves the third preview blank.
+        screen.mRvCategory.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        screen.mRvCategory.layout(0, 0, 1080, 20000);
+        View featureRow = screen.mRvCategory.getLayoutManager().findViewByPosition(1);
+        assertEquals(View.INVISIBLE, featureRow.findViewById(com.telnolor.paint.book.R.id.ivLoading3).getVisibility());
         View row = screen.mRvCategory.getLayoutManager().findViewByPosition(0);
         assertEquals("(0 / 3)", ((TextView) row.findViewById(com.telnolor.paint.book.R.id.tvStep)).getText().toString());
         row.performClick();

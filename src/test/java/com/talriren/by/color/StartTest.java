@@ -5,8 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.database.Cursor;
 import android.widget.ImageView;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
+import com.talriren.by.color.database.DatabaseMigrations;
 import com.talriren.by.color.stub.ContentServer;
 import com.talriren.by.color.view.paint.BillingManagerHolder;
 import com.talriren.by.color.view.paint.PrefsHelper;
@@ -14,6 +20,8 @@ import com.talriren.by.color.view.paint.ViewIds2;
 import com.talriren.by.color.view.widget.FullscreenVideoView;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -71,6 +79,30 @@ public class StartTest {
             app.onCreate();
             assertEquals(2, PrefsHelper.getInt(app, 0, "ENTER_COUNT"));
             assertEquals(Arrays.asList(SPLASH, MAIN), start());
+        }
+    }
+
+    /** An older database (version 4) whose ClickedPic lacks its primary key is rebuilt from the list the app kept in a file. */
+    @Test
+    public void upgradeFromVersionFourRefillsTheClickedPicturesFromTheirFile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SupportSQLiteDatabase db = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(app)
+                .callback(new SupportSQLiteOpenHelper.Callback(4) {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase created) {
+                        created.execSQL("CREATE TABLE ClickedPic (shortPath TEXT)");
+                    }
+
+                    @Override
+                    public void onUpgrade(SupportSQLiteDatabase upgraded, int oldVersion, int newVersion) {
+                    }
+                }).build()).getWritableDatabase();
+        new File(MyApplication.dataPath).mkdirs();
+        Files.write(new File(MyApplication.dataPath, "clicked").toPath(), "[\"animal/01.png\"]".getBytes(StandardCharsets.UTF_8));
+        DatabaseMigrations.INSTANCE.getMIGRATION_4_5().migrate(db);
+        try (Cursor rows = db.query("SELECT shortPath FROM ClickedPic")) {
+            assertTrue(rows.moveToFirst());
+            assertEquals("animal/01.png", rows.getString(0));
         }
     }
 

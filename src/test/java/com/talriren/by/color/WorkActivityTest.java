@@ -112,6 +112,16 @@ public class WorkActivityTest {
     }
 
     @Test
+    public void aPictureColouredSinceOpeningJoinsTheListAtTheFront() throws Exception {
+        saveWork();
+        WorkActivity works = openWorksFromHome(false);
+        DownloadInfo second = saveWork("animal/02.png", 3);
+        EventBus.getDefault().post(new MsgBean("updatePaintData", second.picId));
+        assertEquals(2, works.adapter.getItemCount());
+        assertTrue(((String) works.adapter.pictureList.get(0)).endsWith(second.shortPath));
+    }
+
+    @Test
     public void finishedWorkOffersShareInsteadOfFill() throws Exception {
         DownloadInfo info = saveWork(10);
         WorkActivity works = Robolectric.buildActivity(WorkActivity.class).setup().get();
@@ -128,7 +138,11 @@ public class WorkActivityTest {
     }
 
     private DownloadInfo saveWork(int filled) throws Exception {
-        DownloadInfo info = new DownloadInfo(MyApplication.dataPath + "/animal/01.png");
+        return saveWork("animal/01.png", filled);
+    }
+
+    private DownloadInfo saveWork(String picture, int filled) throws Exception {
+        DownloadInfo info = new DownloadInfo(MyApplication.dataPath + "/" + picture);
         DatabaseManager.INSTANCE.insertOrUpdateWork(new NewDrawWorkProperty(info.getDBSavePath(), filled, 10, "[]",
                 false, 0L, System.currentTimeMillis(), true, 1000L));
         for (int kind = 2; kind <= 3; kind++) {
