@@ -77,7 +77,6 @@ public final class CanvasViewModel extends ViewModel {
      * read from preferences, with 10000 as the default.
      */
     public CanvasViewModel() {
-        CanvasEnterType type = CanvasEnterType.Draw;
         pageState = CanvasPageState.Download;
         picture = new DownloadInfo("animal/01.png");
         tipsCount = 10;

@@ -640,7 +640,6 @@ public final class AdSettings implements AdContainerHandler, AdController, AdCom
     public void onResult(String resourcePath) {
         // The work id comes from the resource path via DownloadInfo.
         DownloadInfo downloadInfo = new DownloadInfo(resourcePath);
-        int mWorkId = WorkActivity.workId;
 
         WorkActivity activity = (WorkActivity) delegate;
 

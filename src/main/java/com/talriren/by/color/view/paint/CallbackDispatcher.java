@@ -273,7 +273,6 @@ public final class CallbackDispatcher implements SuccessContinuation, Continuati
      */
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public void onConfigureTab(TabLayout.Tab tab, int i) {
-        int defaultIndex = MainActivity.defaultTabIndex;
         MainActivity mainActivity = (MainActivity) this.target;
         View inflate = View.inflate(mainActivity, LayoutIds.layout_tab, null);
         ((TextView) inflate.findViewById(ViewIds2.tv_tab)).setText(((Integer) ((ArrayList) this.argument).get(i)).intValue());

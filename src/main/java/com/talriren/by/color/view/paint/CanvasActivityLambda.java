@@ -148,7 +148,6 @@ public final class CanvasActivityLambda extends Lambda implements Function0 {
                     AnalyticsLogger.logUmengEvent("pic_show");
                     ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.getRoot().setVisibility(0);
                     if (activity.getViewModel().getPaintDataManager().getClickCount() != activity.getViewModel().getPaintDataManager().totalStep) {
-                        int dialogType = ColorAniTipDialog.DIALOG_TYPE;
                         ColorTipHelper.showColorAniTip(activity, new CanvasActivityLambda(activity, 8), new CanvasActivityLambda(activity, 9));
                     }
                     DownloadInfo info = activity.getViewModel().picture;

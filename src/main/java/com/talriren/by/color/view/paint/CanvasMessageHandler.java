@@ -62,7 +62,6 @@ public final class CanvasMessageHandler extends Handler {
                         // the other cannot repeat it.
                         removeMessages(1002);
                         removeMessages(1001);
-                        int maxZeroIndex = CanvasActivity.MAX_ZERO_INDEX;
                         // Pending requests are cancelled before the partial file at the picture's
                         // path is deleted.
                         OkHttp.getInstance().cancelAll();
@@ -80,7 +79,6 @@ public final class CanvasMessageHandler extends Handler {
                         dataLoadingView.contentLayout.setVisibility(0);
                         break;
                     case 1003:
-                        int maxZeroIndex2 = CanvasActivity.MAX_ZERO_INDEX;
                         CanvasGuidePresenter canvasGuidePresenter = activity.getTipsHolder();
                         canvasGuidePresenter.getClass();
                         // Drops any queued tick, so at most one countdown message is pending.
@@ -104,7 +102,6 @@ public final class CanvasMessageHandler extends Handler {
                         }
                         break;
                     case 1004:
-                        int maxZeroIndex3 = CanvasActivity.MAX_ZERO_INDEX;
                         CanvasGuidePresenter canvasGuidePresenter2 = activity.getTipsHolder();
                         canvasGuidePresenter2.getClass();
                         removeMessages(1004);

@@ -37,7 +37,6 @@ public final class FeedbackSubmitAction extends Lambda implements Function0 {
                 int i = FeedbackDialog.DEFAULT_INDEX;
                 // The toast is skipped once submitted is true.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                    boolean debugBuild = MyApplication.isDebugBuild;
                     int i2 = StringResources.thanks_for_your_feedback;
                     Toast.makeText(AppContextHolder.getContext(), feedbackDialog.getContext().getString(i2), 0).show();
                 }

@@ -486,7 +486,6 @@ public final class PaintHelper implements Converter, DeferredSocketAdapter.Facto
 
     public void logMessage(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        AppLogger logger = AppLogger.INSTANCE;
         AppLogger.logDefault(AppLogger.INSTANCE, message, 0, 6);
     }
 }

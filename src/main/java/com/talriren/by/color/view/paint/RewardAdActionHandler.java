@@ -53,7 +53,6 @@ public final class RewardAdActionHandler implements RewardRequestCallback {
                 AdWrapper adWrapper = AdWrapper.getInstance();
                 FragmentActivity hostActivity = ((RewardDialogHolder) owner).binding.getHostActivity();
                 AdKey adKey = AdPlacementIds.rewardKey;
-                boolean debugBuild = MyApplication.isDebugBuild;
                 // Russian-region devices get a separate tag string, but the same rewardKey is used
                 // either way.
                 adWrapper.loadRewardedAd(hostActivity, adKey, !RegionChecker.isRussia(AppContextHolder.getContext()) ? "Reward_Tips" : russiaTips, new RewardAdListener(this, 1));
@@ -62,11 +61,9 @@ public final class RewardAdActionHandler implements RewardRequestCallback {
             case 1: {
                 RewardResponse rewardResponse2 = (RewardResponse) adResponse2;
                 AdWrapper adWrapper2 = AdWrapper.getInstance();
-                boolean rewardEnabled = NewPicRewardAdLoadingDialog.isRewardEnabled;
                 NewPicRewardAdLoadingDialog newPicRewardAdLoadingDialog = (NewPicRewardAdLoadingDialog) owner;
                 Activity activity = newPicRewardAdLoadingDialog.getActivity();
                 AdKey adKey2 = AdPlacementIds.rewardKey;
-                boolean debugBuild2 = MyApplication.isDebugBuild;
                 // Kind 1 uses the Reward_Special tags where the other kinds use Reward_Tips.
                 adWrapper2.loadRewardedAd(activity, adKey2, !RegionChecker.isRussia(AppContextHolder.getContext()) ? "Reward_Special" : "Russia_Reward_Special", new RewardAdLoadingListener(newPicRewardAdLoadingDialog, 1));
                 return;
@@ -74,11 +71,9 @@ public final class RewardAdActionHandler implements RewardRequestCallback {
             default: {
                 RewardResponse rewardResponse3 = (RewardResponse) adResponse2;
                 AdWrapper adWrapper3 = AdWrapper.getInstance();
-                int initialMode = RewardAdDialog.INITIAL_MODE;
                 RewardAdDialog rewardAdDialog = (RewardAdDialog) owner;
                 Activity activity2 = rewardAdDialog.getActivity();
                 AdKey adKey3 = AdPlacementIds.rewardKey;
-                boolean debugBuild3 = MyApplication.isDebugBuild;
                 // Same tag choice as kind 0, but the listener wraps the RewardAdDialog.
                 adWrapper3.loadRewardedAd(activity2, adKey3, !RegionChecker.isRussia(AppContextHolder.getContext()) ? "Reward_Tips" : russiaTips, new AdCallback2(rewardAdDialog, 1));
                 return;

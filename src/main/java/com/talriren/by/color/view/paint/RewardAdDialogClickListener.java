@@ -38,7 +38,6 @@ public final class RewardAdDialogClickListener implements View.OnClickListener {
                 RewardAdDialog.onRewardClick(this$0);
                 return;
             default: {
-                int i3 = RewardAdDialog.INITIAL_MODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dismissDialog();
                 // Ordinal 0 logs a hint_dialog store entry and ordinal 1 a brush_dialog one. Other

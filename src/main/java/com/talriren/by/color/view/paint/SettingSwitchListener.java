@@ -31,7 +31,6 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                 PrefsHelper.putBoolean(this$0.getContext(), "is_open_color_anim", isChecked);
                 return;
             case 1:
-                int i2 = SettingDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Context context = this$0.getContext();
                 PrefsHelper.putBoolean(context, "PREVIEW_ENABLED", isChecked);
@@ -40,14 +39,12 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                 ((CanvasContext) this$0.settingsHost.target).activity.updatePreviewVisibility();
                 return;
             case 2:
-                int i3 = SettingDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Context context2 = this$0.getContext();
                 PrefsHelper.putBoolean(context2, "VIBRATE_ENABLED", isChecked);
                 PrefsHelper.putBoolean(context2, "VIBRATE_ENABLED_CHANGED", true);
                 return;
             default:
-                int i4 = SettingDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 PrefsHelper.putBoolean(this$0.getContext(), "AUTO_SWITCH_COLOR_ENABLE", isChecked);
                 InterstitialCallback interstitialCallback = this$0.settingsHost;

@@ -18,7 +18,6 @@ public abstract class TrackingRule {
         if (adSession != null) {
             String id = adSession.getId();
             if (!TextUtils.isEmpty(id)) {
-                String str = AppSettings.key;
                 TimestampCache cache = AdTimestampStore.getInstance().cache;
                 TimestampSource source = cache.source;
                 String readValue = TimestampCache.readValue(source, id);
