@@ -55,7 +55,7 @@ public class WorkActivity extends BasicActivity<ActivityWorkNewBinding> {
         super.onCreate(bundle);
         // The empty-state group is visible only when there are no works.
         List<NewDrawWorkProperty> queryAllWorkDesc = DatabaseManager.INSTANCE.queryAllWorkDesc();
-        ((ActivityWorkNewBinding) getBinding()).groupEmpty.setVisibility(queryAllWorkDesc.isEmpty() ? 0 : 8);
+        ((ActivityWorkNewBinding) getBinding()).groupEmpty.setVisibility(queryAllWorkDesc.isEmpty() ? View.VISIBLE : View.GONE);
         loadPaths();
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         ((ActivityWorkNewBinding) getBinding()).rvPaint.setLayoutManager(layoutManager);

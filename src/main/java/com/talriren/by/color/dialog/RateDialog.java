@@ -2,6 +2,7 @@ package com.talriren.by.color.dialog;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -83,8 +84,8 @@ public final class RateDialog extends FullScreenPopupView {
         PrefsHelper.putInt(activity2, 2, "SpRateDialogState");
         activity3 = getActivity();
         PrefsHelper.putLong(activity3, "LAST_SHOW_TIME", System.currentTimeMillis());
-        // INVISIBLE (4) keeps the rating bar's layout space, unlike GONE.
-        getMViewBinding().rating.setVisibility(4);
+        // INVISIBLE keeps the rating bar's layout space, unlike GONE.
+        getMViewBinding().rating.setVisibility(View.INVISIBLE);
         getMViewBinding().rating.setEnabled(false);
         LottieAnimationView rateAni = getMViewBinding().rateAni;
         AnimationEndListener rh = new AnimationEndListener(this, 1);

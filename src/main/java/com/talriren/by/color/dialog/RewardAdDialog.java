@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
@@ -65,7 +66,7 @@ public final class RewardAdDialog extends FullScreenPopupView {
      */
     public static void startRewardAd(final RewardAdDialog rewardAdDialog) {
         rewardAdDialog.getMViewBinding().clAction.setEnabled(false);
-        rewardAdDialog.getMViewBinding().ivAction.setVisibility(0);
+        rewardAdDialog.getMViewBinding().ivAction.setVisibility(View.VISIBLE);
         rewardAdDialog.getMViewBinding().ivAction
                 .setBackgroundResource(DrawableResources.img_watch_ad_reward_loading);
         rewardAdDialog.getMViewBinding().tvAction.setText(StringResources.almost_there);
@@ -102,7 +103,7 @@ public final class RewardAdDialog extends FullScreenPopupView {
         if (animator != null) {
             animator.cancel();
         }
-        rewardAdDialog.getMViewBinding().ivAction.setVisibility(8);
+        rewardAdDialog.getMViewBinding().ivAction.setVisibility(View.GONE);
         // Cancel leaves the icon at whatever angle it reached, so the rotation is reset to 0.
         rewardAdDialog.getMViewBinding().ivAction.setRotation(0.0f);
         rewardAdDialog.getMViewBinding().tvAction.setText(StringResources.try_again);
@@ -180,7 +181,7 @@ public final class RewardAdDialog extends FullScreenPopupView {
             animator2.cancel();
         }
         getMViewBinding().ivAction.setRotation(0.0f);
-        getMViewBinding().ivAction.setVisibility(0);
+        getMViewBinding().ivAction.setVisibility(View.VISIBLE);
         getMViewBinding().ivAction
                 .setBackgroundResource(DrawableResources.iv_common_ad);
         getMViewBinding().tvAction.setText(StringResources.watch_1_video);
@@ -204,8 +205,8 @@ public final class RewardAdDialog extends FullScreenPopupView {
             getMViewBinding().tvTitle
                     .setText(getContext().getString(StringResources.adds_3s_of_usage_time));
         }
-        // GONE (8): the second button shows its text without an icon.
-        getMViewBinding().ivButton2.setVisibility(8);
+        // GONE: the second button shows its text without an icon.
+        getMViewBinding().ivButton2.setVisibility(View.GONE);
         getMViewBinding().tvButton2
                 .setText(getContext().getString(StringResources.buy_more_in_store));
     }

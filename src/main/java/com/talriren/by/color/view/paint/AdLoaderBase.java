@@ -440,12 +440,12 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
                 if (!hiddenKeys.contains(cacheKey)) {
                     hiddenKeys.add(cacheKey);
                 }
-                adView.setVisibility(8);
+                adView.setVisibility(View.GONE);
                 return;
             }
         }
         hiddenKeys.remove(cacheKey);
-        adView.setVisibility(0);
+        adView.setVisibility(View.VISIBLE);
     }
 
     // Shows the ad only when it belongs to one of the given windows; an overlapping panel window (type 1000) hides it.
@@ -464,7 +464,7 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
                         }
                     } else if (containsView((View) entry.getValue(), adView)) {
                         hiddenKeys.remove(cacheKey);
-                        adView.setVisibility(0);
+                        adView.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -472,7 +472,7 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
             if (!hiddenKeys.contains(cacheKey)) {
                 hiddenKeys.add(cacheKey);
             }
-            adView.setVisibility(8);
+            adView.setVisibility(View.GONE);
             return;
         }
         // decodes an obfuscated string

@@ -106,10 +106,9 @@ public final class CanvasActivityLambda extends Lambda implements Function0 {
                     CanvasPageState state = CanvasPageState.Draw;
                     model.getClass();
                     Intrinsics.checkNotNullParameter(state, "<set-?>");
-                    // pageState is set to Draw first, and the download layout is then hidden with
-                    // GONE (8).
+                    // pageState is set to Draw first, and the download layout is then hidden.
                     model.pageState = state;
-                    ((ActivityCanvasBinding) activity.getBinding()).layoutDownload.getRoot().setVisibility(8);
+                    ((ActivityCanvasBinding) activity.getBinding()).layoutDownload.getRoot().setVisibility(View.GONE);
                     CanvasViewModel model1 = activity.getViewModel();
                     model1.getClass();
                     DatabaseManager manager = DatabaseManager.INSTANCE;
@@ -124,7 +123,7 @@ public final class CanvasActivityLambda extends Lambda implements Function0 {
                     // A completed picture switches pageState to Share. Otherwise message 1005 is
                     // scheduled for 1000 ms later.
                     if (activity.getViewModel().completed) {
-                        ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.clShare.setVisibility(0);
+                        ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.clShare.setVisibility(View.VISIBLE);
                         CanvasViewModel model2 = activity.getViewModel();
                         CanvasPageState state1 = CanvasPageState.Share;
                         model2.getClass();
@@ -139,14 +138,14 @@ public final class CanvasActivityLambda extends Lambda implements Function0 {
                     // Draw, overriding Share.
                     if (activity.getViewModel().getPaintDataManager().getClickCount() != activity.getViewModel().getPaintDataManager().totalStep) {
                         AnalyticsLogger.logUmengEvent("pic_colorPage");
-                        ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.getRoot().setVisibility(0);
+                        ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.getRoot().setVisibility(View.VISIBLE);
                         CanvasViewModel model2 = activity.getViewModel();
                         model2.getClass();
                         model2.pageState = state;
                         activity.refreshTips();
                     }
                     AnalyticsLogger.logUmengEvent("pic_show");
-                    ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.getRoot().setVisibility(0);
+                    ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.getRoot().setVisibility(View.VISIBLE);
                     if (activity.getViewModel().getPaintDataManager().getClickCount() != activity.getViewModel().getPaintDataManager().totalStep) {
                         ColorTipHelper.showColorAniTip(activity, new CanvasActivityLambda(activity, 8), new CanvasActivityLambda(activity, 9));
                     }
@@ -164,7 +163,7 @@ public final class CanvasActivityLambda extends Lambda implements Function0 {
                         if (activity.getViewModel().completed) {
                             activity.getBannerAdHelper().hide();
                         } else {
-                            activity.getBannerAdHelper().getBinding().getRoot().setVisibility(0);
+                            activity.getBannerAdHelper().getBinding().getRoot().setVisibility(View.VISIBLE);
                             BannerAdHelper helper = activity.getBannerAdHelper();
                             String adUnit = "Paint_Adaptive_B_All";
                             Intrinsics.checkNotNullExpressionValue(adUnit, "Paint_Adaptive_B_All");

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.KeyEvent;
+import android.view.View;
 
 import com.telnolor.paint.book.databinding.ActivityCanvasBinding;
 import com.talriren.by.color.aty.CanvasActivity;
@@ -72,11 +73,10 @@ public final class CanvasMessageHandler extends Handler {
                         }
                         ((ActivityCanvasBinding) activity.getBinding()).layoutDownload.getRoot().loadingAnimation.cancelAnimation();
                         DownloadDataLoadingView dataLoadingView = ((ActivityCanvasBinding) activity.getBinding()).layoutDownload.getRoot();
-                        // 0 is VISIBLE and 4 is INVISIBLE, so the loading view stays up with its
-                        // animation hidden and its content shown.
-                        dataLoadingView.setVisibility(0);
-                        dataLoadingView.aniLayout.setVisibility(4);
-                        dataLoadingView.contentLayout.setVisibility(0);
+                        // The loading view stays up with its animation hidden and its content shown.
+                        dataLoadingView.setVisibility(View.VISIBLE);
+                        dataLoadingView.aniLayout.setVisibility(View.INVISIBLE);
+                        dataLoadingView.contentLayout.setVisibility(View.VISIBLE);
                         break;
                     case 1003:
                         CanvasGuidePresenter canvasGuidePresenter = activity.getTipsHolder();
@@ -129,7 +129,7 @@ public final class CanvasMessageHandler extends Handler {
                                         // (tipHeight - toastHeight) / 2; heights of 120 and 80 px
                                         // put it 20 px below the icon's top.
                                         binding.layoutEdit.clGuideToast.setTranslationY(array[1] + ((binding.layoutEdit.clGuideTip.getHeight() - binding.layoutEdit.clGuideToast.getHeight()) / 2.0f));
-                                        binding.layoutEdit.clGuide.setVisibility(0);
+                                        binding.layoutEdit.clGuide.setVisibility(View.VISIBLE);
                                         float distance = ScreenUtils.dpToPx(13.0f);
                                         float endTranslation = ScreenUtils.dpToPx(8.0f);
                                         canvasGuidePresenter2.guideAnimator = new ValueAnimator();
@@ -188,14 +188,14 @@ public final class CanvasMessageHandler extends Handler {
                                     // 60% chance of a tip bonus, otherwise a paint brush.
                                     if (kotlin.random.Random.Default.nextDouble() < 0.6) {
                                         toolInfoType = ToolInfoType.Tips;
-                                        ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setVisibility(0);
+                                        ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setVisibility(View.VISIBLE);
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setImageAssetsFolder("ani/bonus_tip/images");
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setAnimation("ani/bonus_tip/data.json");
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setRepeatCount(-1);
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.playAnimation();
                                     } else {
                                         toolInfoType = ToolInfoType.PaintBrush;
-                                        ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setVisibility(0);
+                                        ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setVisibility(View.VISIBLE);
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setImageAssetsFolder("ani/bonus_paintbrush/images");
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setAnimation("ani/bonus_paintbrush/data.json");
                                         ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setRepeatCount(-1);
@@ -210,7 +210,7 @@ public final class CanvasMessageHandler extends Handler {
                                     ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setOnClickListener(activity.getTipsHolder().bonusClick(toolInfoType));
                                 }
                             } else if (count == 66 || count == 126 || count == 246 || count == 366 || count == 606) {
-                                ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setVisibility(4);
+                                ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.setVisibility(View.INVISIBLE);
                                 ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.cancelAnimation();
                                 ((ActivityCanvasBinding) activity.getBinding()).layoutEdit.lottieBonus.clearAnimation();
                             }

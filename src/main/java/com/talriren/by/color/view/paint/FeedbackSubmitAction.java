@@ -38,7 +38,7 @@ public final class FeedbackSubmitAction extends Lambda implements Function0 {
                 // The toast is skipped once submitted is true.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     int i2 = StringResources.thanks_for_your_feedback;
-                    Toast.makeText(AppContextHolder.getContext(), feedbackDialog.getContext().getString(i2), 0).show();
+                    Toast.makeText(AppContextHolder.getContext(), feedbackDialog.getContext().getString(i2), Toast.LENGTH_SHORT).show();
                 }
                 feedbackDialog.closeDialog();
                 break;

@@ -43,7 +43,7 @@ public final class PaintAnimationListener extends AnimatorListenerAdapter {
         switch (this.mode) {
             case 0: {
                 super.onAnimationEnd(animator);
-                ((ImageView)this.payload).setVisibility(8);
+                ((ImageView)this.payload).setVisibility(View.GONE);
                 CollectTipsView collectTipsView = (CollectTipsView)this.target;
                 int n = collectTipsView.animationCount - 1;
                 collectTipsView.animationCount = n;

@@ -1,6 +1,7 @@
 package com.talriren.by.color.view.paint;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,12 +28,11 @@ public final class RewardAdActionHandler implements RewardRequestCallback {
         // Each kind reports through its own owner type.
         switch (this.kind) {
             case 0:
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(MyApplication.instance, StringResources.no_ad_pls_wait, 0).show();
+                Toast.makeText(MyApplication.instance, StringResources.no_ad_pls_wait, Toast.LENGTH_SHORT).show();
                 RewardView rewardView = ((RewardDialogHolder) this.owner).binding;
-                // 0 is View.VISIBLE, so the loading and retry views are shown together.
-                rewardView.loadingView.setVisibility(0);
-                rewardView.retryView.setVisibility(0);
+                // The loading and retry views are shown together.
+                rewardView.loadingView.setVisibility(View.VISIBLE);
+                rewardView.retryView.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 NewPicRewardAdLoadingDialog.onLoadFailed((NewPicRewardAdLoadingDialog) this.owner);

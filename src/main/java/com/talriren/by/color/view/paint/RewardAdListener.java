@@ -108,7 +108,7 @@ public final class RewardAdListener implements AdHolder2 {
             case 0:
                 CanvasGuidePresenter canvasGuidePresenter = (CanvasGuidePresenter) this.target;
                 if (!z) {
-                    Toast.makeText(canvasGuidePresenter.activity, StringResources.no_ad_pls_wait, 0).show();
+                    Toast.makeText(canvasGuidePresenter.activity, StringResources.no_ad_pls_wait, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     canvasGuidePresenter.activity.updateTipCount();

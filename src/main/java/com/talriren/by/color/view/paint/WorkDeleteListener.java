@@ -92,12 +92,12 @@ public final class WorkDeleteListener implements View.OnClickListener {
                     adapter.notifyItemRangeChanged(index, adapter.pictureList.size() - index);
                 }
             }
-            // When the list runs empty, the empty-state group shows (0 is VISIBLE) only if the
-            // database also holds no works; otherwise it is GONE (8).
+            // When the list runs empty, the empty-state group shows only if the database also
+            // holds no works; otherwise it is gone.
             if (activity.adapter.pictureList.size() == 0) {
                 List<NewDrawWorkProperty> list = DatabaseManager.INSTANCE.queryAllWorkDesc();
                 View groupEmpty = ((ActivityWorkNewBinding) activity.getBinding()).groupEmpty;
-                groupEmpty.setVisibility(list.isEmpty() ? 0 : 8);
+                groupEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
             }
 
             // Posted on the default EventBus as "deletePaintData" with the short path, for any
