@@ -103,23 +103,23 @@ public class WorkActivity extends BasicActivity<ActivityWorkNewBinding> {
         // Only "updatePaintData" messages are handled. obj carries a path, and the paths are
         // reloaded before anything else.
         if (msgBean.msg.equals("updatePaintData")) {
-            String str = (String) msgBean.obj;
+            String picId = (String) msgBean.obj;
             loadPaths();
             PaintAdapter paintAdapter = this.adapter;
             ArrayList arrayList = this.paths;
             paintAdapter.getClass();
             // With an empty path the adapter keeps its previous list.
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(picId)) {
                 return;
             }
-            // Finds the first entry in the reloaded list that ends with str. The value
+            // Finds the first entry in the reloaded list that ends with picId. The value
             // stays -1 if there is none.
             int found = -1;
             int index = 0;
             while (true) {
                 if (index >= arrayList.size()) {
                     break;
-                } else if (((String) arrayList.get(index)).endsWith(str)) {
+                } else if (((String) arrayList.get(index)).endsWith(picId)) {
                     found = index;
                     break;
                 } else {

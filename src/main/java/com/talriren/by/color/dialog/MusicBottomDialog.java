@@ -79,9 +79,9 @@ public final class MusicBottomDialog extends BottomPopupView {
      * Saves the switch state and marks it as changed. It then stops the current player before
      * music is possibly started again.
      */
-    public static void onMusicToggled(MusicBottomDialog musicBottomDialog, boolean z) {
+    public static void onMusicToggled(MusicBottomDialog musicBottomDialog, boolean enabled) {
         Context context = musicBottomDialog.getContext();
-        PrefsHelper.putBoolean(context, "MUSIC_ENABLED", z);
+        PrefsHelper.putBoolean(context, "MUSIC_ENABLED", enabled);
         PrefsHelper.putBoolean(context, "MUSIC_ENABLED_CHANGED", true);
 
         AdWrapper manager = AppUtils.defaultBuffer;

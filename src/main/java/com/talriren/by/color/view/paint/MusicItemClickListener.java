@@ -33,8 +33,8 @@ public final class MusicItemClickListener implements BaseQuickAdapter.OnItemClic
         // If stop or release throws, the exception is printed and swallowed; value is still
         // cleared, and the old player is still released when stop throws.
         try {
-            if (((MediaPlayer)adWrapper.value) != null) {
-                MediaPlayer player = (MediaPlayer)adWrapper.value;
+            MediaPlayer player = (MediaPlayer)adWrapper.value;
+            if (player != null) {
                 adWrapper.value = null;
                 try {
                     player.stop();
