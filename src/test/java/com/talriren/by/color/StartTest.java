@@ -103,6 +103,8 @@ public class StartTest {
         try (Cursor rows = db.query("SELECT shortPath FROM ClickedPic")) {
             assertTrue(rows.moveToFirst());
             assertEquals("animal/01.png", rows.getString(0));
+        } finally {
+            db.close();
         }
     }
 
