@@ -63,13 +63,7 @@ public class CanvasTest {
             ColorArea first = areas(model).get(0);
             canvas.changeSelectedColor(first.getColor(), false);
             // A press that the parent cancels, past the hold threshold, leaves the next tap working.
-            PaintTouchView touch = canvas.getBinding().layoutEdit.paintTouchView;
-            int[] inFirst = CanvasGuidePresenter.pointIn(first);
-            Pair<?, ?> onScreen = touch.dataToViewPoint(inFirst[0], inFirst[1]);
-            long down = SystemClock.uptimeMillis();
-            touch.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, (Float) onScreen.first, (Float) onScreen.second, 0));
-            touch.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_CANCEL, (Float) onScreen.first, (Float) onScreen.second, 0));
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            press(canvas, first, MotionEvent.ACTION_CANCEL);
             assertFalse(first.isDrawn());
             tap(canvas, first);
             assertTrue(first.isDrawn());
@@ -242,6 +236,11 @@ public class CanvasTest {
 
     /** A tap on the screen over the area (down, held past the tap threshold, up). */
     private static void tap(com.talriren.by.color.aty.CanvasActivity canvas, ColorArea area) {
+        press(canvas, area, MotionEvent.ACTION_UP);
+    }
+
+    /** A press on the screen over the area that ends after 50 ms with the given action, then 400 ms idle. */
+    private static void press(com.talriren.by.color.aty.CanvasActivity canvas, ColorArea area, int endAction) {
         PaintTouchView touch = canvas.getBinding().layoutEdit.paintTouchView;
         int[] p = CanvasGuidePresenter.pointIn(area);
         Pair<?, ?> at = touch.dataToViewPoint(p[0], p[1]);
@@ -249,7 +248,7 @@ public class CanvasTest {
         float y = (Float) at.second;
         long down = SystemClock.uptimeMillis();
         touch.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        touch.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        touch.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, endAction, x, y, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
