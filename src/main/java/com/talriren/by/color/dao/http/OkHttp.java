@@ -21,7 +21,8 @@ import com.talriren.by.color.view.paint.TextBuilder;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -32,7 +33,7 @@ public class OkHttp {
     /**
      * Maps a URL to its attempt count. A URL that is present is treated as in progress.
      */
-    private HashMap<String, Integer> mDownloadUrlMap = new HashMap<>();
+    private Map<String, Integer> mDownloadUrlMap = new ConcurrentHashMap<>();
     private static final int TIME_OUT_SECONDS = 15;
     private final Object mLock = new Object();
     private static final String RESET_STREAM = "stream was reset: CANCEL";
@@ -62,7 +63,7 @@ public class OkHttp {
         // Limits the whole call, including reading the body, to 15 s.
         builder.callTimeout(TIME_OUT_SECONDS, unit);
         NetworkInterceptor interceptor = new NetworkInterceptor();
-        builder.addInterceptor(interceptor);
+        builder.addNetworkInterceptor(interceptor);
         // 10 × 1024 × 1024 = 10,485,760 bytes of disk cache.
         builder.cache(new Cache(MyApplication.cacheDir, 1024 * 1024 * 10));
         mHttpClient = builder.build();
@@ -227,10 +228,8 @@ public class OkHttp {
             return;
         }
 
-        int times = 0;
-        if (mDownloadUrlMap.containsKey(url)) {
-            times = mDownloadUrlMap.get(url);
-        }
+        Integer attempts = mDownloadUrlMap.get(url);
+        int times = attempts != null ? attempts : 0;
         mDownloadUrlMap.put(url, times + 1);
         // Only the first attempt counts toward the batch totals.
         if (times == 0) {
@@ -246,8 +245,9 @@ public class OkHttp {
             if (callback != null) {
                 callback.fail();
             }
-            // Theme daily still posts completion so that sIsDownloadingJson is cleared.
-            if (isThemeDailyFile(url)) {
+            // Theme daily still posts completion so that sIsDownloadingJson is cleared, and a detail
+            // or category image still counts toward its batch.
+            if (isThemeDailyFile(url) || isDetailFile(url) || isCategoryOrFeatureImgFile(url)) {
                 checkToPostEvent(url);
             }
             return;
