@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -36,6 +39,7 @@ import com.talriren.by.color.dialog.RemoveAdDialog;
 import com.talriren.by.color.stub.ContentServer;
 import com.talriren.by.color.view.paint.AdInitializer;
 import com.talriren.by.color.view.paint.BillingManagerHolder;
+import com.talriren.by.color.view.paint.CurrencySymbols;
 import com.talriren.by.color.view.paint.PremiumOfferObserver;
 import com.talriren.by.color.view.paint.PrefsHelper;
 import com.talriren.by.color.view.paint.StringResources;
@@ -239,6 +243,51 @@ public class PremiumStoreTest {
             if (tapText(child, text)) return true;
         }
         return false;
+    }
+
+    @Test
+    public void aTapOnAStoreSectionShowsItsTipForTwoSeconds() throws Exception {
+        storeFromDrawer();
+        String tip = storeActivity.getString(StringResources.paintbrush_des);
+        ViewRootForTest root = composeRoot(storeActivity.getWindow().getDecorView());
+        androidx.compose.ui.geometry.Rect title = node(root.getSemanticsOwner().getUnmergedRootSemanticsNode(),
+                storeActivity.getString(StringResources.paintbrush)).getBoundsInRoot();
+        float x = (title.getLeft() + title.getRight()) / 2, y = (title.getTop() + title.getBottom()) / 2;
+        long now = SystemClock.uptimeMillis();
+        root.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.getView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        assertNotNull(node(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), tip));
+        for (int i = 0; i < 30 && node(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), tip) != null; i++) {
+            Thread.sleep(100); // the effect's delay runs on the real clock
+            idle();
+        }
+        assertNull(node(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), tip));
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewRootForTest root = composeRoot(((ViewGroup) view).getChildAt(i));
+            if (root != null) return root;
+        }
+        return null;
+    }
+
+    /** The Compose node that shows exactly this text, or null. */
+    private static SemanticsNode node(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && texts.size() == 1 && texts.get(0).getText().equals(text)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = node(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void aPriceInACurrencyOfNoLocaleTakesTheCurrencysOwnSymbol() {
+        assertEquals(java.util.Currency.getInstance("XAU").getSymbol(), CurrencySymbols.getCurrencySymbol("XAU")); // gold
     }
 
     @Test

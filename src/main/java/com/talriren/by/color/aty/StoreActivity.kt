@@ -51,6 +51,7 @@ import com.talriren.by.color.bean.ToolInfoType
 import com.talriren.by.color.view.paint.formatTime
 import com.talriren.by.color.view.paint.onTap
 import com.talriren.by.color.viewmodel.StoreViewModel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Composable
@@ -577,7 +578,10 @@ fun ToolContentItem(
         // section's tools.
         if (expanded.value) {
             LaunchedEffect(expanded.value) {
-                launch { expanded.value = false }
+                launch {
+                    delay(2000)
+                    expanded.value = false
+                }
             }
             // It is anchored to the section's top end and padded to sit under the tips icon. Its
             // arrow image lines up with that icon.

@@ -51,6 +51,7 @@ public abstract class CurrencySymbols {
         Intrinsics.checkNotNullExpressionValue(locale, XorCipher.xorToString(new byte[]{}, new byte[0]));
         String upperCase = currencyCode.toUpperCase(locale);
         Intrinsics.checkNotNullExpressionValue(upperCase, XorCipher.xorToString(new byte[]{}, new byte[0]));
-        return currency.getSymbol((Locale) map.get(upperCase));
+        Locale symbolLocale = (Locale) map.get(upperCase);
+        return symbolLocale != null ? currency.getSymbol(symbolLocale) : currency.getSymbol();
     }
 }
