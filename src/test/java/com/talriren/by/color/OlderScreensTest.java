@@ -2,6 +2,8 @@ package com.talriren.by.color;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -15,6 +17,7 @@ import android.view.ViewGroup;
 import com.talriren.by.color.aty.CategoryActivity;
 import com.talriren.by.color.aty.DebugActivity;
 import com.talriren.by.color.view.paint.PrefsHelper;
+import com.talriren.by.color.view.paint.RewardAdLoader;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -108,9 +111,17 @@ public class OlderScreensTest {
         DataBean data = dataBean(features, categories, dir + "/garden/02.png");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class).putExtra("PAINT_DATA_BEAN", data);
         // The screen is recreated from its saved state, as after a rotation: the list is built once again.
-        CategoryActivity screen = Robolectric.buildActivity(CategoryActivity.class, intent).setup().recreate().get();
+        org.robolectric.android.controller.ActivityController<CategoryActivity> controller = Robolectric.buildActivity(CategoryActivity.class, intent).setup();
+        CategoryActivity destroyed = controller.get();
+        CategoryActivity screen = controller.recreate().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(screen.isFinishing());
+        // Only the new screen hears of the next rewarded ad.
+        destroyed.rewardedAd = null;
+        RewardAdLoader.INSTANCE.rewardedAd = null;
+        RewardAdLoader.INSTANCE.loadAd(screen.rewardAdCallback);
+        assertNull(destroyed.rewardedAd);
+        assertNotNull(screen.rewardedAd);
         assertEquals(1, screen.mRvFeature.getAdapter().getItemCount());
         // The vertical list holds the categories, then the features.
         assertEquals(2, screen.mRvCategory.getAdapter().getItemCount());

@@ -147,6 +147,7 @@ public class CategoryActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        RewardAdLoader.INSTANCE.removeCallback(rewardAdCallback);
         EventBus.getDefault().unregister(this);
     }
 

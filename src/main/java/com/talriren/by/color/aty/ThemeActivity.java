@@ -265,6 +265,7 @@ public class ThemeActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        RewardAdLoader.INSTANCE.removeCallback(rewardLoadListener);
         EventBus.getDefault().unregister(this);
     }
 
