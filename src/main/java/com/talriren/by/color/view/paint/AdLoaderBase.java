@@ -511,6 +511,9 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
     }
 
     public final void hideIfDrawerOpen() {
+        if (ActivityTracker.getCurrentActivity() == null || ActivityTracker.getCurrentActivity().getWindow() == null) {
+            return;
+        }
         DrawerLayout layout = findDrawerLayout(ActivityTracker.getCurrentActivity().getWindow().getDecorView());
         if (layout != null && (layout.isDrawerOpen(Gravity.START) || layout.isDrawerOpen(Gravity.END))) {
             hideAdViews();
@@ -532,6 +535,9 @@ public abstract class AdLoaderBase extends AdDisplayHelper implements AdCallback
     }
 
     public final void hideIfOverlapped() {
+        if (ActivityTracker.getCurrentActivity() == null) {
+            return;
+        }
         HashMap dialogs = ActivityTracker.findOverlayWindows(ActivityTracker.getCurrentActivity());
         if (!dialogs.isEmpty()) {
             for (Map.Entry e : (Set<Map.Entry>) dialogs.entrySet()) {
