@@ -188,7 +188,7 @@ public final class ActionRunnable implements Runnable {
             case 16: {
                 ItemsListener listener = (ItemsListener) this.target;
                 ArrayList list = (ArrayList) this.argument;
-                if (list.isEmpty()) {
+                if (!list.isEmpty()) {
                     listener.onItemsReady(list);
                 }
                 AppSettings.apply((ConfigTask) this.extra);
