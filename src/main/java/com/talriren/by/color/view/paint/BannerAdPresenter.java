@@ -675,6 +675,7 @@ public final class BannerAdPresenter {
             while (true) {
                 if (this.currentIndex < 0 || this.currentIndex >= this.ads.size()) {
                     this.currentIndex = 0;
+                    loopStart = 0;
                 }
                 AdItem ad = (AdItem) this.ads.get(this.currentIndex);
                 String pkg = AdLinkHelper.extractPackage(ad.link);
