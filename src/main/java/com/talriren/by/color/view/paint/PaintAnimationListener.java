@@ -47,7 +47,7 @@ public final class PaintAnimationListener extends AnimatorListenerAdapter {
                 CollectTipsView collectTipsView = (CollectTipsView)this.target;
                 int n = collectTipsView.animationCount - 1;
                 collectTipsView.animationCount = n;
-                if (n == 0 || n == 94) {
+                if (n == 0) {
                     AdLoadResult dialogHolder = collectTipsView.resultCallback;
                     if (dialogHolder != null) {
                         ((EditRewardAdDialog)dialogHolder.value).dismiss();
