@@ -25,9 +25,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             return false;
         }
         int adapterPosition = viewHolder.getAdapterPosition();
-        multiItemTypeAdapter.j.size();
+        int position = adapterPosition - multiItemTypeAdapter.j.size();
         Preconditions2.checkNotNull(multiItemTypeAdapter.m);
         Preconditions2.checkNotNullExpressionValue(v, "v");
-        return false;
+        return multiItemTypeAdapter.m.onItemLongClick(v, viewHolder, position);
     }
 }
