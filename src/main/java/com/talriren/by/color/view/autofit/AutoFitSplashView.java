@@ -1,5 +1,8 @@
 package com.talriren.by.color.view.autofit;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 public class AutoFitSplashView extends AppCompatImageView {
@@ -15,7 +18,7 @@ public class AutoFitSplashView extends AppCompatImageView {
                 getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
     }
 
-    protected AutoFitSplashView() {
-        super(null);
+    public AutoFitSplashView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

@@ -1,5 +1,8 @@
 package com.talriren.by.color.view.paint;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 public class TipsView extends AppCompatImageView {
@@ -7,8 +10,8 @@ public class TipsView extends AppCompatImageView {
     /**
      * Adds nothing beyond AppCompatImageView's own behaviour.
      */
-    protected TipsView() {
-        super(null);
+    public TipsView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 }
