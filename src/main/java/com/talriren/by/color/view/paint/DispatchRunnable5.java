@@ -96,8 +96,7 @@ public final class DispatchRunnable5 implements Runnable {
                 MainThreadExecutor.getInstance().execute(new AdLoadRunnable(rewardedAdManager, adRequest3, (AdLoadRequest) this.source, (WeakReference) this.callback, (RewardAdActionHandler) this.activity, (Context) this.extra, 3));
                 return;
             case 3:
-                // Cases 3, 4 and 6 and the default forward the five fields unchanged after
-                // casting.
+                // Case 3 and the default forward the five fields unchanged after casting.
                 MediationServiceImpl.c((MediationServiceImpl) this.target, (com.applovin.impl.w2) this.source, (com.applovin.impl.mediation.g) this.callback, (Activity) this.activity, (com.applovin.impl.mediation.ads.a_2.a_3) this.extra);
                 return;
             case 4:
@@ -113,8 +112,10 @@ public final class DispatchRunnable5 implements Runnable {
                 // return;
                 throw new UnsupportedOperationException();
             case 6:
-                WorkerUpdater.enqueueUniquelyNamedPeriodic((WorkManagerImpl) this.target, (String) this.source, (WorkRequest) this.extra);
-                return;
+                // WorkManager's private lambda that updates a uniquely named periodic work and marks the
+                // caller's operation (callback) done: no public equivalent, and no app path builds this kind.
+                // WorkerUpdater.enqueueUniquelyNamedPeriodic lambda ((WorkManagerImpl) this.target, (String) this.source, (OperationImpl) this.callback, (Function0) this.activity, (WorkRequest) this.extra);
+                throw new UnsupportedOperationException();
             // Any kind outside 0 to 6 lands here, so an unknown kind is still cast to these types.
             default:
                 com.applovin.impl.a1.i((com.applovin.impl.a1) this.target, (View) this.source, (FrameLayout) this.callback, (ViewTreeObserver) this.activity, (ViewTreeObserver.OnGlobalLayoutListener) this.extra);
