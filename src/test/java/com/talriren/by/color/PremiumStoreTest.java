@@ -224,13 +224,7 @@ public class PremiumStoreTest {
 
     /** Taps the Compose node that shows this text (or the nearest clickable one around it). */
     private static boolean tapText(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            return tapText(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (tapText(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
+        return tapText(composeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
     }
 
     private static boolean tapText(SemanticsNode node, String text) {
