@@ -6,8 +6,8 @@ public final class ServiceProvider3 extends Function0 implements Action {
     final Context $context;
 
     public ServiceProvider3(Context context) {
-        this.$context = context;
         super(0);
+        this.$context = context;
     }
 
     @Override

@@ -1,7 +1,0 @@
-package com.talriren.by.color.view.paint;
-
-/**
- * Has no members, so implementing it only tags a type.
- */
-public interface Marker {
-}
