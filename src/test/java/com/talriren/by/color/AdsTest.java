@@ -26,6 +26,8 @@ import com.talriren.by.color.dialog.EditRewardAdDialog;
 import com.talriren.by.color.dialog.NewPicRewardAdLoadingDialog;
 import com.talriren.by.color.fragment.TabFragment;
 import com.talriren.by.color.stub.ContentServer;
+import com.talriren.by.color.view.paint.AdCallback;
+import com.talriren.by.color.view.paint.AdKey;
 import com.talriren.by.color.view.paint.AdManagerHub;
 import com.talriren.by.color.view.paint.AdLifecycleTracker;
 import com.talriren.by.color.view.paint.BillingManager;
@@ -198,6 +200,30 @@ public class AdsTest {
             assertNull(ShadowDialog.getLatestDialog());
             assertEquals(0, AdManagerHub.getInstance().lastShowTime);
             assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void aLoadRequestForAPlacementStillLoadingLeavesTheEarlierCallerWaiting() throws Exception {
+        try (ContentServer server = ContentServer.startForApp()) {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            AdManagerHub hub = AdManagerHub.getInstance();
+            AdKey placement = new AdKey();
+            placement.setInt(1, 0); // its load is under way
+            int[] failures = new int[1];
+            hub.loadDefault(RuntimeEnvironment.getApplication(), placement, false, new AdCallback() {
+                @Override
+                public void onFailure() {
+                    failures[0]++;
+                }
+
+                @Override
+                public void onSuccess() {
+                }
+            });
+            hub.loadAd(RuntimeEnvironment.getApplication(), placement); // a preload of the same placement
+            hub.notifyLoadDone(); // the load fails
+            assertEquals(1, failures[0]);
         }
     }
 

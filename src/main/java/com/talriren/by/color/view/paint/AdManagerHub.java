@@ -127,7 +127,7 @@ public final class AdManagerHub extends AdTaskBase {
                 return;
             }
             if (!request.reloading && key.getInt(1) == 0) {
-                pendingCallback = callback;
+                pendingCallback = joinPending(callback);
                 return;
             }
             key.setInt(1, 0);

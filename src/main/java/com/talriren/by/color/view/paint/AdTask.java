@@ -430,7 +430,7 @@ public final class AdTask extends AdTaskBase {
 
                 new String(xorDecrypt(new byte[]{}, new byte[]{}, 32), StandardCharsets.UTF_8);
 
-                this.pendingCallback = loadCallback;
+                this.pendingCallback = joinPending(loadCallback);
                 return;
             }
 

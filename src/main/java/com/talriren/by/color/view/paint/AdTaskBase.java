@@ -116,6 +116,33 @@ public abstract class AdTaskBase {
         }
     }
 
+    /** A request that waits for the load in progress: the callback already waiting and this one both hear how it ends. */
+    public final AdCallback joinPending(AdCallback callback) {
+        AdCallback earlier = pendingCallback;
+        if (earlier == null || callback == null) {
+            return callback != null ? callback : earlier;
+        }
+        return new AdCallback() {
+            @Override
+            public void onFailure() {
+                earlier.onFailure();
+                callback.onFailure();
+            }
+
+            @Override
+            public void onSuccess() {
+                earlier.onSuccess();
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onSuccess(LoadedAd ad) {
+                earlier.onSuccess(ad);
+                callback.onSuccess(ad);
+            }
+        };
+    }
+
     /** Keeps a loaded ad for showing and reports it. */
     public final void showLoaded(Context context, LoadedAd ad, String format) {
         synchronized (lock) {

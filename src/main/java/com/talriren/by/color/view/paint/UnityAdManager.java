@@ -270,9 +270,8 @@ public final class UnityAdManager extends AdTaskBase {
                                         -43, -97, 14, 16, 110};
                                 byte[] key = {-80, -13, 97, 113, 10, -31, 113, 92};
                                 new String(xorDecode(encoded, 37, key), StandardCharsets.UTF_8);
-                                // Only one pending callback is kept. A later call here replaces an
-                                // earlier one.
-                                pendingCallback = adCallback;
+                                // The callback already waiting keeps waiting, beside this one.
+                                pendingCallback = joinPending(adCallback);
                                 return;
                             }
                         }
