@@ -119,8 +119,11 @@ public abstract class AdTaskBase {
     /** A request that waits for the load in progress: the callback already waiting and this one both hear how it ends. */
     public final AdCallback joinPending(AdCallback callback) {
         AdCallback earlier = pendingCallback;
-        if (earlier == null || callback == null) {
-            return callback != null ? callback : earlier;
+        if (earlier == null) {
+            return callback;
+        }
+        if (callback == null) {
+            return earlier;
         }
         return new AdCallback() {
             @Override
